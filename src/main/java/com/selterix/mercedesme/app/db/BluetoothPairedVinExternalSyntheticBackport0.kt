@@ -1,0 +1,3 @@
+package com.selterix.mercedesme.app.db
+
+class BluetoothPairedVinExternalSyntheticBackport0

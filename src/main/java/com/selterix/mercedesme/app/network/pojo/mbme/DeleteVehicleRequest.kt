@@ -1,0 +1,8 @@
+package com.selterix.mercedesme.app.network.pojo.mbme
+
+/**
+ * Carries vehicleId alone; this request has no other field.
+ */
+data class DeleteVehicleRequest(
+    val vehicleId: String
+)

@@ -1,0 +1,16 @@
+package com.selterix.mercedesme.app.network.pojo.mbme
+
+import com.google.gson.annotations.SerializedName
+
+data class GetCrmOfferResult(
+    val crmBOGOOffers: List<CrmBogoOffer>,
+    val dealerTireOffers: List<DealerTireOffer>?,
+    val homePageMessages: List<HomePageMessage>?,
+    val disablePillarMessages: List<DisablePillarMessage>?,
+    @SerializedName(value = "financePageDownTime", alternate = ["financePageAnnouncement"]) val financePageAnnouncement: FinancePageAnnouncement?
+) {
+    /**
+     * Returns null when disablePillarMessages is null.
+     */
+    fun getPillarMessage(pillarName: String) = disablePillarMessages?.first { it.pillarName == pillarName }
+}

@@ -1,0 +1,16 @@
+package com.selterix.mercedesme.app.network.pojo.mbme
+
+import com.google.gson.annotations.SerializedName
+
+data class MbfsContractHolder (
+    @SerializedName("firstName")
+    private val _firstName: String?,
+    @SerializedName("lastName")
+    private val _lastName: String?,
+) {
+    /**
+     * A missing name reads as an empty string, never null.
+     */
+    fun getFirstName() = _firstName ?: ""
+    fun getLastName() = _lastName ?: ""
+}

@@ -1,0 +1,128 @@
+package com.selterix.mercedesme.app.network.pojo.mbme
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.util.Calendar
+
+/**
+ * Parcelable by hand: writeToParcel and Creator.createFromParcel must keep the same field order,
+ * so add a new field to both at the same spot.
+ */
+data class ScheduledPayment (
+        @SerializedName("amount")
+        private val _amount: String?,
+        val isAutopay: Boolean,
+        @SerializedName("paymentDate")
+        private val _paymentDate: String?,
+        @SerializedName("editPaymentGoodThroughDate")
+        private val _editPaymentGoodThroughDate: String?,
+        val startDate: String?,
+        val endDate: String?,
+        val frequency: PaymentFrequency,
+        val type: PaymentType,
+
+        val confirmationId: String,
+
+        /**
+         * Source bank profile id, read from "bankProfileID" or "bankProfileId".
+         */
+        @SerializedName(value = "bankProfileID", alternate = ["bankProfileId"])
+        val bankProfileId: String,
+
+        /**
+         * Bank name, read from "bankProfileNickName" or "bankName".
+         */
+        @SerializedName(value = "bankProfileNickName", alternate = ["bankName"])
+        val bankName: String,
+
+        /**
+         * Source bank account number.
+         */
+        val accountNumber: String,
+
+        val profileNumber: String,
+
+        val customerName: String,
+
+        @SerializedName("payOffIndicator")
+        val isPayoff: Boolean,
+
+        val profileType: String
+
+): Parcelable {
+
+        /**
+         * Blank instead of null; the raw nullable field is what gets parcelled, so null survives a
+         * round trip.
+         */
+        val amount get() = _amount?:""
+        val paymentDate get() = _paymentDate?:""
+        /**
+         * Null when absent; otherwise parsed with PAYMENT_DATE_FORMAT on every read, giving a new
+         * Calendar.
+         */
+        val editPaymentGoodThroughDate: Calendar? get() {
+                return _editPaymentGoodThroughDate?.let {
+                        val date = PAYMENT_DATE_FORMAT.parse(it)
+                        return date.toCal()
+                }
+        }
+
+        override fun describeContents() = 0
+
+        override fun writeToParcel(p0: Parcel, flags: Int) {
+                p0.writeString(_amount)
+                // Booleans go as ints, 1 or 0; any non-zero reads back true.
+                p0.writeInt(if (isAutopay) 1 else 0)
+                p0.writeString(_paymentDate)
+                p0.writeString(_editPaymentGoodThroughDate)
+                p0.writeString(startDate)
+                p0.writeString(endDate)
+                // Enums go by name and return through valueOf, which throws on an unknown name.
+                p0.writeString(frequency.name)
+                p0.writeString(type.name)
+                p0.writeString(confirmationId)
+                p0.writeString(bankProfileId)
+                p0.writeString(bankName)
+                p0.writeString(accountNumber)
+                p0.writeString(profileNumber)
+                p0.writeString(customerName)
+                p0.writeInt(if (isPayoff) 1 else 0)
+                p0.writeString(profileType)
+        }
+
+        class Creator : Parcelable.Creator<ScheduledPayment> {
+                /**
+                 * Reads follow the write order; each !! throws if null was written.
+                 */
+                override fun createFromParcel(p0: Parcel) = ScheduledPayment(
+                        p0.readString(),
+                        p0.readInt() != 0,
+                        p0.readString(),
+                        p0.readString(),
+                        p0.readString(),
+                        p0.readString(),
+                        PaymentFrequency.valueOf(p0.readString()!!),
+                        PaymentType.valueOf(p0.readString()!!),
+                        p0.readString()!!,
+                        p0.readString()!!,
+                        p0.readString()!!,
+                        p0.readString()!!,
+                        p0.readString()!!,
+                        p0.readString()!!,
+                        p0.readInt() != 0,
+                        p0.readString()!!
+                )
+
+                override fun newArray(size: Int): Array<ScheduledPayment?> {
+                        return arrayOfNulls(size)
+                }
+        }
+
+        companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<ScheduledPayment> = Creator()
+        }
+
+}

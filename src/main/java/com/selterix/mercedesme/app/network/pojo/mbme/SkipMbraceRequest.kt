@@ -1,0 +1,8 @@
+package com.selterix.mercedesme.app.network.pojo.mbme
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serializes as {"value": true} unless false is passed explicitly.
+ */
+data class SkipMbraceRequest(@SerializedName("value") val skipMbrace: Boolean = true)

@@ -1,0 +1,14 @@
+package com.selterix.mercedesme.app.presenters.finance.payment
+
+import java.util.Calendar
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class OnStartDateSelectedFunction(receiver: Any?) :
+    FunctionReferenceImpl(1, receiver, MakePaymentPresenter::class.java, "onStartDateSelected", "onStartDateSelected(Ljava/util/Calendar;)V", 0),
+    Function1<Calendar, Unit> {
+    /**
+     * Forwards the chosen Calendar unchanged. The cast fails unless receiver is a
+     * MakePaymentPresenter.
+     */
+    override fun invoke(p0: Calendar) = (receiver as MakePaymentPresenter).onStartDateSelected(p0)
+}

@@ -1,0 +1,36 @@
+package com.selterix.mercedesme.app.presenters.vehicleinfo;
+
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsHelper;
+import com.selterix.mercedesme.app.helpers.network.RequestCounter;
+import com.selterix.mercedesme.app.presenters.BasePresenter_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the fields inherited from the base presenter. The prepaid presenter adds none, and
+ * its repository arrives through the constructor.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class VehicleInfoPrepaidPresenter_MembersInjector implements MembersInjector<VehicleInfoPrepaidPresenter> {
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<RequestCounter> requestCounterProvider;
+
+  public VehicleInfoPrepaidPresenter_MembersInjector(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<RequestCounter> requestCounterProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.requestCounterProvider = requestCounterProvider;
+  }
+
+  public static MembersInjector<VehicleInfoPrepaidPresenter> create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<RequestCounter> requestCounterProvider) {
+    return new VehicleInfoPrepaidPresenter_MembersInjector(analyticsHelperProvider, requestCounterProvider);
+  }
+
+  @Override
+  public void injectMembers(VehicleInfoPrepaidPresenter instance) {
+    // Values are taken from the providers at injection time, not when the injector is created.
+    BasePresenter_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+  }
+}

@@ -1,0 +1,1 @@
+package com.selterix.mercedesme.app.state

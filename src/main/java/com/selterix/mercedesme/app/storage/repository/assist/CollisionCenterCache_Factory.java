@@ -1,0 +1,55 @@
+package com.selterix.mercedesme.app.storage.repository.assist;
+
+import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
+import com.selterix.mercedesme.app.storage.repository.CacheProvider_MembersInjector;
+import com.selterix.mercedesme.app.storage.repository.ClearLocalDataRelay;
+import com.selterix.mercedesme.app.storage.repository.LogoutRelay;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the cache from the two relays, then sets the secure store, which is not a constructor
+ * argument.
+ */
+public final class CollisionCenterCache_Factory implements Factory<CollisionCenterCache> {
+  private final Provider<LogoutRelay> logoutRelayProvider;
+
+  private final Provider<ClearLocalDataRelay> clearLocalDataRelayProvider;
+
+  private final Provider<SecureKeyValueStore> secureKeyValueStoreProvider;
+
+  public CollisionCenterCache_Factory(Provider<LogoutRelay> logoutRelayProvider,
+      Provider<ClearLocalDataRelay> clearLocalDataRelayProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider) {
+    this.logoutRelayProvider = logoutRelayProvider;
+    this.clearLocalDataRelayProvider = clearLocalDataRelayProvider;
+    this.secureKeyValueStoreProvider = secureKeyValueStoreProvider;
+  }
+
+  @Override
+  public CollisionCenterCache get() {
+    CollisionCenterCache instance = newInstance(logoutRelayProvider.get(), clearLocalDataRelayProvider.get());
+    // Runs after construction; an instance from newInstance alone has no store until this call.
+    CacheProvider_MembersInjector.injectSecureKeyValueStore(instance, secureKeyValueStoreProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get().
+   */
+  public static CollisionCenterCache_Factory create(Provider<LogoutRelay> logoutRelayProvider,
+      Provider<ClearLocalDataRelay> clearLocalDataRelayProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider) {
+    return new CollisionCenterCache_Factory(logoutRelayProvider, clearLocalDataRelayProvider, secureKeyValueStoreProvider);
+  }
+
+  /**
+   * Callers using this instead of get() must inject the store themselves.
+   */
+  public static CollisionCenterCache newInstance(LogoutRelay logoutRelay,
+      ClearLocalDataRelay clearLocalDataRelay) {
+    return new CollisionCenterCache(logoutRelay, clearLocalDataRelay);
+  }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("ReverseGeolocationRepositoryKt")
+
+package com.selterix.mercedesme.app.storage.repository.reversegeolocation
+
+private const val ADDRESS_DELIMITER = "\n"

@@ -1,0 +1,17 @@
+package com.selterix.mercedesme.app.storage.repository.vehicle
+
+import com.selterix.mercedesme.app.network.pojo.mbme.GetMbfsVinsResult
+
+/**
+ * Copies every cached vehicle with its MBFS flags cleared.
+ */
+internal object MbfsVinsSkipper : (GetMbfsVinsResult) -> GetMbfsVinsResult {
+  override fun invoke(cachedVehicles: GetMbfsVinsResult): GetMbfsVinsResult = cachedVehicles
+      .let {
+        // Only the vehicle entries change; the other fields come through copy, and an empty list
+        // stays empty.
+        it.copy(vehicles = it.vehicles.map {
+          it.copy(isMbfsVehicle = false, hasMbfsLease = false, hasMbfsLoan = false)
+        })
+      }
+}

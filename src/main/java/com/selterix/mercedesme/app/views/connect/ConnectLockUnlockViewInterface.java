@@ -1,0 +1,58 @@
+package com.selterix.mercedesme.app.views.connect;
+
+import com.selterix.mercedesme.app.views.BaseViewInterface;
+import com.selterix.mercedesme.app.views.NavigableScreenViewInterface;
+
+/**
+ * Contract for the lock/unlock screen. set...Listener methods register callbacks, and show...
+ * methods switch what is visible. Lock and unlock each have separate progress, success and error
+ * states.
+ */
+public interface ConnectLockUnlockViewInterface extends NavigableScreenViewInterface {
+
+    void setLockUnlockOkButtonClickListener(BaseViewInterface.OnClickListener listener);
+
+    void onLockButtonClicked(BaseViewInterface.OnClickListener listener);
+
+    void setLockUnlockBackButtonClickListener(BaseViewInterface.OnClickListener listener);
+
+    void onBackIconTapped();
+
+    void onUnlockButtonClicked(BaseViewInterface.OnClickListener listener);
+
+    void showLockInProgress();
+
+    void setLockUnlockLctOkButtonClickListener(BaseViewInterface.OnClickListener onLockUnlockTapped);
+
+    void playLoadingAnimation();
+
+    void pauseLoadingAnimation();
+
+    void showLockSuccess(String command);
+
+    void showLockError();
+
+    void showUnlockInProgress();
+
+    /**
+     * Unlike showLockSuccess, this also takes pinEnabled.
+     */
+    void showUnlockSuccess(String command, boolean pinEnabled);
+
+    void showUnlockError();
+
+    void onSuccessOkTapped();
+
+    void onErrorOkTapped();
+
+    void onErrorCloseTapped();
+
+    void setConnectErrorOverlayDismissButtonClickListener(BaseViewInterface.OnClickListener onErrorCloseTapped);
+
+    void setConnectErrorOverlayOkButtonClickListener(BaseViewInterface.OnClickListener onErrorOkTapped);
+
+    /**
+     * Two flags: pinEnabled and whether the buttons are shown at all.
+     */
+    void showLockButtons(boolean pinEnabled, boolean showButtons);
+}

@@ -1,0 +1,160 @@
+package com.selterix.mercedesme.app.views.connect.speedalert;
+
+import com.google.android.gms.analytics.Tracker;
+import com.selterix.mercedesme.app.MercedesMeApplication;
+import com.selterix.mercedesme.app.helpers.ActivityHelper;
+import com.selterix.mercedesme.app.helpers.LocalAuthUtil;
+import com.selterix.mercedesme.app.helpers.OpenRequestHelper;
+import com.selterix.mercedesme.app.helpers.RootDetector;
+import com.selterix.mercedesme.app.helpers.SplunkMintHelper;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsHelper;
+import com.selterix.mercedesme.app.helpers.analytics.GoogleAnalyticsHelper;
+import com.selterix.mercedesme.app.network.NetworkConnectivityMonitor;
+import com.selterix.mercedesme.app.presenters.connect.SpeedAlertPresenter;
+import com.selterix.mercedesme.app.presenters.widgets.NavigationPresenter;
+import com.selterix.mercedesme.app.state.AppStateManager;
+import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
+import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
+import com.selterix.mercedesme.app.views.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the sixteen BaseActivity fields through BaseActivity_MembersInjector, then the presenter
+ * field.
+ */
+public final class SpeedAlertActivity_MembersInjector implements MembersInjector<SpeedAlertActivity> {
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  private final Provider<LoginStateManager> loginStateManagerProvider;
+
+  private final Provider<ActivityHelper> activityHelperProvider;
+
+  private final Provider<NavigationPresenter> navigationPresenterProvider;
+
+  private final Provider<MercedesMeApplication> applicationProvider;
+
+  private final Provider<SecureKeyValueStore> secureKeyValueStoreProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<LocalAuthUtil> localAuthUtilProvider;
+
+  private final Provider<SplunkMintHelper> splunkMintHelperProvider;
+
+  private final Provider<NetworkConnectivityMonitor> networkMonitorProvider;
+
+  private final Provider<WelcomeStateRepository> welcomeRepoProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider;
+
+  private final Provider<OpenRequestHelper> openRequestHelperProvider;
+
+  private final Provider<AnalyticsContext> analyticsContextProvider;
+
+  private final Provider<RootDetector> rootDetectorProvider;
+
+  private final Provider<SpeedAlertPresenter> presenterProvider;
+
+  /**
+   * Providers are stored, not resolved. Each get() runs at injection time, so the component's
+   * scoping decides whether instances are shared between activities.
+   */
+  public SpeedAlertActivity_MembersInjector(Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider, Provider<SpeedAlertPresenter> presenterProvider) {
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.loginStateManagerProvider = loginStateManagerProvider;
+    this.activityHelperProvider = activityHelperProvider;
+    this.navigationPresenterProvider = navigationPresenterProvider;
+    this.applicationProvider = applicationProvider;
+    this.secureKeyValueStoreProvider = secureKeyValueStoreProvider;
+    this.trackerProvider = trackerProvider;
+    this.localAuthUtilProvider = localAuthUtilProvider;
+    this.splunkMintHelperProvider = splunkMintHelperProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.welcomeRepoProvider = welcomeRepoProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.googleAnalyticsHelperProvider = googleAnalyticsHelperProvider;
+    this.openRequestHelperProvider = openRequestHelperProvider;
+    this.analyticsContextProvider = analyticsContextProvider;
+    this.rootDetectorProvider = rootDetectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * All parameters are positional. Each one has a distinct Provider type, so a wrong argument
+   * order fails to compile instead of crossing dependencies.
+   */
+  public static MembersInjector<SpeedAlertActivity> create(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider, Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider, Provider<SpeedAlertPresenter> presenterProvider) {
+    return new SpeedAlertActivity_MembersInjector(appStateManagerProvider, loginStateManagerProvider, activityHelperProvider, navigationPresenterProvider, applicationProvider, secureKeyValueStoreProvider, trackerProvider, localAuthUtilProvider, splunkMintHelperProvider, networkMonitorProvider, welcomeRepoProvider, analyticsHelperProvider, googleAnalyticsHelperProvider, openRequestHelperProvider, analyticsContextProvider, rootDetectorProvider, presenterProvider);
+  }
+
+  /**
+   * Base fields are set first and presenter last. Each call queries every provider once more, so
+   * injecting the same instance twice replaces its fields with whatever the providers return then.
+   */
+  @Override
+  public void injectMembers(SpeedAlertActivity instance) {
+    BaseActivity_MembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginStateManager(instance, loginStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectActivityHelper(instance, activityHelperProvider.get());
+    BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, secureKeyValueStoreProvider.get());
+    BaseActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseActivity_MembersInjector.injectLocalAuthUtil(instance, localAuthUtilProvider.get());
+    BaseActivity_MembersInjector.injectSplunkMintHelper(instance, splunkMintHelperProvider.get());
+    BaseActivity_MembersInjector.injectNetworkMonitor(instance, networkMonitorProvider.get());
+    BaseActivity_MembersInjector.injectWelcomeRepo(instance, welcomeRepoProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, googleAnalyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectOpenRequestHelper(instance, openRequestHelperProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsContext(instance, analyticsContextProvider.get());
+    BaseActivity_MembersInjector.injectRootDetector(instance, rootDetectorProvider.get());
+    // presenter is package-private in the activity, so this injector must stay in the same
+    // package.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * This sets the field directly, with no null check. A null presenter would only fail later, at
+   * its first use in onCreate.
+   */
+  public static void injectPresenter(SpeedAlertActivity instance, SpeedAlertPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

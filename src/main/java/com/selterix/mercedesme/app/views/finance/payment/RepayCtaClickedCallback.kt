@@ -1,0 +1,8 @@
+package com.selterix.mercedesme.app.views.finance.payment
+
+/**
+ * No-op placeholder; invoking it has no effect on any state.
+ */
+internal val RepayCtaClickedCallback: () -> Unit = {
+    // nothing to do
+}

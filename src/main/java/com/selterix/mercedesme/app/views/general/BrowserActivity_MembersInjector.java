@@ -1,0 +1,173 @@
+package com.selterix.mercedesme.app.views.general;
+
+import com.google.android.gms.analytics.Tracker;
+import com.selterix.mercedesme.app.MercedesMeApplication;
+import com.selterix.mercedesme.app.helpers.ActivityHelper;
+import com.selterix.mercedesme.app.helpers.LocalAuthUtil;
+import com.selterix.mercedesme.app.helpers.OpenRequestHelper;
+import com.selterix.mercedesme.app.helpers.RootDetector;
+import com.selterix.mercedesme.app.helpers.SplunkMintHelper;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsHelper;
+import com.selterix.mercedesme.app.helpers.analytics.GoogleAnalyticsHelper;
+import com.selterix.mercedesme.app.network.NetworkConnectivityMonitor;
+import com.selterix.mercedesme.app.presenters.widgets.NavigationPresenter;
+import com.selterix.mercedesme.app.state.AppStateManager;
+import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
+import com.selterix.mercedesme.app.storage.repository.assist.AssistRepository;
+import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
+import com.selterix.mercedesme.app.views.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a BrowserActivity that already exists: sixteen inherited from
+ * BaseActivity and two that BrowserActivity declares itself. It never creates the activity.
+ */
+public final class BrowserActivity_MembersInjector implements MembersInjector<BrowserActivity> {
+  /**
+   * Each provider is kept unresolved. Its get() runs only inside injectMembers, so one injector
+   * can serve any number of instances.
+   */
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  private final Provider<LoginStateManager> loginStateManagerProvider;
+
+  private final Provider<ActivityHelper> activityHelperProvider;
+
+  private final Provider<NavigationPresenter> navigationPresenterProvider;
+
+  private final Provider<MercedesMeApplication> applicationProvider;
+
+  private final Provider<SecureKeyValueStore> secureKeyValueStoreProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<LocalAuthUtil> localAuthUtilProvider;
+
+  private final Provider<SplunkMintHelper> splunkMintHelperProvider;
+
+  private final Provider<NetworkConnectivityMonitor> networkMonitorProvider;
+
+  private final Provider<WelcomeStateRepository> welcomeRepoProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider;
+
+  private final Provider<OpenRequestHelper> openRequestHelperProvider;
+
+  private final Provider<AnalyticsContext> analyticsContextProvider;
+
+  private final Provider<RootDetector> rootDetectorProvider;
+
+  private final Provider<AssistRepository> assistRepositoryProvider;
+
+  /**
+   * Arguments are positional, and create passes them in this exact order. Reordering the
+   * parameters here must be mirrored in create.
+   */
+  public BrowserActivity_MembersInjector(Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider,
+      Provider<AssistRepository> assistRepositoryProvider) {
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.loginStateManagerProvider = loginStateManagerProvider;
+    this.activityHelperProvider = activityHelperProvider;
+    this.navigationPresenterProvider = navigationPresenterProvider;
+    this.applicationProvider = applicationProvider;
+    this.secureKeyValueStoreProvider = secureKeyValueStoreProvider;
+    this.trackerProvider = trackerProvider;
+    this.localAuthUtilProvider = localAuthUtilProvider;
+    this.splunkMintHelperProvider = splunkMintHelperProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.welcomeRepoProvider = welcomeRepoProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.googleAnalyticsHelperProvider = googleAnalyticsHelperProvider;
+    this.openRequestHelperProvider = openRequestHelperProvider;
+    this.analyticsContextProvider = analyticsContextProvider;
+    this.rootDetectorProvider = rootDetectorProvider;
+    this.assistRepositoryProvider = assistRepositoryProvider;
+  }
+
+  /**
+   * Static entry point. It takes the same seventeen providers in the same order as the constructor
+   * and builds a new injector on every call.
+   */
+  public static MembersInjector<BrowserActivity> create(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider, Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider,
+      Provider<AssistRepository> assistRepositoryProvider) {
+    return new BrowserActivity_MembersInjector(appStateManagerProvider, loginStateManagerProvider, activityHelperProvider, navigationPresenterProvider, applicationProvider, secureKeyValueStoreProvider, trackerProvider, localAuthUtilProvider, splunkMintHelperProvider, networkMonitorProvider, welcomeRepoProvider, analyticsHelperProvider, googleAnalyticsHelperProvider, openRequestHelperProvider, analyticsContextProvider, rootDetectorProvider, assistRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BrowserActivity instance) {
+    BaseActivity_MembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginStateManager(instance, loginStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectActivityHelper(instance, activityHelperProvider.get());
+    BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, secureKeyValueStoreProvider.get());
+    BaseActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseActivity_MembersInjector.injectLocalAuthUtil(instance, localAuthUtilProvider.get());
+    BaseActivity_MembersInjector.injectSplunkMintHelper(instance, splunkMintHelperProvider.get());
+    BaseActivity_MembersInjector.injectNetworkMonitor(instance, networkMonitorProvider.get());
+    BaseActivity_MembersInjector.injectWelcomeRepo(instance, welcomeRepoProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, googleAnalyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectOpenRequestHelper(instance, openRequestHelperProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsContext(instance, analyticsContextProvider.get());
+    BaseActivity_MembersInjector.injectRootDetector(instance, rootDetectorProvider.get());
+    // secureKeyValueStoreProvider.get() is called a second time here, for the field
+    // BrowserActivity declares itself. Unless that binding is scoped, this can be a different
+    // instance from the one given to the BaseActivity field above.
+    injectSecureKeyValueStore(instance, secureKeyValueStoreProvider.get());
+    injectAssistRepository(instance, assistRepositoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay visible from this package. Making it private
+   * would break this assignment. There is no null check, so a null argument is stored as is.
+   */
+  public static void injectSecureKeyValueStore(BrowserActivity instance,
+      SecureKeyValueStore secureKeyValueStore) {
+    instance.secureKeyValueStore = secureKeyValueStore;
+  }
+
+  /**
+   * Same direct field write as above, with no null check.
+   */
+  public static void injectAssistRepository(BrowserActivity instance,
+      AssistRepository assistRepository) {
+    instance.assistRepository = assistRepository;
+  }
+}

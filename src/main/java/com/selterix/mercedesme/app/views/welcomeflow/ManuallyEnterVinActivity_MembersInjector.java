@@ -1,0 +1,190 @@
+package com.selterix.mercedesme.app.views.welcomeflow;
+
+import com.google.android.gms.analytics.Tracker;
+import com.selterix.mercedesme.app.MercedesMeApplication;
+import com.selterix.mercedesme.app.helpers.ActivityHelper;
+import com.selterix.mercedesme.app.helpers.LocalAuthUtil;
+import com.selterix.mercedesme.app.helpers.OpenRequestHelper;
+import com.selterix.mercedesme.app.helpers.RootDetector;
+import com.selterix.mercedesme.app.helpers.SplunkMintHelper;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsHelper;
+import com.selterix.mercedesme.app.helpers.analytics.GoogleAnalyticsHelper;
+import com.selterix.mercedesme.app.network.NetworkConnectivityMonitor;
+import com.selterix.mercedesme.app.presenters.welcomeflow.ManuallyEnterVinPresenter;
+import com.selterix.mercedesme.app.presenters.widgets.NavigationPresenter;
+import com.selterix.mercedesme.app.state.AppStateManager;
+import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
+import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
+import com.selterix.mercedesme.app.views.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injected field of a ManuallyEnterVinActivity, each from its own Provider. No state
+ * is held apart from the providers, so one injector works for any number of activities.
+ */
+public final class ManuallyEnterVinActivity_MembersInjector
+    implements MembersInjector<ManuallyEnterVinActivity> {
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  private final Provider<LoginStateManager> loginStateManagerProvider;
+
+  private final Provider<ActivityHelper> activityHelperProvider;
+
+  private final Provider<NavigationPresenter> navigationPresenterProvider;
+
+  private final Provider<MercedesMeApplication> applicationProvider;
+
+  private final Provider<SecureKeyValueStore> secureKeyValueStoreProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<LocalAuthUtil> localAuthUtilProvider;
+
+  private final Provider<SplunkMintHelper> splunkMintHelperProvider;
+
+  private final Provider<NetworkConnectivityMonitor> networkMonitorProvider;
+
+  private final Provider<WelcomeStateRepository> welcomeRepoProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider;
+
+  private final Provider<OpenRequestHelper> openRequestHelperProvider;
+
+  private final Provider<AnalyticsContext> analyticsContextProvider;
+
+  private final Provider<RootDetector> rootDetectorProvider;
+
+  private final Provider<ManuallyEnterVinPresenter> presenterProvider;
+
+  /**
+   * The seventeen providers all differ in type, so a misordered argument fails to compile instead
+   * of silently wiring the wrong dependency.
+   */
+  public ManuallyEnterVinActivity_MembersInjector(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider,
+      Provider<ManuallyEnterVinPresenter> presenterProvider) {
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.loginStateManagerProvider = loginStateManagerProvider;
+    this.activityHelperProvider = activityHelperProvider;
+    this.navigationPresenterProvider = navigationPresenterProvider;
+    this.applicationProvider = applicationProvider;
+    this.secureKeyValueStoreProvider = secureKeyValueStoreProvider;
+    this.trackerProvider = trackerProvider;
+    this.localAuthUtilProvider = localAuthUtilProvider;
+    this.splunkMintHelperProvider = splunkMintHelperProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.welcomeRepoProvider = welcomeRepoProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.googleAnalyticsHelperProvider = googleAnalyticsHelperProvider;
+    this.openRequestHelperProvider = openRequestHelperProvider;
+    this.analyticsContextProvider = analyticsContextProvider;
+    this.rootDetectorProvider = rootDetectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * This is a static factory taking the same arguments, in the same order, as the constructor it
+   * calls.
+   */
+  public static MembersInjector<ManuallyEnterVinActivity> create(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider,
+      Provider<ManuallyEnterVinPresenter> presenterProvider) {
+    return new ManuallyEnterVinActivity_MembersInjector(
+        appStateManagerProvider,
+        loginStateManagerProvider,
+        activityHelperProvider,
+        navigationPresenterProvider,
+        applicationProvider,
+        secureKeyValueStoreProvider,
+        trackerProvider,
+        localAuthUtilProvider,
+        splunkMintHelperProvider,
+        networkMonitorProvider,
+        welcomeRepoProvider,
+        analyticsHelperProvider,
+        googleAnalyticsHelperProvider,
+        openRequestHelperProvider,
+        analyticsContextProvider,
+        rootDetectorProvider,
+        presenterProvider);
+  }
+
+  /**
+   * Providers are queried with get() each time an activity is injected. A provider handing out new
+   * objects therefore gives each activity its own instance.
+   */
+  @Override
+  public void injectMembers(ManuallyEnterVinActivity instance) {
+    // The base-class dependencies go in before the presenter. The activity's onCreate relies on
+    // both being present right after its inject call.
+    BaseActivity_MembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginStateManager(instance, loginStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectActivityHelper(instance, activityHelperProvider.get());
+    BaseActivity_MembersInjector.injectNavigationPresenter(
+        instance, navigationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseActivity_MembersInjector.injectSecureKeyValueStore(
+        instance, secureKeyValueStoreProvider.get());
+    BaseActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseActivity_MembersInjector.injectLocalAuthUtil(instance, localAuthUtilProvider.get());
+    BaseActivity_MembersInjector.injectSplunkMintHelper(instance, splunkMintHelperProvider.get());
+    BaseActivity_MembersInjector.injectNetworkMonitor(instance, networkMonitorProvider.get());
+    BaseActivity_MembersInjector.injectWelcomeRepo(instance, welcomeRepoProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(
+        instance, googleAnalyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectOpenRequestHelper(
+        instance, openRequestHelperProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsContext(instance, analyticsContextProvider.get());
+    BaseActivity_MembersInjector.injectRootDetector(instance, rootDetectorProvider.get());
+    // The plain field write needs presenter to stay non-private and in this package. A private
+    // field would stop this line compiling.
+    instance.presenter = presenterProvider.get();
+  }
+
+  /**
+   * Only the presenter is assigned here. The base-class fields remain unset unless injected
+   * separately.
+   */
+  public static void injectPresenter(
+      ManuallyEnterVinActivity instance, ManuallyEnterVinPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,144 @@
+package com.selterix.mercedesme.app.views.welcomeflow;
+
+import com.google.android.gms.analytics.Tracker;
+import com.selterix.mercedesme.app.MercedesMeApplication;
+import com.selterix.mercedesme.app.helpers.ActivityHelper;
+import com.selterix.mercedesme.app.helpers.LocalAuthUtil;
+import com.selterix.mercedesme.app.helpers.OpenRequestHelper;
+import com.selterix.mercedesme.app.helpers.RootDetector;
+import com.selterix.mercedesme.app.helpers.SplunkMintHelper;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext;
+import com.selterix.mercedesme.app.helpers.analytics.AnalyticsHelper;
+import com.selterix.mercedesme.app.helpers.analytics.GoogleAnalyticsHelper;
+import com.selterix.mercedesme.app.network.NetworkConnectivityMonitor;
+import com.selterix.mercedesme.app.presenters.widgets.NavigationPresenter;
+import com.selterix.mercedesme.app.state.AppStateManager;
+import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
+import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
+import com.selterix.mercedesme.app.views.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the sixteen fields inherited from the base activity, because this class declares no
+ * injected fields of its own. Since the class is abstract, the instance is always a subclass.
+ */
+public final class PrePermissionFlowActivity_MembersInjector implements MembersInjector<PrePermissionFlowActivity> {
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  private final Provider<LoginStateManager> loginStateManagerProvider;
+
+  private final Provider<ActivityHelper> activityHelperProvider;
+
+  private final Provider<NavigationPresenter> navigationPresenterProvider;
+
+  private final Provider<MercedesMeApplication> applicationProvider;
+
+  private final Provider<SecureKeyValueStore> secureKeyValueStoreProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<LocalAuthUtil> localAuthUtilProvider;
+
+  private final Provider<SplunkMintHelper> splunkMintHelperProvider;
+
+  private final Provider<NetworkConnectivityMonitor> networkMonitorProvider;
+
+  private final Provider<WelcomeStateRepository> welcomeRepoProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider;
+
+  private final Provider<OpenRequestHelper> openRequestHelperProvider;
+
+  private final Provider<AnalyticsContext> analyticsContextProvider;
+
+  private final Provider<RootDetector> rootDetectorProvider;
+
+  /**
+   * Arguments are stored one to one. The order must match create, the field list and the calls in
+   * injectMembers.
+   */
+  public PrePermissionFlowActivity_MembersInjector(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider) {
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.loginStateManagerProvider = loginStateManagerProvider;
+    this.activityHelperProvider = activityHelperProvider;
+    this.navigationPresenterProvider = navigationPresenterProvider;
+    this.applicationProvider = applicationProvider;
+    this.secureKeyValueStoreProvider = secureKeyValueStoreProvider;
+    this.trackerProvider = trackerProvider;
+    this.localAuthUtilProvider = localAuthUtilProvider;
+    this.splunkMintHelperProvider = splunkMintHelperProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.welcomeRepoProvider = welcomeRepoProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.googleAnalyticsHelperProvider = googleAnalyticsHelperProvider;
+    this.openRequestHelperProvider = openRequestHelperProvider;
+    this.analyticsContextProvider = analyticsContextProvider;
+    this.rootDetectorProvider = rootDetectorProvider;
+  }
+
+  /**
+   * Static factory with the same argument order as the constructor. Adding a dependency to the
+   * base activity means changing the constructor, this method and injectMembers together.
+   */
+  public static MembersInjector<PrePermissionFlowActivity> create(
+      Provider<AppStateManager> appStateManagerProvider,
+      Provider<LoginStateManager> loginStateManagerProvider,
+      Provider<ActivityHelper> activityHelperProvider,
+      Provider<NavigationPresenter> navigationPresenterProvider,
+      Provider<MercedesMeApplication> applicationProvider,
+      Provider<SecureKeyValueStore> secureKeyValueStoreProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<LocalAuthUtil> localAuthUtilProvider,
+      Provider<SplunkMintHelper> splunkMintHelperProvider,
+      Provider<NetworkConnectivityMonitor> networkMonitorProvider,
+      Provider<WelcomeStateRepository> welcomeRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<GoogleAnalyticsHelper> googleAnalyticsHelperProvider,
+      Provider<OpenRequestHelper> openRequestHelperProvider,
+      Provider<AnalyticsContext> analyticsContextProvider,
+      Provider<RootDetector> rootDetectorProvider) {
+    return new PrePermissionFlowActivity_MembersInjector(appStateManagerProvider, loginStateManagerProvider, activityHelperProvider, navigationPresenterProvider, applicationProvider, secureKeyValueStoreProvider, trackerProvider, localAuthUtilProvider, splunkMintHelperProvider, networkMonitorProvider, welcomeRepoProvider, analyticsHelperProvider, googleAnalyticsHelperProvider, openRequestHelperProvider, analyticsContextProvider, rootDetectorProvider);
+  }
+
+  @Override
+  public void injectMembers(PrePermissionFlowActivity instance) {
+    BaseActivity_MembersInjector.injectAppStateManager(instance, appStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginStateManager(instance, loginStateManagerProvider.get());
+    BaseActivity_MembersInjector.injectActivityHelper(instance, activityHelperProvider.get());
+    BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, secureKeyValueStoreProvider.get());
+    BaseActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseActivity_MembersInjector.injectLocalAuthUtil(instance, localAuthUtilProvider.get());
+    BaseActivity_MembersInjector.injectSplunkMintHelper(instance, splunkMintHelperProvider.get());
+    BaseActivity_MembersInjector.injectNetworkMonitor(instance, networkMonitorProvider.get());
+    BaseActivity_MembersInjector.injectWelcomeRepo(instance, welcomeRepoProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, googleAnalyticsHelperProvider.get());
+    BaseActivity_MembersInjector.injectOpenRequestHelper(instance, openRequestHelperProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsContext(instance, analyticsContextProvider.get());
+    BaseActivity_MembersInjector.injectRootDetector(instance, rootDetectorProvider.get());
+  }
+}

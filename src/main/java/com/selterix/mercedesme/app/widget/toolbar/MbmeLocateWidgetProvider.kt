@@ -1,0 +1,6 @@
+package com.selterix.mercedesme.app.widget.toolbar
+
+/**
+ * Adds nothing to MbmeToolbarWidgetProvider; every widget callback comes from the base class.
+ */
+class MbmeLocateWidgetProvider : MbmeToolbarWidgetProvider()

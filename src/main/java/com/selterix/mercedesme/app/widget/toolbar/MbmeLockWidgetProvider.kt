@@ -1,0 +1,6 @@
+package com.selterix.mercedesme.app.widget.toolbar
+
+/**
+ * Adds nothing to MbmeToolbarWidgetProvider; all widget callbacks come from the base class.
+ */
+class MbmeLockWidgetProvider : MbmeToolbarWidgetProvider()

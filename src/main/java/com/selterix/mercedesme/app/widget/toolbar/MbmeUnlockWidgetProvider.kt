@@ -1,0 +1,3 @@
+package com.selterix.mercedesme.app.widget.toolbar
+
+class MbmeUnlockWidgetProvider : MbmeToolbarWidgetProvider()
