@@ -11,6 +11,7 @@ if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
 fi
 
 # 1. Sources: src/main/java less the files named in out-of-build.txt
+mkdir -p "$base/src/main/res"
 rm -rf "$target/src-main"
 cp -r "$base/src/main/java" "$target/src-main"
 if [ -f "$base/out-of-build.txt" ]; then
