@@ -412,8 +412,19 @@ final class FinanceApi {
         return calendar;
     }
 
+    /** The contract's first day: a fixed date, or so many months before today on the day of month given. */
+    static Calendar start(JsonObject contract) {
+        if (contract.has("startedMonthsAgo")) {
+            Calendar start = today();
+            start.add(Calendar.MONTH, -contract.get("startedMonthsAgo").getAsInt());
+            start.set(Calendar.DAY_OF_MONTH, contract.has("dueDay") ? contract.get("dueDay").getAsInt() : 15);
+            return start;
+        }
+        return day(str(contract, "startDate"));
+    }
+
     private static Calendar maturity(JsonObject contract) {
-        Calendar end = day(str(contract, "startDate"));
+        Calendar end = start(contract);
         end.add(Calendar.MONTH, Integer.parseInt(str(contract, "term")));
         return end;
     }
@@ -433,7 +444,7 @@ final class FinanceApi {
 
     /** The next due date: the contract's start day in this month or the next. */
     private static Calendar nextDue(FinanceLink link) {
-        Calendar start = day(str(link.contract, "startDate"));
+        Calendar start = start(link.contract);
         Calendar due = today();
         int dayOfMonth = Math.min(start.get(Calendar.DAY_OF_MONTH), 28);
         due.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -487,7 +498,7 @@ final class FinanceApi {
         JsonObject contract = link != null ? link.contract : vin == null ? null : store.contractForVin(vin);
         JsonObject financeStatus = o("vin", vin, "vinStatus", vin == null ? "NO_VIN" : api.car(user, vin) != null ? "VERIFIED" : "UNVERIFIED",
                 "financeStatus", status,
-                "startDate", contract == null ? null : new SimpleDateFormat("MMM. d, yyyy", Locale.US).format(day(str(contract, "startDate")).getTime()),
+                "startDate", contract == null ? null : new SimpleDateFormat("MMM. d, yyyy", Locale.US).format(start(contract).getTime()),
                 "endDate", contract == null ? null : new SimpleDateFormat("MMM. d, yyyy", Locale.US).format(maturity(contract).getTime()));
         if (link == null) return o("status", financeStatus, "mbfs", null, "autopayEnroll", null);
         post(link);
@@ -507,7 +518,7 @@ final class FinanceApi {
         Calendar soon = today();
         soon.add(Calendar.DAY_OF_YEAR, 90);
         return o("contractHolder", o("firstName", str(c, "firstName"), "lastName", str(c, "lastName")), "accountNumber", account(link), "vin", str(c, "vin"),
-                "contractType", str(c, "contractType"), "term", str(c, "term"), "startDate_", mdy(day(str(c, "startDate")).getTime()),
+                "contractType", str(c, "contractType"), "term", str(c, "term"), "startDate_", mdy(start(c).getTime()),
                 "monthlyPayment", money(monthly(link)), "totalMilesAllowed", str(c, "totalMilesAllowed"), "maturityDate_", mdy(maturity.getTime()),
                 "closeToMaturity", maturity.before(soon), "amountDue", money(amountDue(link)), "dueDate_", mdy(nextDue(link).getTime()),
                 "hasPaymentOverdue", false, "autopayIndicator", link.autopayBankId != null, "empLeaseIndicator", false,
@@ -608,7 +619,7 @@ final class FinanceApi {
         }
         Calendar month = nextDue(link);
         month.add(Calendar.MONTH, -1);
-        Calendar start = day(str(link.contract, "startDate"));
+        Calendar start = start(link.contract);
         for (int i = 0; i < 12 && month.after(start); i++, month.add(Calendar.MONTH, -1)) {
             if (month.getTimeInMillis() > System.currentTimeMillis()) continue;
             transactions.add(transaction(link, month.getTime(), "Paid", monthly(link), balance, record++));
@@ -632,7 +643,7 @@ final class FinanceApi {
         java.util.List<Calendar> months = new java.util.ArrayList<>();
         Calendar month = today();
         month.set(Calendar.DAY_OF_MONTH, 1);
-        Calendar start = day(str(link.contract, "startDate"));
+        Calendar start = start(link.contract);
         for (int i = 0; i < 12; i++) {
             month.add(Calendar.MONTH, -1);
             if (month.before(start)) break;

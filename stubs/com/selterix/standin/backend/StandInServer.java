@@ -91,8 +91,6 @@ public final class StandInServer {
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
         int port = Integer.getInteger("standin.port", 443);
-        store = new Store(Store.loadData());
-        MbmeApi api = new MbmeApi(store);
         try {
             server = HttpsServer.create(new InetSocketAddress(StandInTls.loopback(), port), 64);
         } catch (BindException e) {
@@ -102,6 +100,8 @@ public final class StandInServer {
             }
             throw e;
         }
+        store = new Store(Store.loadData());
+        MbmeApi api = new MbmeApi(store);
         SSLContext context = tls.serverContext(HOSTS);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", http -> {
