@@ -639,9 +639,11 @@ final class MbmeApi {
         return user.cars.isEmpty() ? null : user.cars.get(0);
     }
 
+    /** A vehicle of the user by VIN, id or (send-to-car names the vehicle) its name. */
     Car car(User user, String vin) {
         if (vin == null) return null;
         for (Car car : user.cars) if (car.vin.equalsIgnoreCase(vin) || car.id.equals(vin)) return car;
+        for (Car car : user.cars) if (car.name.equals(vin)) return car;
         return null;
     }
 
