@@ -143,15 +143,17 @@ final class ConnectApi {
                     ex.json(done());
                 }
                 return true;
-            case "POST /v1/secure/vzt/updateEmergencyContactInfo.json":
-                if (MbmeApi.digits(str(body, "emergencyPhone", "")).length() != 10) {
+            case "POST /v1/secure/vzt/updateEmergencyContactInfo.json": {
+                String phone = MbmeApi.digits(str(body, "emergencyPhone", str(body, "phoneNumber", "")));
+                if (phone.length() != 10) {
                     ex.json(error("verizon.error.1001", "The phone number has ten digits."));
                 } else {
-                    car.mbraceEmergency = o("firstName", str(body, "emergencyFirstName", ""), "lastName", str(body, "emergencyLastName", ""),
-                            "phoneNumber", MbmeApi.digits(str(body, "emergencyPhone")));
+                    car.mbraceEmergency = o("firstName", str(body, "emergencyFirstName", str(body, "firstName", "")),
+                            "lastName", str(body, "emergencyLastName", str(body, "lastName", "")), "phoneNumber", phone);
                     ex.json(done());
                 }
                 return true;
+            }
             case "POST /v1/secure/vzt/updateContactInfo.json": {
                 JsonObject address = obj(body, "address");
                 String zip = str(address, "zipCode", "");
