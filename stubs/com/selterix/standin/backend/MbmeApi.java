@@ -548,13 +548,13 @@ final class MbmeApi {
                         "communicationPreference", o("contactedByPhone", !user.mobile.isEmpty(), "contactedByLetter", false,
                                 "contactedByEmail", true, "contactedBySms", !user.mobile.isEmpty()),
                         "ucId", "UC" + user.id, "vip", false, "createdAt", created, "createdBy", "sign-in",
-                        "isEmailCiamVerified", true, "isMobileCiamVerified", !user.mobile.isEmpty(), "accountVerified", true,
+                        "isEmailCiamVerified", user.account.emailVerified, "isMobileCiamVerified", !user.mobile.isEmpty(), "accountVerified", true,
                         "accountIdentifier", user.account.email, "updatedAt", iso(user.profileChangeDate), "ciamAccountCreated", created),
                 "formValues", o("prefixes", form.get("prefixes"), "phoneTypes", form.get("phoneTypes"), "states", states),
                 "changePasswordUrl", SignInPages.PORTAL + "/ciam/profile/password",
                 "changeEmailUrl", SignInPages.PORTAL + "/ciam/profile/email",
                 "changeMobileUrl", SignInPages.PORTAL + "/ciam/profile/mobile",
-                "emailVerified", "VERIFIED", "mobilePhoneVerified", user.mobile.isEmpty() ? "NONE" : "VERIFIED",
+                "emailVerified", user.account.emailVerified ? "VERIFIED" : "UNVERIFIED", "mobilePhoneVerified", user.mobile.isEmpty() ? "NONE" : "VERIFIED",
                 "hasBirthday", !user.birthday.isEmpty());
     }
 
@@ -619,7 +619,7 @@ final class MbmeApi {
                 "preferredDealerSet", dealerSet, "mbraceSkipped", user.mbraceSkipped,
                 "mbraceCapable", primary != null && primary.connectCapable(), "financeSkipped", user.financeSkipped,
                 "touchIDSkipped", user.touchIdSkipped, "financeContract", primary == null ? null : finance.contractStatus(user, primary.vin),
-                "emailVerified", "VERIFIED");
+                "emailVerified", user.account.emailVerified ? "VERIFIED" : "UNVERIFIED");
     }
 
     private void autoAddFlag(Exchange ex, User user, String path) {

@@ -26,6 +26,19 @@ final class SignInPages {
             }
             return;
         }
+        if (path.endsWith("/ciam/verify")) {
+            String token = ex.q("token");
+            Store.Account found = null;
+            for (Store.Account account : store.accounts.values()) if (token != null && token.equals(account.verifyToken)) found = account;
+            if (found == null) {
+                ex.text(404, "text/html;charset=UTF-8", page("Link not valid", "<p>This link is not valid any more.</p>"));
+            } else {
+                found.emailVerified = true;
+                found.verifyToken = null;
+                ex.text(200, "text/html;charset=UTF-8", page("E-mail verified", "<p>" + html(found.email) + " is verified.</p>"));
+            }
+            return;
+        }
         if (path.contains("/ciam/profile/")) {
             profile(ex, store, path.substring(path.lastIndexOf('/') + 1));
             return;
@@ -87,10 +100,9 @@ final class SignInPages {
             ex.text(200, "text/html;charset=UTF-8", registrationForm(email, first, last, problem));
             return;
         }
-        store.newAccount(email, password, first, last);
+        Store.Account account = store.newAccount(email, password, first, last);
         // The app closes the registration page on this status and asks the user to check the e-mail.
-        store.outbox.add(Json.o("to", email, "channel", "email", "subject", "Welcome", "text", "Your account is ready. Sign in with " + email + ".",
-                "time", MbmeApi.iso(System.currentTimeMillis())));
+        sendVerification(store, account);
         ex.redirect(AUTHENTICATE + "?status=1003");
     }
 
@@ -121,6 +133,7 @@ final class SignInPages {
                     user.account.email = email;
                     store.accounts.put(email, user.account);
                     store.users.put(email, user);
+                    sendVerification(store, user.account);
                 }
             } else {
                 String digits = MbmeApi.digits(value);
@@ -139,6 +152,15 @@ final class SignInPages {
             return;
         }
         ex.text(200, "text/html;charset=UTF-8", profileForm(what, label, ""));
+    }
+
+    /** Marks the account's e-mail unverified and sends the link that verifies it (to the outbox). */
+    private static void sendVerification(Store store, Store.Account account) {
+        account.emailVerified = false;
+        account.verifyToken = java.util.UUID.randomUUID().toString().replace("-", "");
+        String link = PORTAL + "/ciam/verify?token=" + account.verifyToken;
+        store.outbox.add(Json.o("to", account.email, "channel", "email", "subject", "Verify your e-mail address",
+                "text", "Open " + link + " to verify " + account.email + ".", "link", link, "time", MbmeApi.iso(System.currentTimeMillis())));
     }
 
     private static String profileForm(String what, String label, String problem) {

@@ -33,6 +33,9 @@ final class Store {
         String firstName;
         String lastName;
         String mobile;
+        /** Seed accounts are verified; a registered or changed e-mail waits for its link to be opened. */
+        boolean emailVerified = true;
+        String verifyToken;
         final String ciamId = UUID.randomUUID().toString().replace("-", "");
         final Map<String, String> seed = new LinkedHashMap<>();
     }
