@@ -74,9 +74,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 # core reads ColorStateListItem_android_lStar (API 31, unknown to aapt v1): alias it to the library's lStar
 find "$target/generated-sources/r" -name R.java | while read -r r; do
-  idx=$(grep -o 'ColorStateListItem_lStar=[0-9]*' "$r" | head -1 | cut -d= -f2 || true)
+  idx=$(grep -o 'int ColorStateListItem_lStar *= *[0-9]*' "$r" | head -1 | sed 's/.*= *//' || true)
   if [ -n "$idx" ] && ! grep -q 'ColorStateListItem_android_lStar' "$r"; then
-    sed -i "s/public static final int ColorStateListItem_lStar=$idx;/&\n        public static final int ColorStateListItem_android_lStar=$idx;/" "$r"
+    sed -i "s/public static final int ColorStateListItem_lStar *= *$idx;/&\n        public static final int ColorStateListItem_android_lStar = $idx;/" "$r"
   fi
 done
 
