@@ -14,3 +14,8 @@ data class BankProfile(val bankProfileID: String?,
                        val nameOnBankAccount: String?,
                        val isAutoPay: Boolean,
                        val profileType: String?) : Serializable
+
+/**
+ * MB Financial error "Bad ABA/Routing Number"
+ */
+const val ADD_BANK_PROFILE_ERROR_CODE = "103"

@@ -27,3 +27,12 @@ data class TravelZone (
             return _fenceID ?: -1
         }
 }
+
+const val UNKNOWN_TRAVEL_ZONE_ID = -1
+
+/**
+ * Copies only fenceID, enabled and name, in that constructor order.
+ */
+fun TravelZone.toPartialTravelZone(): PartialTravelZone {
+    return PartialTravelZone(fenceID, enabled, name)
+}
