@@ -216,7 +216,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
                 mbfsRequest.accountNumber = info.accountNumber
                 // An unparseable date of birth is sent as an empty string instead of failing the
                 // request.
-                mbfsRequest.dateOfBirth = dobOrNull(info)?.toString(DOB_FMT) ?: ""
+                mbfsRequest.dateOfBirth = info.dobOrNull()?.toString(DOB_FMT) ?: ""
                 mbfsRequest.zipCode = info.zip
                 mbfsRequest.lastName = info.lastName
             }
@@ -333,7 +333,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
             }
             is FinanceInfo.AlternateIndividualInfo -> info.lastName.isNotBlank() && info.zip.length == 5
                     && info.accountNumber.length == 13
-                    && dobOrNull(info) != null
+                    && info.dobOrNull() != null
                     && (info.dobYear ?: 0) > 1000
             is FinanceInfo.EmployeeInfo -> {
                 // The PeopleSoft id must be exactly 6 characters and the tax id exactly 10. The 10
