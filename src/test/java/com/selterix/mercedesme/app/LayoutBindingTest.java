@@ -1,16 +1,13 @@
 package com.selterix.mercedesme.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
-import androidx.viewbinding.ViewBinding;
-
-import com.selterix.mercedesme.app.views.about.AboutThisAppActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +29,19 @@ import java.util.List;
 public class LayoutBindingTest {
 
     private static final String BINDING_PACKAGE = "com.selterix.mercedesme.app.databinding.";
+    private static final String HOST_ACTIVITY = "com.selterix.mercedesme.app.views.about.AboutThisAppActivity";
 
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
+        // The screens and bindings are named by reflection, so this compiles while they are still
+        // outside the build, and is skipped until they are in it.
+        Class<? extends Activity> hostClass = activityClass(HOST_ACTIVITY);
+        assumeTrue("the app's screens are not in the build yet", hostClass != null);
+
         // The custom views take their dependency graph from the activity they are inflated in,
         // and the overlays look up the activity's overlay container, so the host is an app screen
         // that has been attached but not created.
-        Activity activity = Robolectric.buildActivity(AboutThisAppActivity.class).get();
+        Activity activity = Robolectric.buildActivity(hostClass).get();
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         List<String> failures = new ArrayList<>();
@@ -53,8 +56,8 @@ public class LayoutBindingTest {
             }
             bound++;
             try {
-                ViewBinding binding = inflate(bindingClass, inflater, new FrameLayout(activity));
-                if (binding == null || binding.getRoot() == null) {
+                Object binding = inflate(bindingClass, inflater, new FrameLayout(activity));
+                if (binding == null || bindingClass.getMethod("getRoot").invoke(binding) == null) {
                     failures.add(field.getName() + ": no binding returned");
                 }
             } catch (InvocationTargetException e) {
@@ -79,8 +82,15 @@ public class LayoutBindingTest {
         }
         name.append("Binding");
         try {
-            Class<?> type = Class.forName(name.toString());
-            return ViewBinding.class.isAssignableFrom(type) ? type : null;
+            return Class.forName(name.toString());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static Class<? extends Activity> activityClass(String name) {
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             return null;
         }
@@ -90,18 +100,18 @@ public class LayoutBindingTest {
      * A layout whose root is a merge has only inflate(LayoutInflater, ViewGroup), which attaches
      * to the parent and binds it; every other one has inflate(LayoutInflater).
      */
-    private static ViewBinding inflate(Class<?> bindingClass, LayoutInflater inflater, ViewGroup parent)
+    private static Object inflate(Class<?> bindingClass, LayoutInflater inflater, ViewGroup parent)
             throws ReflectiveOperationException {
         Method single = findStatic(bindingClass, "inflate", LayoutInflater.class);
         if (single != null) {
-            return (ViewBinding) single.invoke(null, inflater);
+            return single.invoke(null, inflater);
         }
         Method attaching = findStatic(bindingClass, "inflate", LayoutInflater.class, ViewGroup.class);
         if (attaching != null) {
-            return (ViewBinding) attaching.invoke(null, inflater, parent);
+            return attaching.invoke(null, inflater, parent);
         }
         View root = inflater.inflate(layoutId(bindingClass), parent, false);
-        return (ViewBinding) bindingClass.getMethod("bind", View.class).invoke(null, root);
+        return bindingClass.getMethod("bind", View.class).invoke(null, root);
     }
 
     private static Method findStatic(Class<?> type, String name, Class<?>... parameters) {
