@@ -67,7 +67,7 @@ public class LayoutBindingTest {
             }
         }
 
-        assertTrue("no binding class was found for any layout", bound >= 470);
+        assertTrue("only " + bound + " binding classes were found", bound >= 470);
         assertTrue(failures.size() + " of " + bound + " layouts failed to bind:\n"
                 + String.join("\n", failures), failures.isEmpty());
     }
