@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupAdapter<VH extends ViewHolder> extends RecyclerView.Adapter<VH>
+public class GroupAdapter<VH extends com.xwray.groupie.ViewHolder> extends RecyclerView.Adapter<VH>
     implements GroupDataObserver {
 
   private final List<Group> groups = new ArrayList<>();

@@ -11,9 +11,9 @@ import io.reactivex.schedulers.Schedulers
  * changed, until disposed. Emissions (and so the query execution in mapToList/mapToOne) happen on
  * scheduler.
  */
-fun <T : Any> Query<out T>.asObservable(scheduler: Scheduler = Schedulers.io()): Observable<Query<out T>> {
-  val query: Query<out T> = this
-  return Observable.create<Query<out T>> { emitter ->
+fun <T : Any> Query<T>.asObservable(scheduler: Scheduler = Schedulers.io()): Observable<Query<T>> {
+  val query: Query<T> = this
+  return Observable.create<Query<T>> { emitter ->
     val listener = object : Query.Listener {
       override fun queryResultsChanged() {
         emitter.onNext(query)
@@ -26,9 +26,9 @@ fun <T : Any> Query<out T>.asObservable(scheduler: Scheduler = Schedulers.io()):
 }
 
 /** Runs each emitted query and emits all of its rows. */
-fun <T : Any> Observable<out Query<out T>>.mapToList(): Observable<List<T>> =
+fun <T : Any> Observable<Query<T>>.mapToList(): Observable<List<T>> =
   map { query -> query.executeAsList() }
 
 /** Runs each emitted query and emits its single row; no row or more than one is an error. */
-fun <T : Any> Observable<out Query<out T>>.mapToOne(): Observable<T> =
+fun <T : Any> Observable<Query<T>>.mapToOne(): Observable<T> =
   map { query -> query.executeAsOne() }
