@@ -1,0 +1,6 @@
+// Stand-in for Splunk Mint's MintLogLevel (not served).
+package com.splunk.mint;
+
+public enum MintLogLevel {
+    Info
+}
