@@ -33,7 +33,7 @@ object HeadUnit {
     private val readings = ConcurrentHashMap<VehicleDataType, String>()
 
     /**
-     * Sets a raw reading, in the head unit's own format (e.g. FUEL_TANK_INFO "79.0, false, 58.0, 540, false").
+     * Sets a raw reading, in the head unit's own format (e.g. FUEL_TANK_INFO "79, false, 58.0, 540, false").
      * A connected, authenticated phone gets it at once as well.
      */
     @JvmStatic
