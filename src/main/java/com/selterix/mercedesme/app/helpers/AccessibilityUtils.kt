@@ -21,9 +21,9 @@ fun announceSingleDigitsForAccessibility(phrase: String) =
  *
  * Permanently replaces [View.AccessibilityDelegate] with the given one.
  */
-fun setAccessibilityClickAction(view: View, hint: String?) {
+fun View.setAccessibilityClickAction(hint: String?) {
     // Any delegate already set on the view is replaced.
-    view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+    accessibilityDelegate = object : View.AccessibilityDelegate() {
         override fun onInitializeAccessibilityNodeInfo(
             host: View,
             info: AccessibilityNodeInfo

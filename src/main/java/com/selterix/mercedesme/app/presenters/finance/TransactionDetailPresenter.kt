@@ -5,7 +5,7 @@ import com.selterix.mercedesme.app.helpers.MaybeSubscriberBuilder
 import com.selterix.mercedesme.app.helpers.MbfsHelper
 import com.selterix.mercedesme.app.helpers.addTo
 import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext
-import com.selterix.mercedesme.app.helpers.analyticsDimens
+import com.selterix.mercedesme.app.helpers.getAnalyticsDimens
 import com.selterix.mercedesme.app.helpers.defaults.DateTimeHelper
 import com.selterix.mercedesme.app.helpers.isZero
 import com.selterix.mercedesme.app.helpers.parseDollarAmount
@@ -178,7 +178,7 @@ class TransactionDetailPresenter @Inject constructor(
         financeRepo.getFinancePageData().subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
             onSuccess { result ->
                 val account = result.mbfs?.accountDetails ?: return@onSuccess
-                val dimens = account.analyticsDimens
+                val dimens = account.getAnalyticsDimens()
                 if (dimens != null) {
                     analyticsHelper.track(context, screenResId, *dimens)
                 }

@@ -13,7 +13,7 @@ import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.boolExtra
 import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
-import com.selterix.mercedesme.app.helpers.isShown
+import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.helpers.requiredParcelableExtra
 import com.selterix.mercedesme.app.helpers.setOverlayShown
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileRequest
@@ -132,16 +132,16 @@ class MbfsSuggestedAddressActivity : BaseActivity(), MbfsSuggestedAddressViewInt
     // With no selected billing address the whole billing section is hidden, and the entered
     // address is neither read nor shown.
     if (model.selectedBilling == null) {
-      binding.billingViews.isShown = false
+      binding.billingViews.shown = false
     } else {
-      binding.billingViews.isShown = true
+      binding.billingViews.shown = true
       binding.mbfsSuggestedAddressBillingEnteredAddress.text = model.enteredBilling.formattedAddress
     }
 
     if (model.selectedGaraging == null) {
-      binding.garagingViews.isShown = false
+      binding.garagingViews.shown = false
     } else {
-      binding.garagingViews.isShown = true
+      binding.garagingViews.shown = true
       binding.mbfsSuggestedAddressGaragingEnteredAddress.text =
         model.enteredGaraging.formattedAddress
     }

@@ -1,7 +1,7 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 /**
- * Frequency is always ONE_TIME. bankProfileID, enrolledInAutopay and bankProfileType all come from
+ * Frequency is always ONE_TIME. bankProfileID, isAutopay and profileType all come from
  * the same profileType, so they cannot disagree.
  */
 class OneTimeEditScheduledPaymentRequest(
@@ -21,7 +21,7 @@ class OneTimeEditScheduledPaymentRequest(
     amount = amount,
     frequency = PaymentFrequency.ONE_TIME,
     profileNumber = profileNumber,
-    enrolledInAutopay = profileType.isAutopay,
+    isAutopay = profileType.isAutopay,
     bankProfileModified = bankProfileModified,
-    payoff = isPayoff,
-    bankProfileType = profileType.type)
+    isPayoff = isPayoff,
+    profileType = profileType.type)

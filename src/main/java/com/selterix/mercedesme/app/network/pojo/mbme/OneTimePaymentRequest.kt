@@ -1,7 +1,7 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 /**
- * Never a payoff and never a modified bank profile. Profile ID, autopay flag and type all come
+ * Never a payoff and never past due. Profile ID, autopay flag and type all come
  * from profileType.
  */
 class OneTimePaymentRequest(
@@ -15,10 +15,10 @@ class OneTimePaymentRequest(
         amount = amount,
         vin = vin,
         bankProfileID = profileType.bankProfileID,
-        bankProfileModified = false,
-        enrolledInAutopay = profileType.isAutopay,
+        isPastDue = false,
+        isAutopay = profileType.isAutopay,
         isPayoff = false,
-        bankProfileType = profileType.type,
+        profileType = profileType.type,
     ) {
         val frequency: PaymentFrequency = PaymentFrequency.ONE_TIME
 }

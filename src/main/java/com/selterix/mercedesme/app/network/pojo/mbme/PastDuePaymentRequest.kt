@@ -16,6 +16,5 @@ class PastDuePaymentRequest(
     true,
     profileType.isAutopay,
     false,
-    profileType.type,
-    null
+    profileType.type
 )

@@ -12,8 +12,7 @@ class PayoffPaymentRequest(
         false,
         profileType.isAutopay,
         true,
-        profileType.type,
-        null
+        profileType.type
 ) {
     /**
      * Payoffs are always sent as one-time regular payments, whatever the profile.

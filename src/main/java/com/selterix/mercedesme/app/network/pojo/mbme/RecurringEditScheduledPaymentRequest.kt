@@ -1,8 +1,8 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 /**
- * Frequency is always RECURRING and the archive check always false; ProfileType fills
- * bankProfileId, autopayProfile and artifactId.
+ * Frequency is always RECURRING and isPayoff always false; ProfileType fills bankProfileID,
+ * isAutopay and profileType.
  */
 class RecurringEditScheduledPaymentRequest(
     confirmationId: String,
@@ -17,14 +17,14 @@ class RecurringEditScheduledPaymentRequest(
 ) : EditScheduledPaymentRequest(
     confirmationId = confirmationId,
     vin = vin,
-    bankProfileId = profileType.bankProfileID,
+    bankProfileID = profileType.bankProfileID,
     amount = amount,
-    paymentFrequency = PaymentFrequency.RECURRING,
+    frequency = PaymentFrequency.RECURRING,
     profileNumber = profileNumber,
-    autopayProfile = profileType.isAutopay,
+    isAutopay = profileType.isAutopay,
     bankProfileModified = bankProfileModified,
-    archiveAutopayRegistrationCheck = false,
-    artifactId = profileType.type
+    isPayoff = false,
+    profileType = profileType.type
 ) {
     /**
      * These three values are not passed to the base request.

@@ -1,7 +1,7 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 /**
- * bankProfileModified is always false here, while the edit request takes it as a parameter.
+ * Never past due and never a payoff; profileType fills bankProfileID, isAutopay and profileType.
  */
 class RecurringPaymentRequest(
     amount: String,
@@ -13,11 +13,11 @@ class RecurringPaymentRequest(
 ) : MakePaymentRequest(
     amount = amount,
     vin = vin,
-    bankProfileId = profileType.bankProfileID,
-    bankProfileModified = false,
-    autopayProfile = profileType.isAutopay,
-    archiveAutopayRegistrationCheck = false,
-    artifactId = profileType.type
+    bankProfileID = profileType.bankProfileID,
+    isPastDue = false,
+    isAutopay = profileType.isAutopay,
+    isPayoff = false,
+    profileType = profileType.type
 ) {
     val startDate: String = startDate
     val endDate: String = endDate

@@ -3,7 +3,7 @@ package com.selterix.mercedesme.app.presenters.vehicles.existinguser
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.addTo
 import com.selterix.mercedesme.app.helpers.of
-import com.selterix.mercedesme.app.helpers.subscribeWithBuilder
+import com.selterix.mercedesme.app.helpers.subscribeUsing
 import com.selterix.mercedesme.app.helpers.analytics.CustomDimensionIndex
 import com.selterix.mercedesme.app.network.pojo.mbme.GetMbfsVinsFlowType
 import com.selterix.mercedesme.app.network.pojo.mbme.GetMbfsVinsResult
@@ -82,7 +82,7 @@ class ExistingUserPresenter @Inject constructor(
         .onErrorComplete()
         .withProgress()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWithBuilder {
+        .subscribeUsing {
           onComplete { onConfirmedVehiclesCanceled() }
         }
     }
@@ -111,7 +111,7 @@ class ExistingUserPresenter @Inject constructor(
         // Keep the success overlay on screen for a moment before moving on
         .andThen(Completable.timer(3000L, TimeUnit.MILLISECONDS))
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWithBuilder {
+        .subscribeUsing {
           // The timer completes off the main thread, which is why a second observeOn comes before
           // routing.
           onComplete {
@@ -133,7 +133,7 @@ class ExistingUserPresenter @Inject constructor(
       val finishOnLogin = view!!.finishOnLogin
       appInitRouter.onAddMbfsExistingVehiclesComplete(finishOnLogin)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWithBuilder {
+        .subscribeUsing {
           onSuccess {
             whenBound {
               view?.forwardToViewWithExtras(
@@ -152,7 +152,7 @@ class ExistingUserPresenter @Inject constructor(
       val finishOnLogin = view!!.finishOnLogin
       appInitRouter.onAddMbfsExistingVehiclesCanceled(finishOnLogin)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWithBuilder {
+        .subscribeUsing {
           onSuccess {
             whenBound {
               view?.forwardToViewWithExtras(
@@ -175,7 +175,7 @@ class ExistingUserPresenter @Inject constructor(
       .onErrorReturnItem(GetMbfsVinsResult.empty)
       .withProgress()
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribeWithBuilder {
+      .subscribeUsing {
         onSuccess { onContentLoaded(it, flowType) }
         onError {
           if (Timber.treeCount() > 0) Timber.e(it, "Unable to get mbfs vehicles")

@@ -7,7 +7,7 @@ import com.selterix.mercedesme.app.databinding.ActivityPaymentConfirmationBindin
 import com.selterix.mercedesme.app.helpers.boolExtra
 import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.formatAbbreviated
-import com.selterix.mercedesme.app.helpers.getOrdinalDayOfMonth
+import com.selterix.mercedesme.app.helpers.ordinalDayOfMonth
 import com.selterix.mercedesme.app.helpers.parseDollarAmount
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.helpers.toDollarString
@@ -92,7 +92,7 @@ class PaymentConfirmationActivity: BaseActivity(), PaymentConfirmationViewInterf
             val date = info.date.formatAbbreviated()
             if(info.recurring)
                 paymentConfirmationDate.text = ctx.getString(R.string.payment_confirmation_recurring_date_fmt,
-                        info.startDate.getOrdinalDayOfMonth(), date)
+                        info.startDate.ordinalDayOfMonth, date)
             else paymentConfirmationDate.text = ctx.getString(R.string.payment_confirmation_onetime_date_fmt, date)
 
             // Autopay setup mode and the regular CTA are mutually exclusive: exactly one of the

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
-import com.selterix.mercedesme.app.helpers.isShown
+import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.network.pojo.mbme.OverlayTemplateData
 import com.selterix.mercedesme.app.views.general.HomeScreenViewInterface
 import com.selterix.mercedesme.app.views.widgets.text.InlineCssTextView
@@ -50,7 +50,7 @@ class DynamicOverlayCarouselAdapter(
 
         // A null or empty header hides the title, and the same rule applies to each optional field
         // below.
-        holder.title.isShown = !data.headerCopy.isNullOrEmpty()
+        holder.title.shown = !data.headerCopy.isNullOrEmpty()
         holder.title.text = data.headerCopy
 
         // Icon precedence is the icon type, then iconBitmap via Picasso. The image is hidden only
@@ -65,29 +65,29 @@ class DynamicOverlayCarouselAdapter(
                 .load(it)
                 .into(holder.image)
         } ?: kotlin.run {
-            holder.image.isShown = false
+            holder.image.shown = false
         }
 
-        holder.imageBottomText.isShown = !data.subHeaderCopy.isNullOrEmpty()
+        holder.imageBottomText.shown = !data.subHeaderCopy.isNullOrEmpty()
         // setData takes a non-null String, so a missing subheader becomes "" while staying hidden.
         holder.imageBottomText.setData(
             text = data.subHeaderCopy ?: "",
             urlClicked = urlClicked)
 
-        holder.primaryCta.isShown = !data.ctaTitle.isNullOrEmpty()
+        holder.primaryCta.shown = !data.ctaTitle.isNullOrEmpty()
         holder.primaryCta.text = data.ctaTitle
         // Reassigned on every bind, so a recycled holder never reports its previous item.
         holder.primaryCta.setOnClickListener {
             primaryCtaClickListener(data)
         }
 
-        holder.secondaryCta.isShown = !data.secondaryCtaTitle.isNullOrEmpty()
+        holder.secondaryCta.shown = !data.secondaryCtaTitle.isNullOrEmpty()
         holder.secondaryCta.text = data.secondaryCtaTitle
         holder.secondaryCta.setOnClickListener {
             secondaryCtaClickListener(data)
         }
 
-        holder.disclaimer.isShown = !data.disclaimerCopy.isNullOrEmpty()
+        holder.disclaimer.shown = !data.disclaimerCopy.isNullOrEmpty()
         holder.disclaimer.setData(
             text = data.disclaimerCopy ?: "",
             urlClicked = urlClicked)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.color
-import com.selterix.mercedesme.app.helpers.isShown
+import com.selterix.mercedesme.app.helpers.shown
 
 class LightGenericSuccessOverlay @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet
@@ -34,7 +34,7 @@ class LightGenericSuccessOverlay @JvmOverloads constructor(
     fun setSubText(text: String) {
         subText.apply {
             this.text = text
-            isShown = text.isNotEmpty()
+            shown = text.isNotEmpty()
         }
     }
 }
