@@ -17,9 +17,8 @@ class CompletableSubscriberBuilder {
     /**
      * Always returns the same observer, so handlers set after subscribing still take effect.
      */
-    fun getSubscriber(): DisposableCompletableObserver {
-        return _subscriber
-    }
+    val subscriber: DisposableCompletableObserver
+        get() = _subscriber
 
     private class Subscriber : DisposableCompletableObserver() {
         /**

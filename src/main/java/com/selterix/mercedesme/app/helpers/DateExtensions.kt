@@ -59,7 +59,7 @@ fun String.toCalUsingBEFormat(): Calendar {
  * Return partially applied function, which accepts a formatted date as a String, returns it as a
  * String using a different DateFormat
  */
-fun DateFormat.convertToFormat(newFormat: DateFormat) = { formattedDate: String -> this.format(newFormat.parse(formattedDate)) }
+fun convertToFormat(format: DateFormat, newFormat: DateFormat) = { formattedDate: String -> format.format(newFormat.parse(formattedDate)) }
 
 fun SimpleDateFormat.toTimeZone(tz: TimeZone): SimpleDateFormat {
     this.timeZone = tz

@@ -129,7 +129,7 @@ class LocalAuthUtil @Inject constructor(keyValueStore: SecureKeyValueStore,
     fun isBiometricCapable(): Boolean =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     &&
-                    BiometricManager.from(MercedesMeApplication.getInstance()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
+                    BiometricManager.from(MercedesMeApplication.instance).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
     fun onPasscodeSuccess() {
         onLocalAuthSuccess()

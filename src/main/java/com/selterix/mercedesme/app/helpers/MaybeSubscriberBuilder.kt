@@ -27,7 +27,7 @@ class MaybeSubscriberBuilder<T> {
         }
     }
 
-    fun onSuccess(action: (T) -> Unit) {
+    fun onSuccess(action: (T) -> Unit) = apply {
         _subscriber._onSuccess = action
     }
 
@@ -35,7 +35,7 @@ class MaybeSubscriberBuilder<T> {
         _subscriber._onError = action
     }
 
-    fun onComplete(action: () -> Unit) {
+    fun onComplete(action: () -> Unit) = apply {
         _subscriber._onComplete = action
     }
 

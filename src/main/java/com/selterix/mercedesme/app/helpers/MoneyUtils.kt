@@ -5,12 +5,12 @@ import java.math.RoundingMode
 
 import timber.log.Timber
 
-internal fun parseDollarAmount(moneyString: String) : BigDecimal {
+internal fun String.parseDollarAmount() : BigDecimal {
     // Blank input gives zero; other characters except digits, '.' and '-' are dropped, so
     // "$1,234.5" becomes 1234.50.
-    val withoutSymbol = if (moneyString.isBlank()) BigDecimal.ZERO else {
+    val withoutSymbol = if (isBlank()) BigDecimal.ZERO else {
         BigDecimal(
-            moneyString.filter { it.isDigit() || it == '.' || it == '-'}
+            filter { it.isDigit() || it == '.' || it == '-'}
         )
     }
     // HALF_EVEN rounds 2.345 to 2.34.
@@ -19,7 +19,7 @@ internal fun parseDollarAmount(moneyString: String) : BigDecimal {
 
 internal fun tryParseDollarAmount(moneyString: String) : BigDecimal? {
     return try {
-        parseDollarAmount(moneyString)
+        moneyString.parseDollarAmount()
     } catch (e: Throwable) {
         if (Timber.treeCount() > 0) Timber.e(e, "problem parsing money string: $moneyString")
         null

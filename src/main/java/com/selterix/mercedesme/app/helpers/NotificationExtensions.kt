@@ -41,7 +41,7 @@ fun Context.sendNotification(
 
     // Returns before the channel is created, so nothing is posted while the app is visible.
     if (suppressIfVisible) {
-        if (MercedesMeApplication.getInstance().isAppVisible()) {
+        if (MercedesMeApplication.instance.isAppVisible) {
             return
         }
     }

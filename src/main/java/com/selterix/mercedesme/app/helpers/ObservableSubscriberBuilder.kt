@@ -27,7 +27,7 @@ class ObservableSubscriberBuilder<T> {
      */
     private val _subscriber = Subscriber<T>()
 
-    fun onNext(action: (T) -> Unit) {
+    fun onNext(action: (T) -> Unit) = apply {
         _subscriber._onNext = action
     }
 

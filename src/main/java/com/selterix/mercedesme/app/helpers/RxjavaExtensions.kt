@@ -340,7 +340,7 @@ inline fun <T> Maybe<T>.retryWithPolicy(
         maxRetry: Int,
         noinline policyFunc: (error: Throwable, totalRetryCount: Int) -> RetryPolicy
 ): Maybe<T> {
-    return retryWhen(RetryWithPolicy(maxRetry, policyFunc))
+    return retryWhen(RetryPolicyFlatMapper(maxRetry, policyFunc))
 }
 
 fun <T> maybeRetryWithPolicy(
@@ -348,7 +348,7 @@ fun <T> maybeRetryWithPolicy(
         policyFunc: (error: Throwable, totalRetryCount: Int) -> RetryPolicy
 ): MaybeTransformer<T, T> {
     return MaybeTransformer { upstream ->
-        upstream.retryWhen(RetryWithPolicy(maxRetry, policyFunc))
+        upstream.retryWhen(RetryPolicyFlatMapper(maxRetry, policyFunc))
     }
 }
 
@@ -376,7 +376,7 @@ inline fun Disposable?.addTo(list: CompositeDisposable) {
  * next runs even if this fails. The first failure is reported only after next terminates.
  */
 inline fun Completable.andThenDelayError(next: Completable): Completable {
-    return Observable.concatArrayDelayError(this.toObservable(), next.toObservable()).ignoreElements()
+    return Observable.concatArrayDelayError(this.toObservable<Any>(), next.toObservable<Any>()).ignoreElements()
 }
 
 /**
@@ -411,7 +411,7 @@ inline fun <T : Any> Observable<T>.concatMapLatestCompletable(
     // it. A held item is released on upstream completion.
     val isReadyForNextRequest = BehaviorSubject.createDefault(true)
 
-    return debounce {
+    return debounce<Any> {
         when (isReadyForNextRequest.value) {
             true -> Observable.empty()
             else -> Observable.never()
@@ -502,5 +502,5 @@ inline fun <T1, T2, T3> Flowable<T1>.tupleZipWith(other1: Flowable<T2>, other2: 
         Flowable.zip(this, other1, other2, Function3 { t1: T1, t2: T2, t3: T3 -> Triple(t1, t2, t3) })
 
 fun <T> Maybe<T>.retryWithDelay(maxRetry: Int, retryDelay: Long, delayUnit: TimeUnit): Maybe<T> {
-    return retryWhen(RetryWithDelay(maxRetry, retryDelay, delayUnit))
+    return retryWhen(RetryDelayFlatMapper(maxRetry, retryDelay, delayUnit))
 }

@@ -13,7 +13,7 @@ fun prefetchHomepageData(result: GetCrmOfferResult, client: DynamicRestClient): 
         val link = message.link
         if (link != null) {
             client.getData(link, OverlayTemplateData::class.java)
-                .map { linkData -> message.copy(linkData = linkData) }
+                .map { linkData -> message.copy(data = linkData) }
                 .onErrorReturn { message }
                 .defaultIfEmpty(message)
         } else {

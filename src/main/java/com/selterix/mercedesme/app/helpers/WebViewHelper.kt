@@ -32,7 +32,7 @@ fun WebView.configureCookies(cookieUrl: String) {
         // Cookies from the persistent jar that match the portal URL are copied into the WebView as
         // bare name=value pairs. Their other attributes are not carried over.
         CookieJarHelper.getPersistentCookieJar().loadForRequest(httpUrl).forEach {
-            setCookie(cookieUrl, "${it.name}=${it.value};")
+            setCookie(cookieUrl, "${it.name()}=${it.value()};")
         }
     }
 }

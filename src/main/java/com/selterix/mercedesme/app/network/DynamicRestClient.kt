@@ -9,5 +9,5 @@ interface DynamicRestClient {
     /**
      * A wrapper to make requests to urls that we don't have retrofit interfaces for at runtime
      */
-    fun <T> getData(url: String, clazz: Class<T>): Maybe<T>
+    fun <T : Any> getData(url: String, clazz: Class<T>): Maybe<T>
 }

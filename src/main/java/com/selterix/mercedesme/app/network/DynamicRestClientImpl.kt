@@ -34,7 +34,7 @@ class DynamicRestClientImpl @Inject constructor(private val clientHelper: OkHttp
         clientHelper.createHttpClient()
     }
 
-    override fun <T> getData(url: String, clazz: Class<T>): Maybe<T> {
+    override fun <T : Any> getData(url: String, clazz: Class<T>): Maybe<T> {
         try {
             // A malformed url throws here, and the catch below turns it into an empty Maybe rather
             // than an error.
@@ -53,11 +53,11 @@ class DynamicRestClientImpl @Inject constructor(private val clientHelper: OkHttp
 
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            if (response.isSuccessful && response.body != null) {
+                            if (response.isSuccessful && response.body() != null) {
                                 // T is erased at runtime, so the MbmeResponse type is rebuilt from
                                 // clazz for Gson.
                                 val type = TypeToken.getParameterized(MbmeResponse::class.java, clazz).type
-                                val res = Gson().fromJson<MbmeResponse<T?>>(response.body?.string(), type)
+                                val res = Gson().fromJson<MbmeResponse<T?>>(response.body()?.string(), type)
                                 emitter.onSuccess(res as MbmeResponse<T>)
                             } else {
                                 Timber.e("bad response or empty body %s", response)

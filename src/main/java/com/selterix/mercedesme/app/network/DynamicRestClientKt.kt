@@ -7,4 +7,4 @@ import io.reactivex.Maybe
 /**
  * A wrapper to make requests to urls that we don't have retrofit interfaces for at runtime
  */
-inline fun <reified T> DynamicRestClient.getData(url: String) = getData(url, T::class.java)
+inline fun <reified T : Any> DynamicRestClient.getData(url: String) = getData(url, T::class.java)

@@ -147,7 +147,7 @@ class TransactionDetailPresenter @Inject constructor(
     private fun String?.takeIfNotZero(): String? {
         // A null amount stays null, and one that parses to zero, such as "0.00", becomes null, so
         // the view can leave that row out.
-        return this?.takeUnless { isZero(parseDollarAmount(it)) }
+        return this?.takeUnless { it.parseDollarAmount().isZero() }
     }
 
     private fun updateView(newModel: TransactionDetailsModel) {

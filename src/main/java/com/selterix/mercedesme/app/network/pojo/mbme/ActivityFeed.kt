@@ -14,7 +14,7 @@ data class ActivityFeed (
 	fun getData(): List<ActivityFeedItem> {		
 		// Filters against the current clock on every call, so the same feed can shrink over time.
 		return _data.filter { item ->
-			daysSince(item.timestamp, DateTime.now()) > -28 && item.platform != Platform.IOS
+			item.timestamp.daysSince(DateTime.now()) > -28 && item.platform != Platform.IOS
 		}
 	}
 }

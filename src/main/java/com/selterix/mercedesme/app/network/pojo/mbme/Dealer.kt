@@ -40,7 +40,7 @@ data class Dealer(
             // Skips null or empty parts, e.g. "1 Main St\nAustin, TX 78701".
             val fullAddress = StringBuilder()
             if (!addressLine1.isNullOrEmpty()) {
-                fullAddress.append(addressLine1).appendln()
+                fullAddress.append(addressLine1).appendLine()
             }
             if (!city.isNullOrEmpty()) {
                 fullAddress.append("$city, ")

@@ -28,13 +28,13 @@ data class HomePageImages(
     private val _greetingTextColorNight: String? = null,
 ) {
     val dayHamburgerImage: String
-        get() = _dayHamburgerImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _dayHamburgerImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     val dayLogoImage: String
-        get() = _dayLogoImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _dayLogoImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     val dayBackgroundImage: String
-        get() = _dayBackgroundImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _dayBackgroundImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     /**
      * Parsed once on first access and cached by lazy. "#FF0000" gives 0xFFFF0000, which is -65536.
@@ -46,7 +46,7 @@ data class HomePageImages(
             Color.parseColor(_greetingTextColorDay)
         } catch (t: Throwable) {
             // The check skips building the log message when no Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w(t, "failed to parse color $_greetingTextColorDay ${t.localizedMessage}")
             }
             null
@@ -54,19 +54,19 @@ data class HomePageImages(
     }
 
     val nightHamburgerImage: String
-        get() = _nightHamburgerImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _nightHamburgerImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     val nightLogoImage: String
-        get() = _nightLogoImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _nightLogoImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     val nightBackgroundImage: String
-        get() = _nightBackgroundImage?.let { prependBaseUrlIfNeeded(it, "https://www.automaker.example") } ?: ""
+        get() = _nightBackgroundImage?.let { it.prependBaseUrlIfNeeded("https://www.automaker.example") } ?: ""
 
     val nightGreetingTextColor: Int? by lazy {
         try {
             Color.parseColor(_greetingTextColorNight)
         } catch (t: Throwable) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w(t, "failed to parse color $_greetingTextColorNight ${t.localizedMessage}")
             }
             null

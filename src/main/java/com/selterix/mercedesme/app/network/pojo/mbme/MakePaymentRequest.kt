@@ -8,7 +8,7 @@ import java.io.Serializable
  * In JSON, isPayoff is written and read as payOffIndicator.
  */
 sealed class MakePaymentRequest(
-    val amount: String?,
+    val amount: String,
     val vin: String?,
     val bankProfileID: String?,
     val isPastDue: Boolean,

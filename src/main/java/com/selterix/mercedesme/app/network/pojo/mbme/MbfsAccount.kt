@@ -58,8 +58,8 @@ data class MbfsAccount(
     /**
      * Parsed anew on each access, month first: "02-03-yyyy" means February 3.
      */
-    val autoPayEffectiveDate: LocalDate
-        get() = tryParseLocalDate(DATE_FMT, _autoPayEffectiveDate)
+    val autoPayEffectiveDate: LocalDate?
+        get() = DATE_FMT.tryParseLocalDate(_autoPayEffectiveDate)
 
     companion object {
         // Built once on first use and shared by every instance.

@@ -16,5 +16,5 @@ data class MbfsStatement(
      * nullable.
      */
     val statementDate: LocalDate?
-        get() = tryParseLocalDate(STATEMENT_DATE_FMT, unparsedStatementDate)
+        get() = STATEMENT_DATE_FMT.tryParseLocalDate(unparsedStatementDate)
 }

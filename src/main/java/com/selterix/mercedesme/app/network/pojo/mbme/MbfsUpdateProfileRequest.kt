@@ -2,6 +2,7 @@ package com.selterix.mercedesme.app.network.pojo.mbme
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MbfsUpdateProfileRequest(
     val vin: String,
@@ -44,9 +45,9 @@ data class MbfsUpdateProfileRequest(
             cellPhoneNumber = parcel.readString(),
             workPhoneNumber = parcel.readString(),
             email = parcel.readString()!!,
-            billingAddress = UpdateMbfsProfileAddress.CREATOR.createFromParcel(parcel),
+            billingAddress = parcelableCreator<UpdateMbfsProfileAddress>().createFromParcel(parcel),
             garagingAddressSameAsBillingAddress = parcel.readInt() != 0,
-            garagingAddress = UpdateMbfsProfileAddress.CREATOR.createFromParcel(parcel)
+            garagingAddress = parcelableCreator<UpdateMbfsProfileAddress>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<MbfsUpdateProfileRequest?> = arrayOfNulls(size)

@@ -30,5 +30,5 @@ data class OverlayTemplateData(
      * Each read passes the private raw value through withBaseUrl, so a null value stays null.
      */
     val iconBitmap: String?
-        get() = _iconBitmap?.withBaseUrl()
+        get() = _iconBitmap?.let { withBaseUrl(it) }
 }

@@ -16,6 +16,6 @@ data class PaymentDate(
      */
     val disabledDates: List<LocalDate>
         get() = disableDates?.mapNotNull {
-            tryParseLocalDate(DISABLED_DATE_FMT, it)
+            DISABLED_DATE_FMT.tryParseLocalDate(it)
         } ?: emptyList()
 }

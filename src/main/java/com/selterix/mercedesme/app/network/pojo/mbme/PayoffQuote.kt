@@ -31,7 +31,7 @@ data class PayoffQuote(
      * Parsed on every access, not cached; Parcelize skips it because the raw string is parceled.
      */
     @IgnoredOnParcel val payoffAmount: BigDecimal
-        get() = parseDollarAmount(_payoffAmount)
+        get() = _payoffAmount.parseDollarAmount()
 
     /**
      * Joda throws IllegalArgumentException if the text doesn't match MM-dd-yy.

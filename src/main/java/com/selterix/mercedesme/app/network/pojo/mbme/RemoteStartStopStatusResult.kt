@@ -15,7 +15,7 @@ private val REMOTE_START_DATE_FORMAT by lazy { DateTimeFormat.forPattern("yyyy-M
  * Unparseable text yields 0L, the same value the getters return for a missing field, so callers
  * cannot tell the two cases apart.
  */
-private fun String.parsedTime() = try {
+private fun String.parsedRemoteStartTime() = try {
     REMOTE_START_DATE_FORMAT.parseDateTime(this).withZoneDefault().millis
 } catch (e: IllegalArgumentException) {
     // Logs only when a Timber tree is planted.
@@ -49,19 +49,19 @@ data class RemoteStartStopStatusResult(val status: RemoteStartJobStatus?,
      * The time of the latest successful response.
      */
     val lastSuccessTimestampMillis
-        get() = timestamp?.let { it.parsedTime() } ?: 0L
+        get() = timestamp?.let { it.parsedRemoteStartTime() } ?: 0L
 
     /**
      * The time the vehicle received the remote start request.
      */
     val rsRequestTimestampMillis
-        get() = _requestTimestamp?.let { it.parsedTime() } ?: 0L
+        get() = _requestTimestamp?.let { it.parsedRemoteStartTime() } ?: 0L
 
     /**
      * The time the vehicle finished the remote start request.
      */
     val rsCompleteTimestampMillis
-        get() = _rsCompleteTimestamp?.let { it.parsedTime() } ?: 0L
+        get() = _rsCompleteTimestamp?.let { it.parsedRemoteStartTime() } ?: 0L
 
     /**
      * Null when the field is absent. Non-numeric text makes toLong throw instead of falling back

@@ -17,13 +17,13 @@ data class UpdateMbfsProfileAddress(
 ) : Parcelable {
 
     /**
-     * zip becomes postalCode, and taxGeo is dropped because MbfsAddress takes no such field.
+     * taxGeo is dropped because MbfsAddress takes no such field.
      */
     fun toMbfsAddress(): MbfsAddress {
         return MbfsAddress(
             city = city,
             state = state,
-            postalCode = zip,
+            zip = zip,
             address1 = address1,
             address2 = address2,
         )
@@ -37,10 +37,10 @@ data class UpdateMbfsProfileAddress(
         get() {
             val stringBuilder = StringBuilder()
             if (!address1.isNullOrEmpty()) {
-                stringBuilder.append(address1).appendln()
+                stringBuilder.append(address1).appendLine()
             }
             if (!address2.isNullOrEmpty()) {
-                stringBuilder.append(address2).appendln()
+                stringBuilder.append(address2).appendLine()
             }
             if (!city.isNullOrEmpty()) {
                 stringBuilder.append("$city, ")

@@ -33,7 +33,7 @@ data class WelcomeStatusResult(
     val pairedOrSkippedMbfs
         get() = !isMbfsCapable || isMbfsPaired || financeSkipped
     val isMbfsCapable
-        get() = financeContract?.isMbfsCapable() ?: false
+        get() = financeContract?.isMbfsCapable ?: false
     val isMbfsPaired
         get() = financeContract?.hasMbfsPaired ?: false
     val hasFinanceContract

@@ -97,7 +97,7 @@ class TransactionHistoryAdapter(
     }
 
     private val getAmountDollarString: (TransactionHistoryItem) -> String
-        = { item -> toDollarString(parseDollarAmount(item.totalCharges)) }
+        = { item -> item.totalCharges.parseDollarAmount().toDollarString() }
 
     private fun getViewType(type: PaymentHistoryType) = type.ordinal
 
