@@ -36,8 +36,8 @@ interface WelcomeQueries : Transacter {
         mbrace_capable: Boolean,
         finance_skipped: Boolean,
         touch_id_skipped: Boolean,
-        finance_contract: MbfsContractStatus,
-        email_verified: CiamStatus,
+        finance_contract: MbfsContractStatus?,
+        email_verified: CiamStatus?,
         cache_timestamp: Long
     )
 

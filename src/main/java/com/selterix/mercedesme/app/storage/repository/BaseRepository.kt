@@ -38,21 +38,21 @@ abstract class BaseRepository {
      */
     protected fun <T> T.asCachedData() = CacheEntry.CachedData(this, System.currentTimeMillis())
 
-    protected fun <V> cachedMaybe(
+    protected fun <V : Any> cachedMaybe(
         bypassCache: Boolean,
         cacheProvider: CacheProvider<Unit, V>,
         remoteSource: Maybe<V>,
         withFallback: Boolean = false
     ): Maybe<V> = cachedMaybe(bypassCache, Unit, cacheProvider, remoteSource, withFallback)
 
-    protected fun <V> cachedMaybeUnwrap(
+    protected fun <V : Any> cachedMaybeUnwrap(
         bypassCache: Boolean,
         cacheProvider: CacheProvider<Unit, V>,
         remoteSource: Maybe<MbmeResponse<V>>,
         withFallback: Boolean = false
     ): Maybe<V> = cachedMaybe(bypassCache, Unit, cacheProvider, remoteSource.toResult(), withFallback)
 
-    protected fun <K, V> cachedMaybeUnwrap(
+    protected fun <K, V : Any> cachedMaybeUnwrap(
         bypassCache: Boolean,
         key: K,
         cacheProvider: CacheProvider<K, V>,
@@ -60,7 +60,7 @@ abstract class BaseRepository {
         withFallback: Boolean = false
     ): Maybe<V> = cachedMaybe(bypassCache, key, cacheProvider, remoteSource.toResult(), withFallback)
 
-    protected fun <K, V> cachedMaybe(
+    protected fun <K, V : Any> cachedMaybe(
         bypassCache: Boolean,
         key: K,
         cacheProvider: CacheProvider<K, V>,
@@ -86,47 +86,47 @@ abstract class BaseRepository {
         }
     }
 
-    protected fun <V> Maybe<V>.withUpdatesFor(
+    protected fun <V : Any> Maybe<V>.withUpdatesFor(
         cacheProvider: CacheProvider<Unit, V>
     ): Observable<V> {
         val unit = Unit
         // Emits the first result, then every later cache write for this key; distinctUntilChanged
         // drops a write equal to the last emitted value.
         return this.toObservable().concatWith(
-            cacheProvider.getOnCachedObservable()
+            cacheProvider.onCachedObservable
                 .filter { unit == it.first }
                 .mapNotNull { identity(it.second) }
         ).distinctUntilChanged()
     }
 
 
-    protected fun <V, R> Maybe<R>.withUpdatesFor(
+    protected fun <V : Any, R : Any> Maybe<R>.withUpdatesFor(
         cacheProvider: CacheProvider<Unit, V>,
         mapper: (V) -> R
     ): Observable<R> =
         this.toObservable().concatWith(
-            cacheProvider.getOnCachedObservable()
+            cacheProvider.onCachedObservable
                 .filter { Unit == it.first }
                 .mapNotNull { mapper(it.second) }
         ).distinctUntilChanged()
 
-    protected fun <K, V, R> Maybe<R>.withUpdatesFor(
+    protected fun <K, V : Any, R : Any> Maybe<R>.withUpdatesFor(
         key: K,
         cacheProvider: CacheProvider<K, V>,
         mapper: (V) -> R
     ): Observable<R> =
         this.toObservable().concatWith(
-            cacheProvider.getOnCachedObservable()
+            cacheProvider.onCachedObservable
                 .filter { key == it.first }
                 .mapNotNull { mapper(it.second) }
         ).distinctUntilChanged()
 
-    protected fun <K, V> Maybe<V>.withUpdatesFor(
+    protected fun <K, V : Any> Maybe<V>.withUpdatesFor(
         key: K,
         cacheProvider: CacheProvider<K, V>
     ): Observable<V> {
         return this.toObservable().concatWith(
-            cacheProvider.getOnCachedObservable()
+            cacheProvider.onCachedObservable
                 .filter { key == it.first }
                 .mapNotNull { identity(it.second) }
         ).distinctUntilChanged()

@@ -6,7 +6,7 @@ sealed class CacheEntry<out T> {
     /**
      * With a 5-minute ttl (300000 ms), data stamped at t is valid for now in [t, t + 300000).
      */
-    data class CachedData<T>(
+    data class CachedData<out T>(
         val data: T,
         val timestamp: Long
     ) : CacheEntry<T>() {

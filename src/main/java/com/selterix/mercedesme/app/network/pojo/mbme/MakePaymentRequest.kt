@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 sealed class MakePaymentRequest(
     val amount: String,
-    val vin: String?,
+    val vin: String,
     val bankProfileID: String?,
     val isPastDue: Boolean,
     val isAutopay: Boolean,

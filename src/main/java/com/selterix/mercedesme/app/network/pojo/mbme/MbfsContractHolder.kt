@@ -11,6 +11,6 @@ data class MbfsContractHolder (
     /**
      * A missing name reads as an empty string, never null.
      */
-    fun getFirstName() = _firstName ?: ""
-    fun getLastName() = _lastName ?: ""
+    val firstName get() = _firstName ?: ""
+    val lastName get() = _lastName ?: ""
 }

@@ -34,12 +34,12 @@ data class SiriusXMDataResult(val sirius: SiriusXMData) {
          * A missing status, or one Gson cannot match to a constant (which it reads as null), is
          * reported as Inactive.
          */
-        fun getPackageStatus() = _packageStatus ?: SiriusPackageStatus.Inactive
+        val packageStatus get() = _packageStatus ?: SiriusPackageStatus.Inactive
         /**
          * Null or blank text yields null; any other text that does not match yyyy-MM-dd makes
          * parseDateTime throw IllegalArgumentException.
          */
-        fun getEndDate(): DateTime? {
+        val endDate: DateTime? get() {
             return if(_endDate != null && !_endDate.isBlank()) {
                 SIRIUS_DUE_DATE_FORMAT.parseDateTime(_endDate)
             } else {

@@ -119,7 +119,7 @@ class ConnectStatusRepository @Inject constructor(
     .flatMapMaybe { isPairedAndActive ->
       when {
         isPairedAndActive -> {
-          userStateRepository.smsPhone.flatMapMaybe { smsPhone ->
+          userStateRepository.getSmsPhone().flatMapMaybe { smsPhone ->
             val result = mbmeService.getConnectStatus(vin, smsPhone).toResult()
             result
           }
@@ -171,13 +171,13 @@ class ConnectStatusRepository @Inject constructor(
         connectStatusCache.update(vin) { connectStatusResult ->
           connectStatusResult.curfewMinder?.let {
             // The local copy is patched only when a curfewMinder entry already exists. The
-            // schedule is rebuilt from the request with enabled forced to true rather than read
+            // schedule is rebuilt from the request with active forced to true rather than read
             // back from the server.
             connectStatusResult.copy(
               curfewMinder = it.copy(
                 schedule = ConnectStatusResult.Schedule(
                   startTime = request.startTime, endTime = request.endTime,
-                  enabled = true, days = request.days, repeat = request.repeat
+                  active = true, days = request.days, repeat = request.repeat
                 )
               )
             )
@@ -204,11 +204,11 @@ class ConnectStatusRepository @Inject constructor(
     .disableCurfewMinder(request).resultAsCompletable()
     .doOnComplete {
       // Deactivation patches the entry for the VIN in the request, not the primary vehicle, and
-      // only flips enabled on the existing schedule.
+      // only flips active on the existing schedule.
       connectStatusCache.update(request.vin) {
         it.curfewMinder?.let { currentStatus ->
           it.copy(curfewMinder = currentStatus.copy(
-            schedule = currentStatus.schedule.copy(enabled = false)
+            schedule = currentStatus.schedule.copy(active = false)
           ))
         }
       }
@@ -236,7 +236,7 @@ class ConnectStatusRepository @Inject constructor(
     // never sent.
     return vehicleRepo.getPrimaryVehicle()
       .zipWith(
-        userStateRepository.smsPhone.toMaybe()
+        userStateRepository.getSmsPhone().toMaybe()
       ) { vehicle, smsPhone ->
         ConnectRemoteValetProtectRequest(
           vehicle.vin ?: "",
@@ -284,7 +284,7 @@ class ConnectStatusRepository @Inject constructor(
           travelZoneStatus = travelZoneStatus.copy(
             activeTravelZoneNames = if (updatedTravelZone.enabled) {
               // activeTravelZoneNames is a set, so enabling a zone that is already listed changes
-              // nothing. isActive is left as is on this path.
+              // nothing. status is left as is on this path.
               travelZoneStatus.activeTravelZoneNames + updatedTravelZone.name.orEmpty()
             } else {
               travelZoneStatus.activeTravelZoneNames - updatedTravelZone.name.orEmpty()
@@ -297,8 +297,8 @@ class ConnectStatusRepository @Inject constructor(
 
   private fun onPartialTravelZoneUpdated(vin: String, updatedPartialTravelZones: List<PartialTravelZone>) {
     // The whole name set is replaced from the list, keeping only enabled zones that have a name.
-    // For example, A enabled, B disabled and an unnamed enabled zone give {A} with isActive true,
-    // while an empty list gives {} with isActive false.
+    // For example, A enabled, B disabled and an unnamed enabled zone give {A} with status true,
+    // while an empty list gives {} with status false.
     connectStatusCache.update(vin) { connectStatusResult ->
       connectStatusResult.travelZoneStatus?.let { travelZoneStatus ->
         val activeTravelZoneNames = updatedPartialTravelZones
@@ -308,7 +308,7 @@ class ConnectStatusRepository @Inject constructor(
         val isActive = activeTravelZoneNames.isNotEmpty()
         connectStatusResult.copy(
           travelZoneStatus = travelZoneStatus.copy(
-            isActive = isActive,
+            status = isActive,
             activeTravelZoneNames = activeTravelZoneNames
           )
         )

@@ -6,9 +6,9 @@ import com.selterix.mercedesme.app.network.pojo.mbme.ConnectStatusResult
 import com.selterix.mercedesme.app.network.pojo.mbme.SpeedAlert
 
 /**
- * Copies only enabled and maximumSpeed, with no unit conversion.
+ * Copies only enabled, and maximumSpeed as alertLevel, with no unit conversion.
  */
 internal fun SpeedAlert.toSpeedAlertStatus() = ConnectStatusResult.SpeedAlertStatus(
     enabled = enabled,
-    maximumSpeed = maximumSpeed
+    alertLevel = maximumSpeed
 )

@@ -105,7 +105,7 @@ class DealerRepository @Inject constructor(
         // Waits for the first false from the primary-vehicle-change flag, so the lookup never runs
         // against a primary vehicle that is mid-switch. If the primary vehicle has no id, the
         // result completes empty without calling the service.
-        return vehicleRepo.isPrimaryVehicleChangeInProgress
+        return vehicleRepo.isPrimaryVehicleChangeInProgress()
                 .filter { status -> !status }
                 .firstElement()
                 .ignoreElement()
@@ -205,7 +205,7 @@ class DealerRepository @Inject constructor(
                         // The welcome status is marked as having a preferred dealer locally,
                         // without fetching it again.
                         welcomeStatusCache.update { cached ->
-                            cached.copy(hasPreferredDealer = true)
+                            cached.copy(preferredDealerSet = true)
                         }
                     }
 
@@ -218,7 +218,7 @@ class DealerRepository @Inject constructor(
         // Any vehicle added or removed can change which dealers apply, so both dealer caches are
         // dropped and the next read fetches again.
         vehicleRepo.vehicleAddedObservable
-                .mergeWith<Vehicle>(vehicleRepo.vehicleRemovedObservable)
+                .mergeWith(vehicleRepo.vehicleRemovedObservable)
 
                 .subscribeWith(ObservableSubscriberBuilder<Vehicle>().apply {
 

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 /**
  * At most ten VIN-and-date entries are held in memory at once.
  */
-private const val CACHE_SIZE = 10
+private const val TRACKING_HISTORY_CACHE_SIZE = 10
 
 // In-memory only; nothing is persisted to a database.
 /**
@@ -26,7 +26,7 @@ private const val CACHE_SIZE = 10
 class DrivingJournalTrackingHistoryCache @Inject constructor(
     logoutRelay: LogoutRelay,
     clearLocalDataRelay: ClearLocalDataRelay
-) : LruCacheProvider<DrivingJournalTrackingHistoryKey, DrivingJournalHistoryResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+) : LruCacheProvider<DrivingJournalTrackingHistoryKey, DrivingJournalHistoryResult>(logoutRelay, clearLocalDataRelay, TRACKING_HISTORY_CACHE_SIZE) {
     override val ttl: Duration = CacheProvider.DEFAULT_CACHE_TTL
 
     /**

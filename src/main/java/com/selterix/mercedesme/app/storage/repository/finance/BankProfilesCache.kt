@@ -21,7 +21,7 @@ class BankProfilesCache @Inject constructor(
     logoutRelay: LogoutRelay,
     clearLocalDataRelay: ClearLocalDataRelay
 ) :
-    LruCacheProvider<List<BankProfile>>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+    LruCacheProvider<String, List<BankProfile>>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     override val ttl: Duration = CacheProvider.DEFAULT_CACHE_TTL
 

@@ -15,7 +15,7 @@ private class FetchLatestFinancePageDataZip : BiFunction<CanEnrollAutopayResult,
         enrolls: CanEnrollAutopayResult,
         financePage: FinancePageResult
     ): FinancePageResult {
-        // Only canEnrollAutopayResult is replaced. Every other page field is kept as is.
-        return financePage.copy(canEnrollAutopayResult = enrolls)
+        // Only autopayEnroll is replaced. Every other page field is kept as is.
+        return financePage.copy(autopayEnroll = enrolls)
     }
 }

@@ -71,7 +71,7 @@ class FinanceRepository @Inject constructor(
      * Carries fresh finance and legacy results, tagged with vehicle id and legacy flag, to the
      * observable getters.
      */
-    private val financeSubject = PublishSubject.create<Pair<FinanceResultType, FinancePageResult>>()
+    internal val financeSubject = PublishSubject.create<Pair<FinanceResultType, FinancePageResult>>()
 
     @JvmOverloads
     fun getFinancePageData(vehicleId: String? = null, bypassCache: Boolean = false) = withIdOrPrimary(vehicleId)
@@ -79,8 +79,8 @@ class FinanceRepository @Inject constructor(
             cachedMaybe(
                 bypassCache = bypassCache,
                 key = vehicleId,
-                cache = financePageCache,
-                root = fetchLatestFinancePageData(vehicleId)
+                cacheProvider = financePageCache,
+                remoteSource = fetchLatestFinancePageData(vehicleId)
             )
         }
 
@@ -90,8 +90,8 @@ class FinanceRepository @Inject constructor(
             cachedMaybe(
                 bypassCache = bypassCache,
                 key = vehicleId,
-                cache = legacyCache,
-                root = fetchLatestLegacyFinancePageData(vehicleId)
+                cacheProvider = legacyCache,
+                remoteSource = fetchLatestLegacyFinancePageData(vehicleId)
             )
         }
 
@@ -127,7 +127,7 @@ class FinanceRepository @Inject constructor(
             bypassCache,
             vin,
             paymentCalendarCache,
-            root = mbmeService.getPaymentCalendar(vin).toResult().map {
+            remoteSource = mbmeService.getPaymentCalendar(vin).toResult().map {
                 // Only the date details are cached, not the full response.
                 it.paymentDateDetails
             })
@@ -169,9 +169,7 @@ class FinanceRepository @Inject constructor(
      */
     fun updateMbfsProfile(request: MbfsUpdateProfileRequest) = request.vin.let { vin ->
         mbmeService.updateMbfsProfile(request).toResult().subscribeOn(Schedulers.io()).doOnSuccess { result ->
-            financePageCache.update(vin) { cached ->
-                cached.copy(mbfs = cached.mbfs?.copy(profile = result.profile))
-            }
+            financePageCache.update(vin, UpdateMbfsProfileLambda(result, vin, this@FinanceRepository))
             // The profile is patched into the cached finance page, while the payoff quote is
             // evicted.
             payoffQuoteCache.evictKey(vin)
@@ -183,20 +181,12 @@ class FinanceRepository @Inject constructor(
             MbfsStatementPreferencesRequest(paperlessStatements, vin).let { request ->
                 mbmeService.setStatementPreferences(request).subscribeOn(Schedulers.io()).resultAsCompletable()
                     .doOnComplete {
-                        // Only the paperless flag changes. If the cached entry has no MBFS account
+                        // Only the statement type changes. If the cached entry has no MBFS account
                         // details, it is left as is.
-                        financePageCache.update(vin) { cached ->
-                            cached.copy(
-                                mbfs = cached.mbfs?.copy(
-                                    accountDetails = cached.mbfs.accountDetails?.copy(
-                                        paperlessStatements = request.paperlessStatements
-                                    )
-                                )
-                            )
-                        }
+                        financePageCache.update(vin, UpdateStatementPreferencesLambda(request, vin, this@FinanceRepository))
                     }
                     .doOnError { e ->
-                        if (e.isDownForMaintenance) {
+                        if (e.isDownForMaintenance()) {
                             // The no-argument form resolves to the primary vehicle, the same one
                             // the vin above was taken from.
                             evictFinancePageCacheEntry()
@@ -216,7 +206,7 @@ class FinanceRepository @Inject constructor(
                 bypassCache,
                 vin,
                 paymentsCache,
-                root = mbmeService.getScheduledPayments(vin).toResult().defaultIfEmpty(emptyList())
+                remoteSource = mbmeService.getScheduledPayments(vin).toResult().defaultIfEmpty(emptyList())
             )
         }
     }
@@ -274,7 +264,7 @@ class FinanceRepository @Inject constructor(
                 bypassCache,
                 vin,
                 bankProfileCache,
-                root = mbmeService.getBankProfiles(vin).toResult().defaultIfEmpty(emptyList())
+                remoteSource = mbmeService.getBankProfiles(vin).toResult().defaultIfEmpty(emptyList())
             )
         }
     }
@@ -373,7 +363,7 @@ class FinanceRepository @Inject constructor(
             bypassCache,
             vin,
             payoffQuoteCache,
-            root = getLatestPayoffQuote()
+            remoteSource = getLatestPayoffQuote()
         )
     }
 
@@ -394,10 +384,8 @@ class FinanceRepository @Inject constructor(
                     else -> ContractType.RETAIL
                 }
             )
-            // exposes the platform quote as the base payoff quote type
-            mbmeService.getPayoffQuote(request).subscribeOn(Schedulers.io()).toResult().map<BasePayoffQuoteResult> { payoffQuote ->
-                payoffQuote
-            }
+            // converts the platform quote to the base payoff quote type
+            mbmeService.getPayoffQuote(request).subscribeOn(Schedulers.io()).toResult().map(LatestPayoffQuoteMapper)
         } else {
             // Without both values, the quote fails instead of completing empty.
             Maybe.error(IllegalStateException("get payoff quote requires an account number and vin"))
@@ -414,7 +402,7 @@ class FinanceRepository @Inject constructor(
                     cached.copy(
                         mbfs = cached.mbfs?.copy(
                             accountDetails = cached.mbfs.accountDetails?.copy(
-                                promos = cached.mbfs.accountDetails.promos.filterNot { it.promotionType == promotionType }
+                                _promos = cached.mbfs.accountDetails.promos.filterNot { it.promotionType == promotionType }
                             )
                         )
                     )
@@ -437,7 +425,7 @@ class FinanceRepository @Inject constructor(
             )
                 .subscribeOn(Schedulers.io()).toResult()
         }.flatMap { result: FinancePageResult ->
-            if (!result.isLegacyFinanceResponse && result.status?.financeStatus?.hasMbfsPaired == true && result.mbfs == null) {
+            if (!result.isLegacyFinanceResponse() && result.status?.financeStatus?.hasMbfsPaired == true && result.mbfs == null) {
                 Maybe.error(Exception("No MBFS data attached to a paired MBFS response!"))
             } else if (result.mbfs?.accountDetails != null && result.mbfs.accountDetails.paymentBreakdown == null) {
                 // The account details lack a payment breakdown, so fetch it and fill in amount due and due date from it
@@ -447,10 +435,10 @@ class FinanceRepository @Inject constructor(
                         result.copy(
                             mbfs = result.mbfs.copy(
                                 accountDetails = result.mbfs.accountDetails.copy(
-                                    amountDue = paymentBreakdown.amountDue,
-                                    dueDate = paymentBreakdown.dueDate,
+                                    _amountDue = paymentBreakdown.amountDue,
+                                    _dueDate = paymentBreakdown.dueDate,
                                     paymentBreakdown = paymentBreakdown,
-                                    autoPayEffectiveDate = paymentBreakdown.autoPayEffectiveDate
+                                    _autoPayEffectiveDate = paymentBreakdown.autoPayEffectiveDate
                                 )
                             )
                         )
@@ -466,7 +454,7 @@ class FinanceRepository @Inject constructor(
             .defaultIfEmpty(CanEnrollAutopayResult("", null))
             .onErrorReturn { CanEnrollAutopayResult("", null) }
             .zipWith(financeData, BiFunction<CanEnrollAutopayResult, FinancePageResult, FinancePageResult> { canEnrollAutopay, result ->
-                result.copy(canEnrollAutopay = canEnrollAutopay)
+                result.copy(autopayEnroll = canEnrollAutopay)
             })
             .doOnSuccess { result ->
                 legacyCache.cache(vin, result)

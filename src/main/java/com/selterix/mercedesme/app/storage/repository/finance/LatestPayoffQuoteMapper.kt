@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 /**
  * Takes the two mutually exclusive options for PlatformPayoffQuote and converts it to BasePayoffQuoteResult
  */
-private object LatestPayoffQuoteMapper : Function<PlatformPayoffQuoteResult, BasePayoffQuoteResult> {
+internal object LatestPayoffQuoteMapper : Function<PlatformPayoffQuoteResult, BasePayoffQuoteResult> {
     /**
      * If any rule fails, the thrown exception becomes the stream's error.
      */
@@ -19,19 +19,19 @@ private object LatestPayoffQuoteMapper : Function<PlatformPayoffQuoteResult, Bas
         // The quote branch wins even when mailingAddress is also set.
         return if (it.payOffQuote != null && disclaimer != null) {
             PayoffQuoteResult(
-                payOffQuote = it.payOffQuote!!,
+                payoffQuote = it.payOffQuote!!,
                 payOffAvailability = it.payOffAvailability,
                 disclaimer = disclaimer,
                 odometerPdfUrl = it.odometerPdfUrl,
-                payOffPosted = it.isPayOffPosted,
-                payOffScheduled = it.isPayOffScheduled,
-                indirectDealer = it.indirectStatesDisclaimer != null
+                isPayOffPosted = it.isPayOffPosted,
+                isPayOffScheduled = it.isPayOffScheduled,
+                isIndirect = it.indirectStatesDisclaimer != null
             )
         } else if (it.mailingAddress != null) {
             // Reached only when the quote or both disclaimers are null.
             PayoffReceivedResult(
-                payOffPosted = it.isPayOffPosted,
-                payOffScheduled = it.isPayOffScheduled,
+                isPayOffPosted = it.isPayOffPosted,
+                isPayOffScheduled = it.isPayOffScheduled,
                 mailingAddress = it.mailingAddress!!,
                 scheduledAmount = it.scheduledAmount,
                 scheduledDate = it.scheduledDate

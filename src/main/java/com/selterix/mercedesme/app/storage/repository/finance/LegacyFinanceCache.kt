@@ -20,7 +20,7 @@ private const val CACHE_SIZE = 10
 class LegacyFinanceCache @Inject constructor(
     logoutRelay: LogoutRelay,
     clearLocalDataRelay: ClearLocalDataRelay
-) : LruCacheProvider<FinancePageResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+) : LruCacheProvider<String, FinancePageResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     override val ttl: Duration = CacheProvider.DEFAULT_CACHE_TTL
 

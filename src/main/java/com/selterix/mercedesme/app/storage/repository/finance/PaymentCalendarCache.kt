@@ -22,7 +22,7 @@ class PaymentCalendarCache @Inject constructor(
     logoutRelay: LogoutRelay,
     clearLocalDataRelay: ClearLocalDataRelay
 ):
-    LruCacheProvider<PaymentDateDetails>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+    LruCacheProvider<String, PaymentDateDetails>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     override val ttl: Duration = CacheProvider.DEFAULT_CACHE_TTL
 

@@ -6,7 +6,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileResult
 /**
  * This emits an update to financeSubject as a side effect, which may be a bit confusing.
  */
-private class UpdateMbfsProfileLambda(
+internal class UpdateMbfsProfileLambda(
     private val updateResult: MbfsUpdateProfileResult,
     private val vin: String,
     private val repository: FinanceRepository
@@ -23,7 +23,7 @@ private class UpdateMbfsProfileLambda(
                     cellPhoneNumber = updateResult.cellPhoneNumber,
                     workPhoneNumber = updateResult.workPhoneNumber,
                     email = updateResult.email,
-                    garagingAddressSameAsBillingAddress = updateResult.garagingAddressSameAsBillingAddress,
+                    _garagingAddressSameAsBillingAddress = updateResult.garagingAddressSameAsBillingAddress,
                     garagingAddress = updateResult.garagingAddress?.toMbfsAddress(),
                     billingAddress = updateResult.billingAddress?.toMbfsAddress()
                 )

@@ -7,7 +7,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbfsStatementType
 /**
  * This emits an update to financeSubject as a side effect, which may be a bit confusing.
  */
-private class UpdateStatementPreferencesLambda(
+internal class UpdateStatementPreferencesLambda(
     private val request: MbfsStatementPreferencesRequest,
     private val vin: String,
     private val repository: FinanceRepository

@@ -102,7 +102,7 @@ class LocationRepository @Inject constructor(
         return Maybe.create<android.location.Location> { emitter ->
             val locationRequest = LocationRequest.create().setNumUpdates(1).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             val locationCallback = object : LocationCallback() {
-                override fun onLocationResult(result: LocationResult?) {
+                override fun onLocationResult(result: LocationResult) {
                     if (Timber.treeCount() > 0) {
                         Timber.i("location Result ${result?.lastLocation}")
                     }

@@ -16,7 +16,7 @@ private const val DEBOUNCE_MS = 500L
 internal fun DbReverseGeocodedLocation.toReverseGeocodedLocation(): CacheEntry.CachedData<ReverseGeocodeResult> {
     return CacheEntry.CachedData(
         ReverseGeocodeResult(
-            formattedAddress = formatted_address,
+            _formattedAddress = formatted_address,
             placeId = place_id
         ),
         timestamp

@@ -38,7 +38,7 @@ class SpeedAlertRepository
         // handle cancellation of speed alert actions after getting new primary vehicle result
         // this handles for any case where we haven't marked speed alert activation/deactivation
         // as complete
-        vehiclesCache.getPrimaryVehicleObservable()
+        vehiclesCache.primaryVehicleObservable
             .subscribeWith(
                 ObservableSubscriberBuilder<Vehicle>()
                     .apply {
@@ -84,8 +84,8 @@ class SpeedAlertRepository
                     // Only speedAlertStatus is replaced; every other connect status field is kept.
                     it.copy(
                         speedAlertStatus = ConnectStatusResult.SpeedAlertStatus(
-                            isEnabled = speedAlert.enabled,
-                            max = speedAlert.maximumSpeed
+                            enabled = speedAlert.enabled,
+                            alertLevel = speedAlert.maximumSpeed
                         )
                     )
                 }

@@ -170,7 +170,7 @@ private fun DbUserStatusResult.toUserStatusResult(audiences: List<Audience>): Us
         dealerChangeDate = this.dealer_change_date ?: 0L,
         lastPasscodeChangeDate = this.last_passcode_change_date ?: 0L,
         hasDeletedAccount = this.has_deleted_account ?: false,
-        audiences = audiences
+        audience = audiences
     )
 }
 
@@ -179,7 +179,7 @@ private fun DbAudience.toAudience(): Audience {
         audienceId = this.id,
         startTime = this.startTime,
         endTime = this.endTime,
-        data = AudienceData(promptedAt = this.promptedAt)
+        data = AudienceData(promptedTimeMillisAndroid = this.promptedAt)
     )
 }
 
@@ -189,7 +189,7 @@ private fun Audience.toDbAudience(): DbAudience {
             id = this.audienceId,
             startTime = this.startTime,
             endTime = this.endTime,
-            promptedAt = this.data?.promptedAt ?: 0L
+            promptedAt = this.data?.getPromptedAt() ?: 0L
         )
     }
 }

@@ -3,7 +3,7 @@ package com.selterix.mercedesme.app.storage.repository.vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.GetMbfsVinsResult
 
 /**
- * Copies every cached vehicle with its MBFS flags cleared.
+ * Copies every cached vehicle with its MBFS contract status cleared.
  */
 internal object MbfsVinsSkipper : (GetMbfsVinsResult) -> GetMbfsVinsResult {
   override fun invoke(cachedVehicles: GetMbfsVinsResult): GetMbfsVinsResult = cachedVehicles
@@ -11,7 +11,7 @@ internal object MbfsVinsSkipper : (GetMbfsVinsResult) -> GetMbfsVinsResult {
         // Only the vehicle entries change; the other fields come through copy, and an empty list
         // stays empty.
         it.copy(vehicles = it.vehicles.map {
-          it.copy(isMbfsVehicle = false, hasMbfsLease = false, hasMbfsLoan = false)
+          it.copy(mbfsContractStatus = null)
         })
       }
 }

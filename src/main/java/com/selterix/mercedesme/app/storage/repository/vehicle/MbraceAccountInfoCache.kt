@@ -23,7 +23,7 @@ private const val CACHE_SIZE = 10
 class MbraceAccountInfoCache @Inject constructor(
     logoutRelay: LogoutRelay,
     clearLocalDataRelay: ClearLocalDataRelay,
-) : LruCacheProvider<MbraceAccountInfoResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+) : LruCacheProvider<String, MbraceAccountInfoResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     /**
      * Fixed five-minute lifetime, independent of CacheProvider.DEFAULT_CACHE_TTL.

@@ -16,11 +16,11 @@ internal class UpdateMbraceAccountBillingInfoTransform(
             // Address fields are merged through updateAddress, so a missing current address yields
             // null and no update.
             val updatedAddress = billingInfo.billingAddress?.updateAddress(
-                newAddress1 = newBillingInfo.billingAddress.address1,
-                newAddress2 = newBillingInfo.billingAddress.address2,
-                newCity = newBillingInfo.billingAddress.city,
-                newState = newBillingInfo.billingAddress.state,
-                newZipCode = newBillingInfo.billingAddress.zipCode
+                address1 = newBillingInfo.billingAddress.address1,
+                address2 = newBillingInfo.billingAddress.address2,
+                city = newBillingInfo.billingAddress.city,
+                state = newBillingInfo.billingAddress.state,
+                zipCode = newBillingInfo.billingAddress.zipCode
             )
             if (updatedAddress != null) {
                 // Fields of billingInfo other than name, card and address are carried over from

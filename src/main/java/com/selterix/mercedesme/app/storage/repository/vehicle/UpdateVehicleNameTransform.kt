@@ -11,7 +11,7 @@ internal class UpdateVehicleNameTransform(
     override fun invoke(vehicles: List<Vehicle>): List<Vehicle> {
         return vehicles.map {
             if (it.id == vehicle.id) {
-                val newVehicle = it.copy(name = newName)
+                val newVehicle = it.copy(_name = newName)
                 // Emits once per matching vehicle each time this runs, before the caller has
                 // stored the returned list.
                 repository.vehicleNameChangedRelay.onNext(newVehicle)

@@ -215,11 +215,11 @@ class VehicleDynamicContentRepository @Inject constructor(
             .doOnComplete {
                 // The cache changes only after the server confirms the dismissal.
                 crmOfferResultCache.update {
-                    // Every cached message with this campaign name is marked dismissed, whatever
+                    // Every cached message with this campaign name is marked read, whatever
                     // its VIN. This is not limited to the VIN sent to the server.
                     val updatedHomePageMessages = it.homePageMessages?.map { homePageMessage ->
                         if (homePageMessage.campaignName == campaignName) {
-                            homePageMessage.copy(dismissed = true)
+                            homePageMessage.copy(_read = true)
                         } else {
                             homePageMessage
                         }

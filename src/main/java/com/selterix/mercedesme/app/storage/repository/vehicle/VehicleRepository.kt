@@ -20,6 +20,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.SiriusXMDataResult
 import com.selterix.mercedesme.app.network.pojo.mbme.SkipMbfsVinsRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbraceAccountContactInfoRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbraceAccountEmergencyInfoRequest
+import com.selterix.mercedesme.app.network.pojo.mbme.UpdateDefaultVehicleRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.UpdateVehicleNameRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.VehicleByVinResult
@@ -92,7 +93,7 @@ class VehicleRepository @Inject constructor(
     @JvmOverloads
     fun getMostRecentlyMbracePairedVehicle(forceRefresh: Boolean = false): Single<Vehicle> =
             getVehicles(forceRefresh)
-                .mapNotNull { vehicles -> GetMostRecentlyMbracePairedVehicleMapper()(vehicles) }
+                .mapNotNull { vehicles -> MostRecentlyMbracePairedVehicle(vehicles) }
                 .toSingle()
 
     @JvmOverloads
@@ -237,7 +238,7 @@ class VehicleRepository @Inject constructor(
                 result.vehicle?.let(vehicleAddedRelay::onNext)
                 welcomeStatusCache.update {
                     it.copy(
-                        welcomeScreenSeen = true,
+                        hasPrimaryVehicle = true,
                         preferredDealerSet = result.vehicle?.hasPreferredServiceDealer == true || it.preferredDealerSet
                     )
                 }
@@ -263,7 +264,7 @@ class VehicleRepository @Inject constructor(
     fun updateVehicleName(vehicle: Vehicle, newName: String): Completable = mbmeService
         .updateVehicleName(
             UpdateVehicleNameRequest(
-                oldName = vehicle.name,
+                name = vehicle.name,
                 newName = newName
             )
         )
@@ -274,7 +275,7 @@ class VehicleRepository @Inject constructor(
                 vehicles.map {
                     // The renamed copy is emitted from inside the cache update, once for each
                     // vehicle with a matching id.
-                    if (it.id == vehicle.id) it.copy(name = newName).also(vehicleNameChangedRelay::onNext)
+                    if (it.id == vehicle.id) it.copy(_name = newName).also(vehicleNameChangedRelay::onNext)
                     else it
                 }
             }
@@ -344,9 +345,9 @@ class VehicleRepository @Inject constructor(
     ): Completable = mbmeService.updateMbraceAccountEmergencyInfo(
         UpdateMbraceAccountEmergencyInfoRequest(
             vin = vin,
-            firstName = emergencyFirstName,
-            lastName = emergencyLastName,
-            phoneNumber = emergencyPhoneNumber
+            emergencyFirstName = emergencyFirstName,
+            emergencyLastName = emergencyLastName,
+            emergencyPhone = emergencyPhoneNumber
         )
     )
         .resultAsCompletable()
@@ -382,7 +383,7 @@ class VehicleRepository @Inject constructor(
                                 address1 = request.address.address1,
                                 address2 = request.address.address2,
                                 city = request.address.city,
-                                stateProvince = request.address.stateProvince,
+                                state = request.address.stateProvince,
                                 zipCode = request.address.zipCode
                             ),
                             primaryPhone = request.primaryPhone
@@ -397,7 +398,7 @@ class VehicleRepository @Inject constructor(
         billingInfo: MbraceAccountInfoResult.MbraceBillingInfo
     ) {
         // Changes only the cached account info; no request is made.
-        mbraceAccountInfoCache.update(vin, UpdateBillingInfoUpdate(billingInfo))
+        mbraceAccountInfoCache.update(vin, UpdateMbraceAccountBillingInfoTransform(billingInfo))
     }
 
     fun updateVehicleLastKnownLocation(
@@ -406,7 +407,7 @@ class VehicleRepository @Inject constructor(
     ) {
         // Changes only the cached vehicles; no request is made.
         vehiclesCache.update(
-            UpdateLastKnownLocationUpdate(vehicle = vehicle, newLastKnownLocation = lastKnownLocation)
+            UpdateVehicleLastKnownLocationTransform(vehicle = vehicle, location = lastKnownLocation)
         )
     }
 
@@ -425,7 +426,7 @@ class VehicleRepository @Inject constructor(
                     GetMbfsVehiclesRequest(
                         requestor = MbfsHelper.getRequestor(),
                         deviceId = mbfsDeviceId,
-                        dataNetworkType = MbfsHelper.getNetworkType(),
+                        networkType = MbfsHelper.getNetworkType(),
                         deviceType = mbfsHelper.deviceType,
                         osDetail = MbfsHelper.getOsDetail()
                     )
@@ -452,7 +453,7 @@ class VehicleRepository @Inject constructor(
         .resultAsCompletable()
         .subscribeOn(Schedulers.io())
         .doOnComplete {
-            mbfsVehiclesCache.update(SkipMbfsVinsUpdate())
+            mbfsVehiclesCache.update(MbfsVinsSkipper)
             // Stops connect-vehicle lookups until logout, the same as after addMbfsVins.
             skipConnectVehicles = true
         }
@@ -476,10 +477,10 @@ class VehicleRepository @Inject constructor(
                                 AddMbfsVinsRequest(
                                     requestor = MbfsHelper.getRequestor(),
                                     deviceId = mbfsDeviceId,
-                                    dataNetworkType = MbfsHelper.getNetworkType(),
+                                    networkType = MbfsHelper.getNetworkType(),
                                     deviceType = mbfsHelper.deviceType,
                                     osDetail = MbfsHelper.getOsDetail(),
-                                    vehicleIds = vins
+                                    vins = vins
                                 )
                             )
                         }
@@ -527,7 +528,7 @@ class VehicleRepository @Inject constructor(
                 vehiclesCache.update { vehiclesCachedPayload ->
                     vehiclesCachedPayload.map { vehicle ->
                         if (vehicle.vin == vin)
-                            vehicle.copy(companionStatus = companionStatus)
+                            vehicle.copy(_companionStatus = companionStatus)
                         else vehicle
                     }
                 }
@@ -571,9 +572,9 @@ class VehicleRepository @Inject constructor(
         }
     }
 
-    private fun getPrimary(vehicles: List<Vehicle>) = vehicles.firstOrNull { it.isPrimary }
+    internal fun getPrimary(vehicles: List<Vehicle>) = vehicles.firstOrNull { it.isPrimary }
 
-    private fun makePrimary(vehicles: List<Vehicle>, vehicle: Vehicle) {
+    internal fun makePrimary(vehicles: List<Vehicle>, vehicle: Vehicle) {
         // If the vehicle is already primary, nothing is written and no request is sent. The check
         // uses ==, so a passed vehicle whose fields differ from the cached primary still goes
         // through.
@@ -597,10 +598,11 @@ class VehicleRepository @Inject constructor(
         // been disposed.
         updatePrimaryRelay
             .concatMapLatestCompletable { vehicle ->
-                mbmeService.makePrimaryVehicle(vehicle.id)
+                val token = primaryChangeRequestCounter.createToken()
+                mbmeService.updateDefaultVehicle(UpdateDefaultVehicleRequest(vehicle.name))
                     .resultAsCompletable()
-                    .doOnSubscribe { primaryChangeRequestCounter.increment() }
-                    .doFinally { primaryChangeRequestCounter.decrement() }
+                    .doOnSubscribe(OpenRequestConsumer(token))
+                    .doFinally(CloseRequestAction(token))
             }
             .subscribe()
 

@@ -67,7 +67,7 @@ class VehiclesCache @Inject constructor(
      * Repeats equal to the previous emission are suppressed, and updates with no primary vehicle
      * emit nothing.
      */
-    fun getPrimaryVehicleObservable(): Observable<Vehicle> =
+    val primaryVehicleObservable: Observable<Vehicle> get() =
         (peek()?.primaryOrNull()?.let { Observable.just(it) } ?: Observable.empty<Vehicle>())
             .concatWith(onCachedObservable.mapNotNull { it.second.primaryOrNull() })
             .distinctUntilChanged()
@@ -169,20 +169,20 @@ class VehiclesCache @Inject constructor(
             // Nullable boolean columns default to false. mbrace_subscription_details_is_active is
             // passed through, so it may stay null.
             Vehicle(
-                name = it.name,
+                _name = it.name,
                 vin = it.vin,
                 vinHash = it.vin_hash,
-                model = it.model,
-                longName = it.long_name,
-                year = it.year?.toString(),
+                _model = it.model,
+                _longName = it.long_name,
+                _year = it.year?.toString(),
                 classification = it.classification,
                 mbraceStatus = it.mbrace_status,
-                howToVideoLink = HowToVideosLink(it.how_to_videos_link),
-                isElectric = it.is_electric(),
+                _howToVideosLink = HowToVideosLink(it.how_to_videos_link),
+                isElectric = it.is_electric,
                 thumbnailImg = it.thumbnail_img,
-                manuals = manualByVehicleId[it.id]?.map { manual -> manual.toManual() },
+                _manuals = manualByVehicleId[it.id]?.map { manual -> manual.toManual() },
                 verificationStatus = it.verification_status,
-                isPrimary = it.is_primary(),
+                isPrimary = it.is_primary,
                 lastRemoteStartSuccess = it.last_remote_start_success,
                 mbracePaired = MbracePaired(
                     it.mbrace_paired_accountId,
@@ -232,7 +232,7 @@ class VehiclesCache @Inject constructor(
                     it.asset_details_road_side_contact,
                     it.asset_details_device_type
                 ),
-                ev_homepage_url = it.ev_homepage_url,
+                evHomepageUrl = it.ev_homepage_url,
                 exteriorColor = it.exteriour_color,
                 interiorColor = it.interior_color,
                 ownerLastName = it.owner_last_name,
@@ -240,19 +240,19 @@ class VehiclesCache @Inject constructor(
                 preferredServiceDealerName = it.preferred_service_dealer_name,
                 salesDealerName = it.sales_dealer_name,
                 connectCapable = it.connect_capable,
-                isAutoAddOnWelcomeFlow = it.auto_add_on_welcome_flow,
-                isAutoAddOnAddVehicleFlow = it.auto_add_on_add_vehicle_flow,
-                isAutoAddOnLogin = it.auto_add_on_login,
-                mbfsSubscriptionDetails = it.mbfs_contract_status,
+                autoAddOnWelcomeFlow = it.auto_add_on_welcome_flow,
+                autoAddOnAddVehicleFlow = it.auto_add_on_add_vehicle_flow,
+                autoAddOnLogin = it.auto_add_on_login,
+                mbfsContractStatus = it.mbfs_contract_status,
                 mbraceSubscriptionDetails = MbraceSubscriptionDetails(
                     it.mbrace_subscription_details_is_active,
                     it.mbrace_subscription_details_is_trial_expired ?: false,
                     it.mbrace_subscription_copy,
                     subscriptionsByVehicleId[it.id]?.map { subscription -> subscription.toMbraceSubscription() }
                 ),
-                isPreferredServiceDealer = it.preferred_service_dealer ?: false,
+                hasPreferredServiceDealer = it.preferred_service_dealer ?: false,
                 bodyStyle = it.body_style,
-                companionStatus = it.companion_status,
+                _companionStatus = it.companion_status,
             )
         }
     }

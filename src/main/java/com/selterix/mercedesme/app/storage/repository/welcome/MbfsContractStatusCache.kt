@@ -41,7 +41,7 @@ class MbfsContractStatusCache @Inject constructor(
         // The entry's own timestamp is saved, not the current time, so fromDb returns the same
         // age.
         val rowToInsert = DbMbfsContractStatus(
-            _id = key,
+            vin = key,
             status = value.data,
             cache_timestamp = value.timestamp
         )

@@ -63,7 +63,7 @@ constructor(
         ).flatMap { welcomeStatusResult ->
             withVinOrPrimary(vin)
                 .flatMap { getMbfsContractStatus(bypassCache, it) }
-                .map { welcomeStatusResult.copy(contactMessage = it) }
+                .map { welcomeStatusResult.copy(financeContract = it) }
                 .onErrorReturnItem(welcomeStatusResult)
                 .defaultIfEmpty(welcomeStatusResult)
         }
@@ -122,7 +122,7 @@ constructor(
             .doOnComplete {
                 // The cache changes only after the server call completes; on error it keeps its
                 // previous value.
-                welcomeStatusCache.update { it.copy(isMbraceSkipped = skipMbrace) }
+                welcomeStatusCache.update { it.copy(mbraceSkipped = skipMbrace) }
             }
     }
 
@@ -133,7 +133,7 @@ constructor(
             .doOnSuccess {
                 // This runs only on a non-empty result; an empty Maybe leaves the cached pairing
                 // flag unchanged.
-                welcomeStatusCache.update { it.copy(isMbracePaired = true) }
+                welcomeStatusCache.update { it.copy(mbracePaired = true) }
             }
     }
 
@@ -142,7 +142,7 @@ constructor(
             .subscribeOn(Schedulers.io())
             .resultAsCompletable()
             .doOnComplete {
-                welcomeStatusCache.update { it.copy(isMbracePaired = true) }
+                welcomeStatusCache.update { it.copy(mbracePaired = true) }
             }
     }
 
@@ -152,7 +152,7 @@ constructor(
             .subscribeOn(Schedulers.io())
             .resultAsCompletable()
             .doOnComplete {
-                welcomeStatusCache.update { it.copy(isMbfsSkipped = skipMbfs) }
+                welcomeStatusCache.update { it.copy(financeSkipped = skipMbfs) }
             }
     }
 

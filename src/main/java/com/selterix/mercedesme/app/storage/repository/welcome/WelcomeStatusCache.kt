@@ -95,6 +95,6 @@ private fun SelectWelcomeStatus.toWelcomeStatusResult(): WelcomeStatusResult {
         financeSkipped = this.finance_skipped,
         touchIDSkipped = this.touch_id_skipped,
         financeContract = this.finance_contract,
-        ciamEmailVerified = this.email_verified
+        emailVerified = this.email_verified
     )
 }

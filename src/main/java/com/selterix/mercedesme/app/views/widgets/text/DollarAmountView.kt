@@ -179,7 +179,7 @@ class DollarAmountView : FrameLayout {
             backingEditText.moveCursorToEnd()
             showKeyboard()
         } else {
-            hideKeyboard(this)
+            this.hideKeyboard()
             moneyText.text = dollaredAmount.toEditString()
         }
     }

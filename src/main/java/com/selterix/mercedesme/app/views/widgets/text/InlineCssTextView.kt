@@ -116,7 +116,7 @@ class InlineCssTextView : FrameLayout {
             binding.textView.setTextFromHtml(data)
             binding.textView.movementMethod = LinkMovementMethod.getInstance()
             binding.textView.handleUrlClicks(
-                onClick = urlClicked
+                onClicked = urlClicked
             )
         }
     }

@@ -72,12 +72,12 @@ class MbfsContactUsRepository @Inject constructor(
             .zipWith(primaryVin, { account, vin ->
                 SendEmailRequest(
                     vin = vin,
-                    emailFrom = account.email ?: "",
-                    firstName = account.contractHolder?.firstName ?: "",
-                    lastName = account.contractHolder?.lastName ?: "",
-                    userZipCode = account.billingAddress?.state,
-                    body = emailContent,
-                    title = emailSubject, // Field name is "title", but it's really the subject
+                    email = account.email ?: "",
+                    customerFirstName = account.contractHolder?.firstName ?: "",
+                    customerLastName = account.contractHolder?.lastName ?: "",
+                    state = account.billingAddress?.state,
+                    emailContent = emailContent,
+                    emailSubject = emailSubject,
                     homePhone = account.homePhoneNumber,
                     workPhone = account.workPhoneNumber,
                 )

@@ -90,7 +90,7 @@ class DocumentCenterRepository @Inject constructor(
                     it.map { currentDoc ->
                         if (currentDoc.document.messageId == customerDoc.document.messageId &&
                             currentDoc.document.ecmDocumentId == customerDoc.document.ecmDocumentId) {
-                            currentDoc.copy(document = currentDoc.document.copy(messageStatus = MessageStatus.READ))
+                            currentDoc.copy(document = currentDoc.document.copy(status = MessageStatus.READ))
                         } else {
                             currentDoc
                         }

@@ -17,7 +17,7 @@ private const val CACHE_SIZE = 10
 
 @Singleton
 class DocumentsCache @Inject constructor(logoutRelay: LogoutRelay, clearLocalDataRelay: ClearLocalDataRelay):
-    LruCacheProvider<String, List<CustomerDocument>?>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+    LruCacheProvider<String, List<CustomerDocument>>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     override val ttl = CacheProvider.DEFAULT_CACHE_TTL
 
@@ -25,8 +25,8 @@ class DocumentsCache @Inject constructor(logoutRelay: LogoutRelay, clearLocalDat
      * The cache is memory only: no entry is ever read from or written to storage, so nothing
      * outlives the process.
      */
-    override fun fromDb(key: String): Maybe<CacheEntry<List<CustomerDocument>?>?> = Maybe.empty()
-    override fun toDb(key: String, value: CacheEntry.CachedData<List<CustomerDocument>?>) {}
+    override fun fromDb(key: String): Maybe<CacheEntry<List<CustomerDocument>>> = Maybe.empty()
+    override fun toDb(key: String, value: CacheEntry.CachedData<List<CustomerDocument>>) {}
     override fun clearDb() {}
     override fun evictKeyFromDb(key: String) {}
 }

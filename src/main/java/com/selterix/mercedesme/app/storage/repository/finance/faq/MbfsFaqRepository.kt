@@ -28,10 +28,10 @@ class MbfsFaqRepository @Inject constructor(
      * the fetch completes empty.
      */
     fun getFaq(): Single<MbfsFaqResponse> = cachedMaybe(
-        keepStaleWithSubscribers = false,
+        bypassCache = false,
         key = Unit,
-        cache = cache,
-        fetchFromRemoteMaybe = service.mbfsFaq.toResult(),
-        removeStaleCache = false
+        cacheProvider = cache,
+        remoteSource = service.mbfsFaq.toResult(),
+        withFallback = false
     ).toSingle()
 }

@@ -52,10 +52,10 @@ class StatementRepository @Inject constructor(
             // Cached per primary vehicle id, so a different primary vehicle reads a different
             // entry. The error maybes above are only the remote source for this call.
             cachedMaybe(
-                keepStaleWithSubscribers = bypassCache,
+                bypassCache = bypassCache,
                 key = primary.id,
-                cache = statementsCache,
-                fetchFromRemoteMaybe = statementsMaybe
+                cacheProvider = statementsCache,
+                remoteSource = statementsMaybe
             )
         }
 
@@ -73,10 +73,11 @@ class StatementRepository @Inject constructor(
         // Only the start is stripped and truncated, so the timestamp and extension always survive.
         // "-" plus 19 timestamp characters plus ".pdf" is 24, which leaves 255 - 24 = 231
         // characters for the start.
-        val filename = stripDisallowedFilenameChars(filenameStart)
+        val filename = filenameStart.stripDisallowedFilenameChars()
             .take(MAX_FILENAME_LENGTH - filenameEnd.length) + filenameEnd
 
-        return mbmeService.downloadFile(
+        return downloadFile(
+            mbmeService,
             statement.pdfLink,
             downloadDirectory,
             filename
