@@ -7,18 +7,18 @@ import android.widget.TextView
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 
 class VehicleCleanupConfirmOverlay(context: Context, attrs: AttributeSet?) :
   SimpleGenericOverlay(context, attrs), VehicleCleanupConfirmOverlayViewInterface {
-  private val cleanupConfirmTitle: TextView by bindView(this, R.id.vehicle_cleanup_confirm_title)
-  private val cleanupConfirmCta: View by bindView(this, R.id.vehicle_cleanup_confirm_ok)
+  private val cleanupConfirmTitle: TextView by bindView(R.id.vehicle_cleanup_confirm_title)
+  private val cleanupConfirmCta: View by bindView(R.id.vehicle_cleanup_confirm_ok)
   /**
    * Exposed so callers can set the body text and link handling themselves.
    */
-  override val cleanupConfirmPhoneLink: TextView by bindView(this, R.id.vehicle_cleanup_confirm_body)
+  override val cleanupConfirmPhoneLink: TextView by bindView(R.id.vehicle_cleanup_confirm_body)
   override fun showHideOverlay(shown: Boolean) {
-    setOverlayShown(this, shown)
+    overlayShown = shown
   }
 
   override fun setTitleCopy(text: String) {

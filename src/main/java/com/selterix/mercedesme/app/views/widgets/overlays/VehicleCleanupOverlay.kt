@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.views.vehicles.cleanup.VehicleCleanupAdapter
@@ -25,11 +25,11 @@ private const val MAXIMUM_VEHICLES_INITIALLY_SHOWN = 3
 class VehicleCleanupOverlay(context: Context, attrs: AttributeSet?) :
   SimpleGenericOverlay(context, attrs), VehicleCleanupOverlayViewInterface {
   private var adapter: VehicleCleanupAdapter? = null
-  private val recycler: RecyclerView by bindView(this, R.id.vehicle_cleanup_recycler)
+  private val recycler: RecyclerView by bindView(R.id.vehicle_cleanup_recycler)
   private val header: View
   private val footer: VehicleCleanupFooter
   override fun showHideOverlay(shown: Boolean) {
-    setOverlayShown(this, shown)
+    overlayShown = shown
   }
 
   override fun showVehicles(vehicles: List<Vehicle>) {
