@@ -66,7 +66,7 @@ class UserStateRepository @Inject constructor(
                 // The cache is changed when the request is subscribed, before the server answers.
                 // Only the audience whose id matches gets the new data.
                 userStatusCache.update({ userStatus ->
-                    userStatus.copy(audiences = userStatus.audiences.map { baseAudience ->
+                    userStatus.copy(audience = userStatus.audiences.map { baseAudience ->
                         if (baseAudience.audienceId == id) baseAudience.copy(data = data)
                         else baseAudience
                     })
@@ -137,16 +137,16 @@ class UserStateRepository @Inject constructor(
             val cpdProfile = optionalCpdProfile.copy(
                 salutationCode = request.salutationCode,
                 firstName = request.firstName,
-                lastName = request.lastName,
-                birthDay = request.birthDay,
-                mobileNumber = request.mobileNumber,
-                landLineNumber = request.landLineNumber,
+                lastName1 = request.lastName,
+                birthday = request.birthDay,
+                mobilePhoneNumber = request.mobileNumber,
+                landlinePhone = request.landLineNumber,
                 address = optionalCpdProfile.address.copy(
-                    address1 = request.address1,
-                    address2 = request.address2,
+                    addressLine1 = request.address1,
+                    addressLine2 = request.address2,
                     city = request.city,
                     state = request.state,
-                    zip = request.zip
+                    zipCode = request.zip
                 )
             )
             // if hasBirthday hasn't been set and update birthday was added then
