@@ -3,23 +3,24 @@ package com.selterix.mercedesme.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selterix.mercedesme.app.R;
 
 /**
- * Binding for include_transluscent_result_item, one search result card. The root ConstraintLayout
- * is exposed twice, as getRoot and as transluscentItemListMap.
+ * Binding for include_transluscent_result_item, one search result card. transluscentItemListMap is
+ * the card inside the root, the view that takes the taps.
  */
 public final class IncludeTransluscentResultItemBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView send2benzMapAddress1;
@@ -36,16 +37,13 @@ public final class IncludeTransluscentResultItemBinding implements ViewBinding {
   @NonNull
   public final TextView send2benzMapName;
 
-  /**
-   * This is the same object as the root, not a separate child view.
-   */
   @NonNull
-  public final ConstraintLayout transluscentItemListMap;
+  public final LinearLayout transluscentItemListMap;
 
-  private IncludeTransluscentResultItemBinding(@NonNull ConstraintLayout rootView,
+  private IncludeTransluscentResultItemBinding(@NonNull FrameLayout rootView,
       @NonNull TextView send2benzMapAddress1, @NonNull TextView send2benzMapAddress2,
       @NonNull TextView send2benzMapDistance, @NonNull TextView send2benzMapIndex,
-      @NonNull TextView send2benzMapName, @NonNull ConstraintLayout transluscentItemListMap) {
+      @NonNull TextView send2benzMapName, @NonNull LinearLayout transluscentItemListMap) {
     this.rootView = rootView;
     this.send2benzMapAddress1 = send2benzMapAddress1;
     this.send2benzMapAddress2 = send2benzMapAddress2;
@@ -57,7 +55,7 @@ public final class IncludeTransluscentResultItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -111,11 +109,13 @@ public final class IncludeTransluscentResultItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup is done because the root itself is the card. A root that is not a
-      // ConstraintLayout throws ClassCastException here.
-      ConstraintLayout transluscentItemListMap = (ConstraintLayout) rootView;
+      id = R.id.transluscent_item_list_map;
+      LinearLayout transluscentItemListMap = ViewBindings.findChildViewById(rootView, id);
+      if (transluscentItemListMap == null) {
+        break missingId;
+      }
 
-      return new IncludeTransluscentResultItemBinding((ConstraintLayout) rootView,
+      return new IncludeTransluscentResultItemBinding((FrameLayout) rootView,
           send2benzMapAddress1, send2benzMapAddress2, send2benzMapDistance, send2benzMapIndex,
           send2benzMapName, transluscentItemListMap);
     }

@@ -225,7 +225,7 @@ class MbfsContractInfoPresenter @Inject constructor(
     private fun MbfsAccount.toContractInfo(lease: Boolean, maturedOrTerminated: Boolean)
             = MbfsContractInfoViewInterface.ContractInfo(
             contractHolder?.let { "${contractHolder.firstName} ${contractHolder.lastName}"},
-            contractType.toString().toLowerCase().capitalize(),
+            contractType.toString().lowercase().replaceFirstChar { it.uppercase() },
             term.toIntOrNull(),
             DATE_FMT_TO_BE_DATE_FMT(startDate),
             monthlyPayment,
