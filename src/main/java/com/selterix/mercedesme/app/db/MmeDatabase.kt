@@ -1,6 +1,6 @@
 package com.selterix.mercedesme.app.db
 
-import com.selterix.mercedesme.app.db.app.getSchema
+import com.selterix.mercedesme.app.db.app.schema
 import com.selterix.mercedesme.app.db.app.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -19,7 +19,7 @@ interface MmeDatabase : Transacter {
          * This is a getter, so the schema is looked up again on every access.
          */
         val Schema: SqlDriver.Schema
-            get() = getSchema(MmeDatabase::class)
+            get() = MmeDatabase::class.schema
 
         /**
          * Every table with a custom column type needs its adapter here. All of them are required,
@@ -34,7 +34,7 @@ interface MmeDatabase : Transacter {
             RemoteStartJobAdapter: RemoteStartJob.Adapter,
             toolbarWidgetStateAdapter: ToolbarWidgetState.Adapter
         ): MmeDatabase =
-            newInstance(MmeDatabase::class, driver, DbMbfsContractStatusAdapter,
+            MmeDatabase::class.newInstance(driver, DbMbfsContractStatusAdapter,
                 DbSiriusAccountInfoAdapter, DbVehicleAdapter, DbWelcomeStatusAdapter,
                 RemoteStartJobAdapter, toolbarWidgetStateAdapter)
     }

@@ -23,6 +23,6 @@ class LocationCache @Inject constructor(logoutRelay: LogoutRelay, clearLocalData
      */
     override fun fromDb(): Maybe<CacheEntry<Location>> = Maybe.empty()
     override fun clearDb() {}
-    override fun toDb(value: CacheEntry.CachedData<out Location>) {
+    override fun toDb(value: CacheEntry.CachedData<Location>) {
     }
 }
