@@ -43,9 +43,9 @@ class DocumentCenterPresenter @Inject constructor(
         loadContent()
 
         view?.apply {
-            setUseContentLoadingProgress(true)
+            useContentLoadingProgress = true
 
-            setOnDocumentClick {
+            onDocumentClick = {
                 viewDocument(it)
                 documentsRepo.updateMessageStatus(it)
                     .subscribeWith(CompletableSubscriberBuilder().subscriber)

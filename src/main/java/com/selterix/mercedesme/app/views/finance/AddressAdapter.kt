@@ -16,7 +16,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbfsProfileAddress
  * Shows one radio per candidate address. Clicks only report through onSelection; the adapter never
  * changes `selected` itself.
  */
-private class AddressAdapter(
+class AddressAdapter(
         val addresses: List<UpdateMbfsProfileAddress>,
         var selected: UpdateMbfsProfileAddress,
         val inflater: LayoutInflater,
