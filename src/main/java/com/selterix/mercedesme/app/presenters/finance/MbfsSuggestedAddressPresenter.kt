@@ -1,8 +1,8 @@
 package com.selterix.mercedesme.app.presenters.finance
 
-import com.selterix.mercedesme.app.helpers.CompletableSubscriberBuilder
 import com.selterix.mercedesme.app.helpers.MaybeSubscriberBuilder
 import com.selterix.mercedesme.app.helpers.addTo
+import com.selterix.mercedesme.app.helpers.subscribeUsing
 import com.selterix.mercedesme.app.helpers.tupleZipWith
 import com.selterix.mercedesme.app.network.pojo.mbme.FinancePageResult
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileRequest
@@ -145,7 +145,7 @@ class MbfsSuggestedAddressPresenter @Inject constructor(
             .ignoreElement()
             .withProgress()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(CompletableSubscriberBuilder().apply {
+            .subscribeUsing {
                 onComplete {
                     onProfileUpdated(garagingChanged || request.garagingAddressSameAsBillingAddress)
                 }
@@ -158,7 +158,7 @@ class MbfsSuggestedAddressPresenter @Inject constructor(
                         view?.showGenericError(err.message ?: "unable to update the mbfs profile")
                     }
                 }
-            }.subscriber)
+            }
             .addTo(disposables)
     }
 
