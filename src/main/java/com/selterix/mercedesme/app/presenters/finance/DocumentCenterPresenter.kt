@@ -120,7 +120,7 @@ class DocumentCenterPresenter @Inject constructor(
             subheader,
             account.accountNumber,
             primary.image,
-            primary.getSilhouetteForVehicle(),
+            getSilhouetteForVehicle(primary),
             account,
             documentsByType[RequestType.Evergreen] ?: emptyList(),
             documentsByType[RequestType.Requested] ?: emptyList()

@@ -70,7 +70,7 @@ class MbfsSuggestedAddressActivity : BaseActivity(), MbfsSuggestedAddressViewInt
     // Injection has to come before the next line, which is the first use of the presenter, and
     // before onStart binds it.
     activityComponent.inject(this)
-    presenter.setAnalyticsContext(analyticsContext)
+    presenter.analyticsContext = analyticsContext
 
     initRecycler(binding.mbfsSuggestedAddressBillingRecycler)
     initRecycler(binding.mbfsSuggestedAddressGaragingRecycler)
@@ -158,7 +158,7 @@ class MbfsSuggestedAddressActivity : BaseActivity(), MbfsSuggestedAddressViewInt
       // Reusing the adapter when the list is equal keeps the rows and only moves the selection. A
       // different list builds a fresh adapter bound to the same selection callback.
       if (billingAdapter != null && billingAdapter?.addresses == model.suggestedBilling) {
-        billingAdapter?.setSelected(model.selectedBilling)
+        billingAdapter?.selected = model.selectedBilling
         billingAdapter?.notifyDataSetChanged()
       } else {
         billingAdapter = AddressAdapter(
@@ -175,7 +175,7 @@ class MbfsSuggestedAddressActivity : BaseActivity(), MbfsSuggestedAddressViewInt
 
     if (model.suggestedGaraging.isNotEmpty() && model.selectedGaraging != null) {
       if (garagingAdapter != null && garagingAdapter?.addresses == model.suggestedGaraging) {
-        garagingAdapter?.setSelected(model.selectedGaraging)
+        garagingAdapter?.selected = model.selectedGaraging
         garagingAdapter?.notifyDataSetChanged()
       } else {
         garagingAdapter = AddressAdapter(

@@ -59,7 +59,7 @@ class MbfsFaqPresenter @Inject constructor(
                 .coerceIn(loaded.sections.indices)
             updateView(
                 loaded.copy(
-                    selectedIndex = newIndex,
+                    selectedSectionIndex = newIndex,
                     menu = MenuState.Closed(loaded.sections[newIndex].sectionTitle)
                 )
             )
@@ -94,7 +94,7 @@ class MbfsFaqPresenter @Inject constructor(
         updateView(
             MbfsFaqModel.Loaded(
                 sections = response.sections,
-                selectedIndex = 0,
+                selectedSectionIndex = 0,
                 menu = MenuState.Closed(response.sectionTitles.firstOrNull().orEmpty())
             )
         )

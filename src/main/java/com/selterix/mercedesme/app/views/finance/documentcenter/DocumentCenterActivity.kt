@@ -68,7 +68,7 @@ class DocumentCenterActivity :
 
         }
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {
@@ -146,7 +146,7 @@ class DocumentCenterActivity :
         binding.vehicleInfo.documentCenterVehicleName.text = model.vehicleName
 
         binding.documentCenterEmptyState.linkifyPhoneNumbers(
-            onCall = ::openNativeDialer)
+            phoneClickAction = ::openNativeDialer)
 
         loadVehicleImage(model.vehicleURL, model.vehicleFallbackResId)
 
