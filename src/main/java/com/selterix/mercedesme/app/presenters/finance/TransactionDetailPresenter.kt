@@ -5,7 +5,7 @@ import com.selterix.mercedesme.app.helpers.MaybeSubscriberBuilder
 import com.selterix.mercedesme.app.helpers.MbfsHelper
 import com.selterix.mercedesme.app.helpers.addTo
 import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext
-import com.selterix.mercedesme.app.helpers.analyticsDimens
+import com.selterix.mercedesme.app.helpers.getAnalyticsDimens
 import com.selterix.mercedesme.app.helpers.defaults.DateTimeHelper
 import com.selterix.mercedesme.app.helpers.isZero
 import com.selterix.mercedesme.app.helpers.parseDollarAmount
@@ -147,7 +147,7 @@ class TransactionDetailPresenter @Inject constructor(
     private fun String?.takeIfNotZero(): String? {
         // A null amount stays null, and one that parses to zero, such as "0.00", becomes null, so
         // the view can leave that row out.
-        return this?.takeUnless { isZero(parseDollarAmount(it)) }
+        return this?.takeUnless { it.parseDollarAmount().isZero() }
     }
 
     private fun updateView(newModel: TransactionDetailsModel) {
@@ -178,7 +178,7 @@ class TransactionDetailPresenter @Inject constructor(
         financeRepo.getFinancePageData().subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
             onSuccess { result ->
                 val account = result.mbfs?.accountDetails ?: return@onSuccess
-                val dimens = account.analyticsDimens
+                val dimens = account.getAnalyticsDimens()
                 if (dimens != null) {
                     analyticsHelper.track(context, screenResId, *dimens)
                 }
