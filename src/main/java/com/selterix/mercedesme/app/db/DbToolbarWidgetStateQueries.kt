@@ -34,65 +34,64 @@ interface DbToolbarWidgetStateQueries : Transacter {
     fun statesForVin(vin: String): Query<ToolbarWidgetState>
 
     /**
-     * Every column reaches the mapper as nullable, vin included, so the mapper must handle nulls
-     * itself.
+     * Every column of the table is NOT NULL, so each reaches the mapper non-null.
      */
     fun <T : Any> statesForVin(vin: String, mapper: (
-        widget_id: Int?,
-        vin: String?,
-        name: String?,
-        is_locate: Boolean?,
-        is_unlock: Boolean?,
-        unlock_state: DbButtonState?,
-        unlock_time_stamp: DateTime?,
-        lock_state: DbButtonState?,
-        lock_time_stamp: DateTime?,
-        locate_state: DbButtonState?,
-        locate_time_stamp: DateTime?,
-        remote_start_stop_state: DbButtonState?,
-        remote_start_time_stamp: DateTime?,
-        wc_api_error: String?,
-        widget_type: WidgetType?
+        widget_id: Int,
+        vin: String,
+        name: String,
+        is_remote_start_capable: Boolean,
+        is_remote_start: Boolean,
+        remote_start_stop_state: DbButtonState,
+        remote_start_stop_timestamp: org.joda.time.DateTime,
+        lock_state: DbButtonState,
+        lock_timestamp: org.joda.time.DateTime,
+        unlock_state: DbButtonState,
+        unlock_timestamp: org.joda.time.DateTime,
+        locate_state: DbButtonState,
+        locate_timestamp: org.joda.time.DateTime,
+        user_id: String,
+        type: WidgetType
     ) -> T): Query<T>
 
     fun stateForWidgetId(widget_id: Int): Query<ToolbarWidgetState>
 
     fun <T : Any> stateForWidgetId(widget_id: Int, mapper: (
-        widget_id: Int?,
-        vin: String?,
-        name: String?,
-        is_locate: Boolean?,
-        is_unlock: Boolean?,
-        unlock_state: DbButtonState?,
-        unlock_time_stamp: DateTime?,
-        lock_state: DbButtonState?,
-        lock_time_stamp: DateTime?,
-        locate_state: DbButtonState?,
-        locate_time_stamp: DateTime?,
-        remote_start_stop_state: DbButtonState?,
-        remote_start_time_stamp: DateTime?,
-        wc_api_error: String?,
-        widget_type: WidgetType?
+        widget_id: Int,
+        vin: String,
+        name: String,
+        is_remote_start_capable: Boolean,
+        is_remote_start: Boolean,
+        remote_start_stop_state: DbButtonState,
+        remote_start_stop_timestamp: org.joda.time.DateTime,
+        lock_state: DbButtonState,
+        lock_timestamp: org.joda.time.DateTime,
+        unlock_state: DbButtonState,
+        unlock_timestamp: org.joda.time.DateTime,
+        locate_state: DbButtonState,
+        locate_timestamp: org.joda.time.DateTime,
+        user_id: String,
+        type: WidgetType
     ) -> T): Query<T>
 
     fun allWidgets(): Query<ToolbarWidgetState>
 
     fun <T : Any> allWidgets(mapper: (
-        widget_id: Int?,
-        vin: String?,
-        name: String?,
-        is_locate: Boolean?,
-        is_unlock: Boolean?,
-        unlock_state: DbButtonState?,
-        unlock_time_stamp: DateTime?,
-        lock_state: DbButtonState?,
-        lock_time_stamp: DateTime?,
-        locate_state: DbButtonState?,
-        locate_time_stamp: DateTime?,
-        remote_start_stop_state: DbButtonState?,
-        remote_start_time_stamp: DateTime?,
-        wc_api_error: String?,
-        widget_type: WidgetType?
+        widget_id: Int,
+        vin: String,
+        name: String,
+        is_remote_start_capable: Boolean,
+        is_remote_start: Boolean,
+        remote_start_stop_state: DbButtonState,
+        remote_start_stop_timestamp: org.joda.time.DateTime,
+        lock_state: DbButtonState,
+        lock_timestamp: org.joda.time.DateTime,
+        unlock_state: DbButtonState,
+        unlock_timestamp: org.joda.time.DateTime,
+        locate_state: DbButtonState,
+        locate_timestamp: org.joda.time.DateTime,
+        user_id: String,
+        type: WidgetType
     ) -> T): Query<T>
 
     fun insertOrReplace(toolbarWidgetState: ToolbarWidgetState)

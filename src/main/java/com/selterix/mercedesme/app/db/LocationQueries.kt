@@ -11,11 +11,11 @@ interface LocationQueries : Transacter {
   fun selectAllReverseGeocodedLocations(): Query<DbReverseGeocodedLocation>
 
   fun <T : Any> selectAllReverseGeocodedLocations(mapper: (
-    latitude: kotlin.String,
-    longitude: kotlin.String,
-    city: kotlin.String,
-    fullAddress: kotlin.String,
-    cacheTimestamp: Long
+    latitude: String,
+    longitude: String,
+    formatted_address: String?,
+    place_id: String?,
+    timestamp: Long
   ) -> T): Query<T>
 
   /**
@@ -29,11 +29,11 @@ interface LocationQueries : Transacter {
     latitude: String,
     longitude: String,
     mapper: (
-      latitude: kotlin.String,
-      longitude: kotlin.String,
-      city: kotlin.String,
-      fullAddress: kotlin.String,
-      cacheTimestamp: Long
+      latitude: String,
+      longitude: String,
+      formatted_address: String?,
+      place_id: String?,
+      timestamp: Long
     ) -> T
   ): Query<T>
 

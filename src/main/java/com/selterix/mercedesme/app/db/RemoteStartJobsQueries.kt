@@ -10,15 +10,15 @@ public interface RemoteStartJobsQueries : Transacter {
    * rows as RemoteStartJob.
    */
   public fun <T : Any> remoteStartJobForVin(vin: String, mapper: (
-    vinNumber: String,
+    vin: String,
     remote_start_number: Long,
-    last_status: RemoteStartState
+    last_status: RemoteStartState?
   ) -> T): Query<T>
 
   public fun remoteStartJobForVin(vin: String): Query<RemoteStartJob>
 
   public fun updateJobStatus(
-    last_status: RemoteStartState,
+    last_status: RemoteStartState?,
     vin: String,
     remote_start_number: Long
   )

@@ -24,7 +24,7 @@ interface WelcomeQueries : Transacter {
       finance_skipped: Boolean,
       touch_id_skipped: Boolean,
       finance_contract: MbfsContractStatus?,
-      email_verified: CiamStatus,
+      email_verified: CiamStatus?,
       cache_timestamp: Long
     ) -> T): Query<T>
 

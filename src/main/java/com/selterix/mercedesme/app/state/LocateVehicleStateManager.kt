@@ -74,7 +74,7 @@ class LocateVehicleStateManager @Inject constructor(
      * callers share one run of status requests. A new poll is only built when no entry exists.
      */
     private fun locateVehiclePoll(vin: String, transactionId: String): Observable<LocateVehicleStatusResult> =
-        vinTransactionIdSubjectMap[vin] // reuse a poll that is still running for this vin
+        (vinTransactionIdSubjectMap[vin] // reuse a poll that is still running for this vin
             ?: with(LocateVehicleStatusRequest()) {
                 this.vin = vin
                 this.transactionId = transactionId
@@ -158,7 +158,7 @@ class LocateVehicleStateManager @Inject constructor(
                         // finds and reuses it.
                         vinTransactionIdSubjectMap[vin] = this
                     }
-            }.let {
+            }).let {
                 // The cached status is emitted first, then live results. distinctUntilChanged
                 // drops a result equal to the one before it.
                 locateVehicleStatusCache.fromCache(vin)

@@ -21,7 +21,7 @@ private const val CACHE_SIZE = 1
 
 @Singleton
 class LocateVehicleStatusCache @Inject constructor(logoutRelay: LogoutRelay, clearLocalDataRelay: ClearLocalDataRelay) :
-    LruCacheProvider<String, LocateVehicleStatusResult?>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
+    LruCacheProvider<String, LocateVehicleStatusResult>(logoutRelay, clearLocalDataRelay, CACHE_SIZE) {
 
     override val ttl = Duration(30, TimeUnit.MINUTES)
 
@@ -31,11 +31,11 @@ class LocateVehicleStatusCache @Inject constructor(logoutRelay: LogoutRelay, cle
     /**
      * Storage hooks do nothing and lookups always come back empty, so entries live only in memory.
      */
-    override fun fromDb(key: String): Maybe<CacheEntry<LocateVehicleStatusResult?>> {
+    override fun fromDb(key: String): Maybe<CacheEntry<LocateVehicleStatusResult>> {
         return Maybe.empty()
     }
 
-    override fun toDb(key: String, value: CacheEntry.CachedData<LocateVehicleStatusResult?>) {
+    override fun toDb(key: String, value: CacheEntry.CachedData<LocateVehicleStatusResult>) {
     }
 
     override fun evictKeyFromDb(key: String) {

@@ -19,7 +19,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * when a matching write calls notifyQueries. Each write is a single driver.execute followed by a
  * notification.
  */
-private class DbVehicleQueriesImpl(
+internal class DbVehicleQueriesImpl(
   private val database: MmeDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), DbVehicleQueries {

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class LocationQueriesImpl(
+internal class LocationQueriesImpl(
   private val database: MmeDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), LocationQueries {

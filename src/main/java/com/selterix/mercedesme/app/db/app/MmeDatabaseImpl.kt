@@ -17,11 +17,11 @@ import com.squareup.sqldelight.db.SqlDriver
  */
 internal class MmeDatabaseImpl(
   driver: SqlDriver,
-  internal val DbMbfsContractStatusAdapter: DbMbfsContractStatus.Adapter,
-  internal val DbSiriusAccountInfoAdapter: DbSiriusAccountInfo.Adapter,
-  internal val DbVehicleAdapter: DbVehicle.Adapter,
-  internal val DbWelcomeStatusAdapter: DbWelcomeStatus.Adapter,
-  internal val RemoteStartJobAdapter: RemoteStartJob.Adapter,
+  internal val dbMbfsContractStatusAdapter: DbMbfsContractStatus.Adapter,
+  internal val dbSiriusAccountInfoAdapter: DbSiriusAccountInfo.Adapter,
+  internal val dbVehicleAdapter: DbVehicle.Adapter,
+  internal val dbWelcomeStatusAdapter: DbWelcomeStatus.Adapter,
+  internal val remoteStartJobAdapter: RemoteStartJob.Adapter,
   internal val toolbarWidgetStateAdapter: ToolbarWidgetState.Adapter
 ) : TransacterImpl(driver), MmeDatabase {
   override val dbBluetoothDataQueries: DbBluetoothDataQueriesImpl = DbBluetoothDataQueriesImpl(this,

@@ -79,7 +79,7 @@ class MbfsSuggestedAddressPresenter @Inject constructor(
                     onContentLoaded(result, vehicle, request, suggestedBilling, suggestedGaraging)
                 }
                 onError { err ->
-                    if (Timber.treeCount() > 0) Timber.e(err, "problem loading finance data")
+                    Timber.e(err, "problem loading finance data")
                     updateView(SuggestedAddressModel.ContentUnavailable)
                 }
             }.subscriber)
@@ -154,7 +154,7 @@ class MbfsSuggestedAddressPresenter @Inject constructor(
                         financeRepo.evictFinancePageCacheEntry()
                         view?.returnToFinance()
                     } else {
-                        if (Timber.treeCount() > 0) Timber.e(err, "unable to update the mbfs profile")
+                        Timber.e(err, "unable to update the mbfs profile")
                         view?.showGenericError(err.message ?: "unable to update the mbfs profile")
                     }
                 }

@@ -146,10 +146,10 @@ class RemoteStartStateManager @Inject constructor(
             // A missing location falls back to fixed coordinates; the SMS flag is true when unset.
             RemoteStartStopRequest(
                 vin = vin,
-                lat = location?.latitude ?: LOCATION_FALLBACK_LATITUDE,
-                lon = location?.longitude ?: LOCATION_FALLBACK_LONGITUDE,
+                latitude = location?.latitude ?: LOCATION_FALLBACK_LATITUDE,
+                longitude = location?.longitude ?: LOCATION_FALLBACK_LONGITUDE,
                 smsNotification = it,
-                smsNumber = smsNumber
+                alertSmsNumber = smsNumber
             )
         }
 
