@@ -41,6 +41,8 @@ for aar in "$target"/aar-files/*.aar; do
     p=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | sed 's/package="\(.*\)"/\1/' || true)
     if [ -n "$p" ]; then packages+=("$p"); fi
   fi
+  # the old support libraries only lend classes to pre-AndroidX libraries; AndroidX holds the same resources
+  case "$name" in com.android.support.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     out="$target/aar-res/$name"
     rm -rf "$out"; cp -r "$dir/res" "$out"
