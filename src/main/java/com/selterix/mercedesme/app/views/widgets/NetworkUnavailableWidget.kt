@@ -29,8 +29,7 @@ class NetworkUnavailableWidget : BaseWidget, NetworkUnavailableWidgetViewInterfa
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     constructor(context: Context) : super(context)
 
-    override val presenter: NetworkUnavailableWidgetPresenter
-        get() = pres
+    override fun getPresenter(): NetworkUnavailableWidgetPresenter = pres
 
     override fun initialize(context: Context) {
         // Injection must run first, because the presenter getter reads the lateinit pres and

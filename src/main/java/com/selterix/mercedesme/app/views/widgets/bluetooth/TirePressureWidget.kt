@@ -58,10 +58,10 @@ class TirePressureWidget : FrameLayout {
         setPressure(binding.rearRightTirePressure, data.rearRightPressure)
 
         // Update status indicator based on any low pressure values
-        if (data.frontLeftPressure.isLow() ||
-            data.frontRightPressure.isLow() ||
-            data.rearLeftPressure.isLow() ||
-            data.rearRightPressure.isLow()
+        if (data.frontLeftPressure.isLow ||
+            data.frontRightPressure.isLow ||
+            data.rearLeftPressure.isLow ||
+            data.rearRightPressure.isLow
         ) {
 
             binding.pressureIndicator.setImageResource(R.drawable.shape_red_dot)
@@ -81,7 +81,7 @@ class TirePressureWidget : FrameLayout {
         textView.text = pressure.pressureInPsi.roundToInt().toString()
         
         // Update color based on pressure status
-        val textColor = if (pressure.isLow()) R.color.specialRed else R.color.linkLightBlue
+        val textColor = if (pressure.isLow) R.color.specialRed else R.color.linkLightBlue
         // The resource id is resolved to a color value first, because setTextColor expects a
         // color, not an id.
         textView.setTextColor(textView.color(textColor))

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.color
-import com.selterix.mercedesme.app.helpers.setShown
+import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.network.pojo.search.AutocompleteResult
 import timber.log.Timber
 
@@ -83,7 +83,7 @@ class AutocompleteItem : FrameLayout {
 
 			name.text = builder
 		} catch (e: RuntimeException) {
-			if (Timber.treeCount() > 0) {
+			if (Timber.treeCount > 0) {
 				Timber.w(e, "Problem setting up spans for matched strings")
 			}
 			name.text = terms

@@ -149,7 +149,7 @@ class DynamicContentOverlay @JvmOverloads constructor(
         val uri = Uri.parse(url)
         // Recognised deep links open through their own intent. Unknown paths open the raw URL with
         // ACTION_VIEW.
-        when (val deepLinkPath = uri.getDeepLinkPath()) {
+        when (val deepLinkPath = getDeepLinkPath(uri)) {
             is DeepLinkPath.UnknownPath -> Intent()
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse(url))

@@ -71,7 +71,7 @@ class DynamicOverlayCarouselAdapter(
         holder.imageBottomText.shown = !data.subHeaderCopy.isNullOrEmpty()
         // setData takes a non-null String, so a missing subheader becomes "" while staying hidden.
         holder.imageBottomText.setData(
-            text = data.subHeaderCopy ?: "",
+            data = data.subHeaderCopy ?: "",
             urlClicked = urlClicked)
 
         holder.primaryCta.shown = !data.ctaTitle.isNullOrEmpty()
@@ -89,7 +89,7 @@ class DynamicOverlayCarouselAdapter(
 
         holder.disclaimer.shown = !data.disclaimerCopy.isNullOrEmpty()
         holder.disclaimer.setData(
-            text = data.disclaimerCopy ?: "",
+            data = data.disclaimerCopy ?: "",
             urlClicked = urlClicked)
     }
 

@@ -16,7 +16,7 @@ class SiriusOverlay(context: Context, attrs: AttributeSet) : PromoOverlay(contex
     @Inject
     lateinit var pres: SiriusOverlayPresenter
 
-    override var onSiriusInfoLoaded: (SiriusOverlayInterface.SiriusOverlayInfo) -> Unit = {}
+    override var onSiriusInfoLoaded: ((SiriusOverlayInterface.SiriusOverlayInfo) -> Unit)? = {}
 
     private val packageContainer: RecyclerView by bindView(R.id.promo_packages)
     private val radioId: TextView by bindView(R.id.promo_radio_id)
@@ -59,9 +59,9 @@ class SiriusOverlay(context: Context, attrs: AttributeSet) : PromoOverlay(contex
             //Weather is left out of the list; the adapter is told separately whether to add it
             val hasWeather = packages.any { it.service == SiriusXMDataResult.SiriusPackageType.Weather}
             // Given two packages, one of them Weather, the adapter gets one package and
-            // addWeatherPackage is true.
+            // combineTrafficAndWeather is true.
             val packagesSansWeather = packages.filterNot { it.service == SiriusXMDataResult.SiriusPackageType.Weather }
-            packageContainer.adapter = SiriusPackageAdapter(packagesSansWeather, addWeatherPackage = hasWeather)
+            packageContainer.adapter = SiriusPackageAdapter(packagesSansWeather, combineTrafficAndWeather = hasWeather)
         }
     }
 
@@ -86,6 +86,6 @@ class SiriusOverlay(context: Context, attrs: AttributeSet) : PromoOverlay(contex
         cta.text = siriusOverlayInfo.ctaCopy
 
         // Runs after the texts are set. The default callback does nothing.
-        onSiriusInfoLoaded(siriusOverlayInfo)
+        onSiriusInfoLoaded?.invoke(siriusOverlayInfo)
     }
 }

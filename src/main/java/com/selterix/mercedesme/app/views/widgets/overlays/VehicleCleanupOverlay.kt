@@ -46,7 +46,7 @@ class VehicleCleanupOverlay(context: Context, attrs: AttributeSet?) :
     )
     adapter = VehicleCleanupAdapter(context, vehicles, cap, header, footer.view).apply {
       // Delete is enabled only while at least one vehicle is selected.
-      setOnSelectionChanged { _: Vehicle, _: Boolean ->
+      onSelectionChanged = { _: Vehicle, _: Boolean ->
         footer.deleteCta.isEnabled = (!selectedVehicles.isEmpty())
       }
     }
@@ -80,7 +80,7 @@ class VehicleCleanupOverlay(context: Context, attrs: AttributeSet?) :
     // Removing the cap is one-way; the button stays hidden until showVehicles runs again.
     InstrumentationCallbacks.setOnClickListenerCalled(footer.viewAllCta) {
       footer.viewAllCta.shown = false
-      adapter?.setSizeCap(NoLimit)
+      adapter?.sizeCap = NoLimit
     }
   }
 }
