@@ -37,14 +37,14 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
 
   override fun onBind() {
     super.onBind()
-    view?.setUseContentLoadingProgress(true)
+    view?.useContentLoadingProgress = true
     view?.let {
       // distinctUntilChanged sends the CTA state only when it actually flips, not on every
       // keystroke.
       it.formInfo.map(::getAllFieldsPresent)
           .distinctUntilChanged()
           .subscribe { enabled ->
-            view?.setContinueCtaEnabled(enabled)
+            view?.continueCtaEnabled = enabled
           }.addTo(disposables)
 
       it.onAccountNumInfoClick {

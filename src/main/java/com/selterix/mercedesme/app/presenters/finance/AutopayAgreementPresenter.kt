@@ -32,7 +32,7 @@ class AutopayAgreementPresenter @Inject constructor(
     private var legalShown = false
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
 
         if (!legalShown) {
             loadLegal()

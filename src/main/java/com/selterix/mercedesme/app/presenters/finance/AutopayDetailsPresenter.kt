@@ -32,7 +32,7 @@ class AutopayDetailsPresenter @Inject constructor(
     private var model: Model? = null
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
 
         // Rebinding reuses the stored model and skips the network. The profile loads only when
         // nothing has been shown yet.

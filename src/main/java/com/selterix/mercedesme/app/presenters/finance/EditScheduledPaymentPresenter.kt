@@ -126,7 +126,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
     get() = today.addDays(MAX_PAYMENT_DAYS)
 
   override fun onBind() {
-    view?.setUseContentLoadingProgress(true)
+    view?.useContentLoadingProgress = true
 
     // On first bind the data is fetched; on later binds the existing model is re-rendered without
     // a new request.
@@ -141,7 +141,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
   }
 
   private fun initListeners() {
-    view?.setOnBankAccountSelected { onBankSelected(it) }
+    view?.onBankAccountSelected = { onBankSelected(it) }
 
     view?.onChooseAccountClick { view?.forwardToSelectBankAccount() }
 
@@ -323,7 +323,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
             showPaymentInfo(screenModel)
             showErrorOverlay(newModel.errorOverlay)
             // Save stays disabled until the amount is strictly greater than zero.
-            setSaveCtaEnabled(newModel.amount.isPositive())
+            saveCtaEnabled = newModel.amount.isPositive()
           }
 
           EditModel.ContentUnavailable -> {

@@ -37,9 +37,9 @@ class ManageBankProfilesPresenter @Inject constructor(
 
         fetchProfiles()
         view?.apply {
-            setUseContentLoadingProgress(true)
-            setOnAddClick(::addProfile)
-            setOnDeleteClick(::onDelete)
+            useContentLoadingProgress = true
+            onAddClick = ::addProfile
+            onDeleteClick = ::onDelete
             setOnRefreshClickedListener {
                 fetchProfiles()
                 // The error overlay hides as soon as the refresh starts, not when it finishes.
@@ -57,7 +57,7 @@ class ManageBankProfilesPresenter @Inject constructor(
             }
         }
 
-        getAnalyticsContext()?.let {
+        analyticsContext?.let {
             trackScreen(it)
         }
     }
@@ -201,7 +201,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                     }
 
                     showContentUnavailableErrorOverlay(false)
-                    setOnProfileClick(
+                    onProfileClick = (
                         when (operationMode) {
                             OperationMode.SELECT_PROFILE -> this@ManageBankProfilesPresenter::returnSelection
                             OperationMode.AUTOPAY_SETUP -> { selectedProfile ->

@@ -77,7 +77,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
 
             // The state is set to Reloading first, so if no view is attached now, the next onBind
             // still reloads.
-            setOnContactInfoUpdated {
+            onContactInfoUpdated = {
                 updateView(CommunicationPreferenceModel.Reloading)
                 if (view != null) {
                     loadContent()

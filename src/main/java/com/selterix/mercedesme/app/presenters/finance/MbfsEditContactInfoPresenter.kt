@@ -69,7 +69,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
             v.onGaragingAddressChangedOverlayBackPressed { view?.returnToFinance() }
             v.gotoAccountDashboard { view?.returnToFinance() }
             v.setOnRefreshClickedListener { onRefreshClicked() }
-            v.setOnContactUsClicked { model.ifLoadedLet { model ->
+            v.onContactUsClicked = { model.ifLoadedLet { model ->
                 updateView( model.copy(overlay = Overlay.None)) } }
         }
 

@@ -60,8 +60,8 @@ class MbfsStatementPreferencesPresenter @Inject constructor(
                     // Tracking happens only when both the Mbfs data and its account details are
                     // present. Otherwise nothing is sent.
                     onSuccess { financePageResult ->
-                        financePageResult.getMbfs()?.let { mbfs ->
-                            mbfs.getAccountDetails()?.let { accountDetails ->
+                        financePageResult.mbfs?.let { mbfs ->
+                            mbfs.accountDetails?.let { accountDetails ->
                                 analyticsHelper.track(
                                         analyticsContext,
                                         0,

@@ -27,7 +27,7 @@ class MbfsVerifyBankDetailsPresenter @Inject constructor(
 ) : BasePresenter<MbfsVerifyBankDetailsViewInterface>() {
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
         initClickListeners()
         initViews()
         view?.setDuplicateProfileCtaListener {

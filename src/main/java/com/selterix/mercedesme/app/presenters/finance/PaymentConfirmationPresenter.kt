@@ -50,7 +50,7 @@ class PaymentConfirmationPresenter @Inject constructor(
       }
 
       // Runs after the click handlers are registered, so tracking never delays them.
-      trackScreen(it.getAutopaySetupMode())
+      trackScreen(it.autopaySetupMode)
     }
   }
 
@@ -100,7 +100,7 @@ class PaymentConfirmationPresenter @Inject constructor(
   }
 
   private fun trackLeasePurchaseEvent(label: Int) {
-    view?.getConfirmationInfo()?.let { confirmation ->
+    view?.confirmationInfo?.let { confirmation ->
       when (confirmation.type) {
         PaymentConfirmationViewInterface.ConfirmationInfoType.Purchase -> Unit
 

@@ -57,7 +57,7 @@ class ScheduledPaymentDetailsPresenter @Inject constructor(
                 view?.showContentUnavailableErrorOverlay(false)
             }
 
-            setOnScheduledPaymentUpdated { onPaymentUpdated(it) }
+            onScheduledPaymentUpdated = { onPaymentUpdated(it) }
         }
         trackScreen(R.string.analytics_page_view_tag_scheduled_payment_details)
     }

@@ -46,7 +46,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
         private val vehicleRepo: VehicleRepository
 ) : BasePresenter<ScheduledPaymentsViewInterface>() {
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
         getScheduledPayments()
 
         view?.apply {

@@ -40,7 +40,7 @@ class TransactionHistoryPresenter @Inject constructor(
     private var model : HistoryModel = HistoryModel.NotLoaded
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
         view?.let { view ->
             // If we've not already attempted to load content, then do so now
             if (model == HistoryModel.NotLoaded) {
@@ -50,7 +50,7 @@ class TransactionHistoryPresenter @Inject constructor(
             // trigger model update to effect view update
             updateView(model)
 
-            view.setOnHistoryItemClick { item ->
+            view.onHistoryItemClick = { item ->
                 if (item.paymentType != PaymentHistoryType.PENDING)
                     this.view?.forwardToHistoryDetails(item)
             }

@@ -14,7 +14,7 @@ import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.redDotPrefix
 import com.selterix.mercedesme.app.helpers.setOnClickContactMbfs
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.presenters.finance.MbfsCommunicationPreferencesPresenter
 import com.selterix.mercedesme.app.views.BaseActivity
@@ -74,7 +74,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 		// throws.
 		activityComponent.inject(this@MbfsCommunicationPreferencesActivity)
 
-		presenter.setAnalyticsContext(analyticsContext)
+		presenter.analyticsContext = analyticsContext
 
 		genericErrorTitle.redDotPrefix()
 		genericErrorBody.setOnClickContactMbfs(analyticsContext = { analyticsContext }, analyticsHelper, ::forwardToView)
@@ -132,7 +132,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 					model.accountNumber
 				)
 			}
-			overlays.genericMbfsErrorOverlay.setOverlayShown(model.mbfsErrorShown)
+			overlays.genericMbfsErrorOverlay.overlayShown = model.mbfsErrorShown
 
 			// Both overlays are set on each update. An overlay value matching neither hides both.
 			showOverlay(model.overlay)
@@ -216,9 +216,9 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 
 	private fun showOverlay(overlay: MbfsCommunicationPreferencesViewInterface.Overlay) {
 		overlays.run {
-			invalidAddressOverlay.setOverlayShown(overlay == MbfsCommunicationPreferencesViewInterface.Overlay.InvalidAddressOverlay)
+			invalidAddressOverlay.overlayShown = overlay == MbfsCommunicationPreferencesViewInterface.Overlay.InvalidAddressOverlay
 
-			paperlessStatementsProfileUpdatedOverlay.setOverlayShown(overlay == MbfsCommunicationPreferencesViewInterface.Overlay.ProfileUpdatedOverlay)
+			paperlessStatementsProfileUpdatedOverlay.overlayShown = overlay == MbfsCommunicationPreferencesViewInterface.Overlay.ProfileUpdatedOverlay
 		}
 	}
 

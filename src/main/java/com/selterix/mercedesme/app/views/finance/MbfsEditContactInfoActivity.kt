@@ -27,7 +27,7 @@ import com.selterix.mercedesme.app.helpers.onLinkClicked
 import com.selterix.mercedesme.app.helpers.onSelectionChanged
 import com.selterix.mercedesme.app.helpers.redDotPrefix
 import com.selterix.mercedesme.app.helpers.setOnClickContactMbfs
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.StateAbbreviation
@@ -113,7 +113,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
         overlays = ActivityMbfsEditContactInfoOverlaysBinding.inflate(layoutInflater)
         overlayContent = overlays.root
         activityComponent.inject(this)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         phoneInfoBodyI.text =
                 indentedString(
@@ -614,7 +614,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
      * share one overlay view and differ only in its title and body text.
      */
     private fun showOverlay(overlay: Overlay) {
-        overlays.addressSuggestionFailedOverlay.setOverlayShown(
+        overlays.addressSuggestionFailedOverlay.overlayShown = (
             when (overlay) {
                 InvalidAddressOverlay -> {
                     addressFailedTitle.setText(R.string.mbfs_edit_contact_info_error_overlay_address_failed_title)
@@ -642,11 +642,11 @@ class MbfsEditContactInfoActivity : BaseActivity(),
             }
         )
 
-        overlays.garagingAddressChangeOverlay.setOverlayShown(overlay == GaragingAddressChangedOverlay)
+        overlays.garagingAddressChangeOverlay.overlayShown = overlay == GaragingAddressChangedOverlay
 
-        overlays.phoneInfoOverlay.setOverlayShown(overlay == PhoneNumberInfoOverlay)
+        overlays.phoneInfoOverlay.overlayShown = overlay == PhoneNumberInfoOverlay
 
-        overlays.profileUpdatedOverlay.setOverlayShown(overlay == ProfileUpdated)
+        overlays.profileUpdatedOverlay.overlayShown = overlay == ProfileUpdated
     }
 
     /**

@@ -53,7 +53,7 @@ class MbfsStatementPreferencesActivity : BaseWelcomeActivity(),
         // line, which reads it for the analytics path.
         setWelcomeFlow(!welcomeRepo.peekIsComplete)
 
-        presenter.setAnalyticsContext(analyticsContext.appendBaseAnalyticsPath(com.selterix.mercedesme.app.R.string.analytics_mbfs_statement_preferences_virtual_url, isWelcomeFlow()))
+        presenter.analyticsContext = analyticsContext.appendBaseAnalyticsPath(com.selterix.mercedesme.app.R.string.analytics_mbfs_statement_preferences_virtual_url, isWelcomeFlow())
     }
 
     override fun onStart() {

@@ -15,7 +15,7 @@ import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.helpers.requiredParcelableExtra
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbfsProfileAddress
 import com.selterix.mercedesme.app.presenters.finance.MbfsSuggestedAddressPresenter
@@ -224,8 +224,8 @@ class MbfsSuggestedAddressActivity : BaseActivity(), MbfsSuggestedAddressViewInt
    * At most one overlay is visible. Any other Overlay value hides both of them.
    */
   private fun showOverlay(overlay: MbfsSuggestedAddressViewInterface.Overlay) {
-    overlays.profileUpdatedOverlay.setOverlayShown(overlay == MbfsSuggestedAddressViewInterface.Overlay.ProfileUpdated)
-    overlays.garagingAddressChangeOverlay.setOverlayShown(overlay == MbfsSuggestedAddressViewInterface.Overlay.GaragingAddressChangedOverlay)
+    overlays.profileUpdatedOverlay.overlayShown = overlay == MbfsSuggestedAddressViewInterface.Overlay.ProfileUpdated
+    overlays.garagingAddressChangeOverlay.overlayShown = overlay == MbfsSuggestedAddressViewInterface.Overlay.GaragingAddressChangedOverlay
   }
 
   override fun gotoAccountDashboard(action: () -> Unit) {

@@ -70,7 +70,7 @@ class MbfsVerifyBankDetailsActivity : BaseActivity(), MbfsVerifyBankDetailsViewI
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

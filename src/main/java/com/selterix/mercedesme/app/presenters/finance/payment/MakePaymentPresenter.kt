@@ -126,20 +126,20 @@ class MakePaymentPresenter @Inject constructor(
     }
     private fun initOnClickListeners() {
         view?.let { view ->
-            view.setUseContentLoadingProgress(true)
+            view.useContentLoadingProgress = true
             view.setOnRefreshClickedListener {
                 // The model is reset to NotLoaded before reloading so the view shows the loading
                 // state meanwhile.
                 updateView(MakePaymentModel.NotLoaded); loadContent()
             }
             view.amountObservable.subscribe { onAmountChanged(it) }.addTo(disposables)
-            view.setOnFrequencySelected(this::onFrequencyChanged)
+            view.onFrequencySelected = this::onFrequencyChanged
             view.onDateEditCtaClicked(this::onSelectOneTimeDate)
             view.onStartDateEditCtaClicked(this::onSelectStartDate)
             view.onEndDateEditCtaClicked(this::onSelectEndDate)
             view.setSelectAccountListener { this@MakePaymentPresenter.view?.forwardToSelectBankProfile() }
-            view.setOnBankSelected(this::onBankSelected)
-            view.setOnDrawerClick(this::onDrawerClick)
+            view.onBankSelected = this::onBankSelected
+            view.onDrawerClick = this::onDrawerClick
             view.onPrincipalAmountImeNext { openDrawer(Drawer.FREQUENCY) }
             view.onOtherAmountImeNext { openDrawer(Drawer.FREQUENCY) }
             view.onSchedulePaymentClick(this::onSchedulePayment)
@@ -165,7 +165,7 @@ class MakePaymentPresenter @Inject constructor(
                     if (m.overlay is Overlay.LegalOverlay) updateView(m.copy(overlay = Overlay.None))
                 }
             }
-            view.setOnRepayCtaClicked {
+            view.onRepayCtaClicked = {
                 model.ifLoadedLet { m ->
                     updateView(m.copy(overlay = Overlay.RepayOverlay(m.mbfsAccount.accountNumber)))
                     analyticsContext?.let { trackScreen(it, R.string.analytics_virtualurl_repay_overlay) }

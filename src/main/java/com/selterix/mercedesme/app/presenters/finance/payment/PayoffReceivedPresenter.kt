@@ -64,7 +64,7 @@ class PayoffReceivedPresenter @Inject constructor(
                     // still loads.
                     val accountNumber = fin.mbfs?.accountDetails?.accountNumber ?: ""
 
-                    val mailingAddress = payoff.mailingAddress.getFormattedAddress()
+                    val mailingAddress = payoff.mailingAddress.formattedAddress
 
                     return@Function3 Loaded(vehName, accountNumber, state, isLoan, mailingAddress)
                 }

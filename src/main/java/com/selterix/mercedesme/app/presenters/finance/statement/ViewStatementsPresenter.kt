@@ -33,7 +33,7 @@ class ViewStatementsPresenter @Inject constructor(
 
         // listen for view actions
         view?.also { view ->
-            view.setUseContentLoadingProgress(true)
+            view.useContentLoadingProgress = true
             // Reads the presenter's current view rather than the captured one, so a click after
             // unbind does nothing.
             view.onContactUsClicked { this@ViewStatementsPresenter.view?.forwardToContactMbfs() }
@@ -45,7 +45,7 @@ class ViewStatementsPresenter @Inject constructor(
                     loadContent()
                 }
             }
-            view.setOnStatementClicked(this::onStatementClicked)
+            view.onStatementClicked = this::onStatementClicked
         }
 
         loadContent()

@@ -12,8 +12,7 @@ import com.selterix.mercedesme.app.databinding.ActivityAddBankBinding
 import com.selterix.mercedesme.app.databinding.ActivityAddBankOverlaysBinding
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.color
-import com.selterix.mercedesme.app.helpers.getOverlayShown
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.helpers.defaults.DefaultTextWatcher
 import com.selterix.mercedesme.app.presenters.finance.AddBankPresenter
@@ -88,7 +87,7 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
         activityComponent.inject(this)
         overlaysInflated = true
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
         initTextWatchers()
         initSpinner()
         // This emits the empty form once, so the subject holds a value before any field or spinner
@@ -130,10 +129,10 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
     override fun onBackPressed() {
         // Back is swallowed while any of these overlays is visible
         val overlayShowing =
-            !overlays.addBankSuccessOverlay.getOverlayShown()                   &&
-            !overlays.giactDownOverlay.getOverlayShown()                        &&
-            !overlays.adverseActionOverlay.getOverlayShown()                    &&
-            !overlays.nonDebitAccountOverlay.getOverlayShown()
+            !overlays.addBankSuccessOverlay.overlayShown                   &&
+            !overlays.giactDownOverlay.overlayShown                        &&
+            !overlays.adverseActionOverlay.overlayShown                    &&
+            !overlays.nonDebitAccountOverlay.overlayShown
 
         if(overlayShowing) {
             super.onBackPressed()
@@ -230,12 +229,12 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
         overlays.addBankSuccessOverlay.apply {
             setSubText(getString(R.string.finance_bank_account_added_success_msg2))
             setMessage(getString(R.string.finance_bank_account_added_success_msg1))
-            setOverlayShown(shown)
+            overlayShown = shown
         }
     }
 
     override fun showNonDebitOverlay(shown: Boolean) {
-        overlays.nonDebitAccountOverlay.setOverlayShown(shown)
+        overlays.nonDebitAccountOverlay.overlayShown = shown
     }
 
     override fun onAddAnotherBankAccountClicked(action: () -> Unit) {
@@ -280,11 +279,11 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
     }
 
     override fun showServiceDownOverlay(shown: Boolean) {
-        overlays.giactDownOverlay.setOverlayShown(shown)
+        overlays.giactDownOverlay.overlayShown = shown
     }
 
     override fun showAdverseActionOverlay(shown: Boolean) {
-        overlays.adverseActionOverlay.setOverlayShown(shown)
+        overlays.adverseActionOverlay.overlayShown = shown
     }
 
     internal fun TextView.showError(hasError: Boolean) {

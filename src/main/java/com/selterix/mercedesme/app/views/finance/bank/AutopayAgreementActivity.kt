@@ -59,7 +59,7 @@ class AutopayAgreementActivity : BaseActivity(),
         activityComponent.inject(this)
         overlaysInflated = true
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance_autopay_agreement)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun hasBottomNavigation() = true

@@ -50,7 +50,7 @@ class AutopayDetailsActivity : BaseActivity(), AutopayDetailsViewInterface,
         overlaysInflated = true
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance_autopay_details)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

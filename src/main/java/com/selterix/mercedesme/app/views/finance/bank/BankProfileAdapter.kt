@@ -14,7 +14,7 @@ import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.inflate
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.network.pojo.mbme.BankProfile
-import com.selterix.mercedesme.app.presenters.finance.payment.getDisplayText
+import com.selterix.mercedesme.app.presenters.finance.payment.displayText
 
 class BankProfileAdapter(
     val items: List<BankProfile>,
@@ -87,7 +87,7 @@ class BankProfileAdapter(
     }
 
     private fun getAccountHintText(accountHintText: BankProfile): String {
-        val accountType = accountHintText.bankAccountType?.getDisplayText()
+        val accountType = accountHintText.bankAccountType?.displayText
         val accountNumber = accountHintText.bankAccountNumber
         // The hint is empty unless both the type's display text and the account number are
         // non-empty. The !! calls below rely on this check. Example: number "123456789" gives
@@ -97,7 +97,7 @@ class BankProfileAdapter(
         } else {
             resources.getString(
                 R.string.manage_bank_profiles_number_ending_in,
-                accountHintText.bankAccountType!!.getDisplayText(),
+                accountHintText.bankAccountType!!.displayText,
                 accountHintText.bankAccountNumber!!.takeLast(4)
             )
         }

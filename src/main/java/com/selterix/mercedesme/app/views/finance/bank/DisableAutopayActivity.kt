@@ -48,7 +48,7 @@ class DisableAutopayActivity : BaseActivity(), DisableAutopayViewInterface, Navi
         // never touch the lateinit overlays early, which would throw.
         overlaysInflated = true
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance_disable_autopay)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

@@ -106,7 +106,7 @@ class ManageBankProfilesActivity : BaseActivity(), ManageBankProfilesViewInterfa
 
         // The screen's path is appended first so the presenter gets the mode-specific analytics
         // context.
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         binding.manageBankProfilesRecycler.layoutManager = LinearLayoutManager(this)
 

@@ -53,7 +53,7 @@ class ModifyAutopaySuccessActivity : BaseActivity(), ModifyAutopaySuccessViewInt
 
         header?.showLeftNavigationButton(false)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

@@ -40,7 +40,7 @@ class PaymentConfirmationActivity: BaseActivity(), PaymentConfirmationViewInterf
         activityComponent.inject(this)
         getHeader()?.showLeftNavigationButton(false)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

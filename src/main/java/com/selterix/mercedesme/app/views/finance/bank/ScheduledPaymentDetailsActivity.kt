@@ -56,7 +56,7 @@ class ScheduledPaymentDetailsActivity :
     setOverlayContent(overlays.root)
     activityComponent.inject(this)
     analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-    presenter.setAnalyticsContext(analyticsContext)
+    presenter.analyticsContext = analyticsContext
   }
 
   override fun onStart() {

@@ -49,7 +49,7 @@ class ScheduledPaymentsActivity : BaseActivity(),
         activityComponent.inject(this)
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         binding.scheduledPaymentsRecycler.layoutManager = LinearLayoutManager(this)
     }

@@ -64,7 +64,7 @@ class TransactionDetailActivity : BaseActivity(), TransactionDetailViewInterface
         initRecyclers()
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     private fun initRecyclers() {

@@ -54,7 +54,7 @@ class TransactionHistoryActivity: BaseActivity(),
         overlaysInflated = true
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         binding.transactionHistoryRecycler.layoutManager = LinearLayoutManager(this)
         binding.transactionHistoryRecycler.addItemDecoration(DividerItemDecoration(this,

@@ -16,7 +16,7 @@ import com.selterix.mercedesme.app.helpers.ActivityHelper
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.color
 import com.selterix.mercedesme.app.helpers.hideKeyboard
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.presenters.finance.contact.ContactMbfsPresenter
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.BaseViewInterface
@@ -53,7 +53,7 @@ class ContactMbfsActivity : BaseActivity(),
 
         // Analytics
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         /* Spinner: category dropdown selection */
         binding.contactUsCategoryDropdown.adapter = UnselectableFirstItemArrayAdapter(
@@ -169,7 +169,7 @@ class ContactMbfsActivity : BaseActivity(),
     }
 
     private fun showLoaded(model: ContactMbfsModel.Loaded) {
-        overlays.contactUsSendEmailSuccess.setOverlayShown(model.emailSuccessShown)
+        overlays.contactUsSendEmailSuccess.overlayShown = model.emailSuccessShown
 
         // Any ordinal above 0 counts as a real choice and gets the darker text colour.
         spinnerItem.setTextColor(

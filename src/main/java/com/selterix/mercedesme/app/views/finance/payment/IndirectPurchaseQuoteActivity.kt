@@ -48,7 +48,7 @@ class IndirectPurchaseQuoteActivity :
         // binding.
         overlaysInflated = true
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun showProgressSpinner() {

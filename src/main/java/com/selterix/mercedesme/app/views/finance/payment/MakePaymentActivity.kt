@@ -41,7 +41,7 @@ import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.helpers.setActivated
 import com.selterix.mercedesme.app.helpers.onLinkClicked
 import com.selterix.mercedesme.app.helpers.setTextFromHtml
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.setOnClickContactMbfs
 import com.selterix.mercedesme.app.network.pojo.mbme.BankProfile
 import com.selterix.mercedesme.app.network.pojo.mbme.PaymentFrequency
@@ -49,7 +49,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.PaymentFrequency.ONE_TIME
 import com.selterix.mercedesme.app.network.pojo.mbme.PaymentFrequency.RECURRING
 import com.selterix.mercedesme.app.network.pojo.mbme.PayoffQuote
 import com.selterix.mercedesme.app.presenters.finance.payment.MakePaymentPresenter
-import com.selterix.mercedesme.app.presenters.finance.payment.getDisplayText
+import com.selterix.mercedesme.app.presenters.finance.payment.displayText
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.selterix.mercedesme.app.views.finance.bank.ManageBankProfilesActivity
@@ -294,7 +294,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         overlaysInflated = true
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
         // Tapping the background clears field focus and hides the keyboard.
         binding.makePaymentContainer.setOnClickListener { dropFocus() }
         initRadios()
@@ -637,7 +637,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
                 binding.makePaymentBankAccountSection -> PAID_FROM
                 else -> NONE
             }
-            view.setOnHeaderClicked {
+            view.onHeaderClicked = {
                 dropFocus()
                 onDrawerClick(drawer)
             }
@@ -807,7 +807,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
             is PayoffAmount -> paymentAmount.amount
             is PurchaseAmount -> paymentAmount.amount
         }?.toDollarString() ?: ""
-        binding.makePaymentAmountSection.setExpandable(amountSectionExpandable)
+        binding.makePaymentAmountSection.expandable = amountSectionExpandable
         binding.makePaymentAmountSection.setHeaderContentDescription(
                 if (binding.makePaymentAmountSection.selectionSubtitleText.isEmpty())
                     getString(R.string.ada_payment_amount_none)
@@ -1077,7 +1077,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         binding.makePaymentBankAccountSection.selectionSubtitleText = when (paidFrom) {
             NoAccountSelected -> ""
             is ChosenAccount -> getString(R.string.make_payment_last_four_fmt,
-                    paidFrom.bankAccountType.getDisplayText(), paidFrom.bankNum)
+                    paidFrom.bankAccountType.displayText, paidFrom.bankNum)
         }
         bankAccountContainer.contentDescription = when (paidFrom) {
             NoAccountSelected -> getString(R.string.ada_payment_bank_account_none)
@@ -1107,13 +1107,13 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         } else if (overlay is PaymentFailedOverlay) {
             paymentFailedOverlayBody.text = overlay.errorMessageBody
         }
-        overlays.paymentLegalCopyOverlay.setOverlayShown(showLegal)
-        overlays.repayOverlay.setOverlayShown(overlay is RepayOverlay)
-        overlays.paymentFailedOverlay.setOverlayShown(overlay is PaymentFailedOverlay)
+        overlays.paymentLegalCopyOverlay.overlayShown = showLegal
+        overlays.repayOverlay.overlayShown = overlay is RepayOverlay
+        overlays.paymentFailedOverlay.overlayShown = overlay is PaymentFailedOverlay
         // These two are compared with == as single objects; the rest are matched by type with is.
-        overlays.principalPaymentConfirmOverlay.setOverlayShown(overlay == PrincipalConfirmOverlay)
-        overlays.paymentAlreadyScheduledOverlay.setOverlayShown(overlay == DuplicatePaymentOverlay)
-        overlays.principalOnlyOverlay.setOverlayShown(overlay is WhatIsPrincipalOnlyOverlay)
+        overlays.principalPaymentConfirmOverlay.overlayShown = overlay == PrincipalConfirmOverlay
+        overlays.paymentAlreadyScheduledOverlay.overlayShown = overlay == DuplicatePaymentOverlay
+        overlays.principalOnlyOverlay.overlayShown = overlay is WhatIsPrincipalOnlyOverlay
     }
 
     private fun Calendar.toCalendarDay() = MonthAdapter.CalendarDay(this)

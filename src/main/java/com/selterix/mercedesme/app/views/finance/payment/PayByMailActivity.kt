@@ -42,7 +42,7 @@ class PayByMailActivity : BaseActivity(), PayByMailViewInterface, NavigableScree
         // throws.
         activityComponent.inject(this)
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

@@ -35,7 +35,7 @@ class PayoffReceivedActivity : BaseActivity(), PayoffReceivedViewInterface, Navi
         // Injection must come before the presenter is used. The presenter is lateinit, so touching
         // it earlier throws.
         activityComponent.inject(this)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {

@@ -53,7 +53,7 @@ class RequestPayoffQuoteActivity :
         overlaysInflated = true
 
         // Allow presenter to report analytics events
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun showProgressSpinner() {

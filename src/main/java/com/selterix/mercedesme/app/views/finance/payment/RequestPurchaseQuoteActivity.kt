@@ -46,7 +46,7 @@ class RequestPurchaseQuoteActivity : BaseActivity(), RequestPurchaseQuoteViewInt
         setOverlayContent(overlays.root)
         activityComponent.inject(this)
         overlaysInflated = true
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun showProgressSpinner() {

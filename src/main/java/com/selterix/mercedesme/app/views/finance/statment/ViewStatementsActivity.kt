@@ -43,7 +43,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 
 		// Injection must come before the presenter is first used on the next line.
 		activityComponent.inject(this)
-		presenter.setAnalyticsContext(analyticsContext)
+		presenter.analyticsContext = analyticsContext
 
 		with(binding.viewStatementsRecycler) {
 			layoutManager = LinearLayoutManager(this@ViewStatementsActivity)
