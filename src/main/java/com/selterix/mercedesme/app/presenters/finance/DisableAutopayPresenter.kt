@@ -104,7 +104,7 @@ class DisableAutopayPresenter @Inject constructor(
                             // During maintenance the cached finance page is evicted before
                             // returning, so the finance screen refetches instead of showing stale
                             // data.
-                            e.isDownForMaintenance -> {
+                            e.isDownForMaintenance() -> {
                                 financeRepo.evictFinancePageCacheEntry()
                                 view?.returnToFinance()
                             }
@@ -140,21 +140,21 @@ class DisableAutopayPresenter @Inject constructor(
                         val sanitizedLegalCopy = legalCopy.legalCopy
                                 .replace(CONTACT_INFO_LINKS, "")
                         updateView(DisableModel.Loaded(DisableAutopayViewInterface.DisableInfo(
-                                autopayBankName = disableResult.bankName,
-                                autopayEnableDate = DATE_FMT.format(Calendar.getInstance().time),
-                                bankAccountLast4Digits = disableResult.bankAccountNumber,
-                                legalCopy = sanitizedLegalCopy)))
+                                bankName = disableResult.bankName,
+                                cancellationDate = DATE_FMT.format(Calendar.getInstance().time),
+                                accountNumber = disableResult.bankAccountNumber,
+                                legalHtml = sanitizedLegalCopy)))
                     }
                     onError { e ->
                         when {
-                            e.isDownForMaintenance -> {
+                            e.isDownForMaintenance() -> {
                                 financeRepo.evictFinancePageCacheEntry()
                                 view?.returnToFinance()
                             }
                             e is PlatformException
                                     && (e.hasCode("mbfs.server.error.0") || e.hasCode("autopay.not.active")
                                     ) -> {
-                                if (Timber.treeCount() > 0) {
+                                if (Timber.treeCount > 0) {
                                     Timber.e(e, "On disable autopay screen with no active autopay")
                                 }
 

@@ -110,7 +110,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
       return try {
         now.toEastern()
       } catch (throwable: Throwable) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
           Timber.w(throwable, "Unable to use eastern timezone, using default device timezone instead")
         }
         // fall back to the device timezone
@@ -387,11 +387,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
         val maxDate = data?.enableEndDate?.toCalendar() ?: maxDate
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.date.coerceIn(minDate, maxDate),
-          dateFilters = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
-          onResult = ::onDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.date.coerceIn(minDate, maxDate),
+          excluded = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
+          onSelected = ::onDateSelected
         )
       }
     }
@@ -423,11 +423,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
             .filter { d -> loaded.originalPaymentDate?.let { !d.sameDayAs(it) } ?: true }
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.startDate.coerceIn(minDate, maxDate),
-          dateFilters = disabledDates,
-          onResult = ::onStartDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.startDate.coerceIn(minDate, maxDate),
+          excluded = disabledDates,
+          onSelected = ::onStartDateSelected
         )
       }
     }
@@ -457,11 +457,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
         val maxDate = data?.enableEndDate?.toCalendar() ?: maxDate
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.endDate.coerceIn(minDate, maxDate),
-          dateFilters = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
-          onResult = ::onEndDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.endDate.coerceIn(minDate, maxDate),
+          excluded = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
+          onSelected = ::onEndDateSelected
         )
       }
     }

@@ -130,7 +130,7 @@ class ManageBankProfilesPresenter @Inject constructor(
         if (err is PlatformException) {
             // During maintenance, the cached finance page is evicted so the next load refetches
             // it, and the screen is closed instead of showing an overlay.
-            if (err.isDownForMaintenance) {
+            if (err.isDownForMaintenance()) {
                 financeRepo.evictFinancePageCacheEntry()
                 view?.finish()
             } else {
@@ -215,7 +215,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                 }
             }
             onError {
-                if (it.isDownForMaintenance) {
+                if (it.isDownForMaintenance()) {
                     financeRepo.evictFinancePageCacheEntry()
                     view?.finish()
                 } else {

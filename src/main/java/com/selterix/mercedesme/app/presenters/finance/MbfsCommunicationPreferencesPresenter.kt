@@ -106,7 +106,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
                 }
 
                 onError { err ->
-                    if (Timber.treeCount() > 0) Timber.e(err, "problem getting finance data")
+                    if (Timber.treeCount > 0) Timber.e(err, "problem getting finance data")
                     when {
                         err.isDownForMaintenance() -> {
                             // The cached finance page entry is evicted before the screen closes,
@@ -129,11 +129,11 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
         val contactInfo = ContactInformation(
                 homePhone = account.homePhoneNumber?.toFormattedPhone() ?: "",
                 workPhone = account.workPhoneNumber?.toFormattedPhone() ?: "",
-                cellPhone = account.cellPhoneNumber?.toFormattedPhone() ?: "",
+                mobilePhone = account.cellPhoneNumber?.toFormattedPhone() ?: "",
                 email = account.email ?: "",
                 billingAddress = account.billingAddress?.formattedAddress
                     ?: "",
-                vehicleAddress = account.garagingAddress?.formattedAddress
+                garagingAddress = account.garagingAddress?.formattedAddress
                     ?: ""
         )
         val statementPreference = when {
@@ -188,7 +188,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
                         }
                     }
                     onError { err ->
-                        if (Timber.treeCount() > 0) Timber.e(err, "Unable to update statement preference")
+                        if (Timber.treeCount > 0) Timber.e(err, "Unable to update statement preference")
                         when {
                             err.isDownForMaintenance() -> view?.finish()
                             else -> ifLoadedLet(model) { updateView(it.copy(mbfsErrorShown = true)) }

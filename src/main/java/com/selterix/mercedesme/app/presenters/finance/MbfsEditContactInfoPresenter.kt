@@ -158,7 +158,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
                 errors = emptyList(),
                 overlay = Overlay.None,
                 vehicleKey = vehicleKey,
-                result = result,
+                financeResult = result,
         )
         // canSave is derived from the loaded fields instead of trusting the false above.
         updateView(loadedModel.updateCanSave())
@@ -188,7 +188,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
         val primary = PhoneNumber(
                 number = first?.second ?: "",
                 type = first?.first ?: PhoneNumberType.HOME,
-                disabledTypes = emptyList(),
+                suppressedTypes = emptyList(),
         )
 
         // Used only when there is no second stored number, so the blank secondary row never
@@ -203,14 +203,14 @@ class MbfsEditContactInfoPresenter @Inject constructor(
         val secondary = PhoneNumber(
                 number = second?.second ?: "",
                 type = initialSecondaryType,
-                disabledTypes = listOf(primary.type)
+                suppressedTypes = listOf(primary.type)
         )
         // A tertiary row exists only when all three stored numbers are non-empty.
         val tertiary = third?.run {
             PhoneNumber(
                     number = third.second ?: "",
                     type = third.first,
-                    disabledTypes = listOf(primary.type, secondary.type),
+                    suppressedTypes = listOf(primary.type, secondary.type),
             )
         }
 
@@ -294,7 +294,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
         val newBilling = billingAddress.toRequestAddress()
         val newGaraging = garagingAddress.toRequestAddress()
         val request = MbfsUpdateProfileRequest(
-                vehicleKey = vehicleKey,
+                vin = vehicleKey,
                 homePhoneNumber = homePhoneNumber,
                 cellPhoneNumber = cellPhoneNumber,
                 workPhoneNumber = workPhoneNumber,
@@ -457,7 +457,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
                 val newTertiaryNumber = PhoneNumber(
                         number = "",
                         type = newType,
-                        disabledTypes = disabled,
+                        suppressedTypes = disabled,
                 )
                 updateView(model.copy(tertiaryNumber = newTertiaryNumber))
             }
@@ -587,7 +587,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
                 } else {
                     oldSecondary.type
                 },
-                disabledTypes = listOf(newType)
+                suppressedTypes = listOf(newType)
         )
         val oldTertiary = tertiaryNumber
         val newTertiary = oldTertiary?.copy(
@@ -596,7 +596,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
                 } else {
                     oldTertiary.type
                 },
-                disabledTypes = listOf(newType, newSecondary.type)
+                suppressedTypes = listOf(newType, newSecondary.type)
         )
         return copy(primaryNumber = newPrimary, secondaryNumber = newSecondary, tertiaryNumber = newTertiary)
     }
@@ -613,7 +613,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
                 } else {
                     oldTertiary.type
                 },
-                disabledTypes = listOf(primaryNumber.type, newType),
+                suppressedTypes = listOf(primaryNumber.type, newType),
         )
         return copy(
                 secondaryNumber = newSecondary,

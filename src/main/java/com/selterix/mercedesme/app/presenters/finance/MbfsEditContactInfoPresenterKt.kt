@@ -3,11 +3,11 @@ package com.selterix.mercedesme.app.presenters.finance
 import com.selterix.mercedesme.app.views.finance.MbfsEditContactInfoViewInterface
 
 /**
- * All text fields are empty and stDs is null, giving a blank address.
+ * All text fields are empty and state is null, giving a blank address.
  */
 internal val emptyAddress = MbfsEditContactInfoViewInterface.Address(
-		streetNumberNameLine1 = "",
-		streetNumberNameLine2 = "",
-		zipcode = "",
-		stDs = null,
+		address1 = "",
+		address2 = "",
+		zip = "",
+		state = null,
 		city = "")

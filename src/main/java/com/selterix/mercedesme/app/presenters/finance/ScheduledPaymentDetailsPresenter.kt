@@ -75,8 +75,8 @@ class ScheduledPaymentDetailsPresenter @Inject constructor(
         model?.copy(
                 confirmationNumber = payment.confirmationId,
                 frequency = payment.frequency,
-                paymentAccountNumber = payment.accountNumber,
-                paymentDate = paymentDateStr,
+                paidFrom = payment.accountNumber,
+                date = paymentDateStr,
                 startDate = startDateStr,
                 endDate = endDateStr,
                 amount = payment.amount
@@ -158,12 +158,12 @@ class ScheduledPaymentDetailsPresenter @Inject constructor(
                         val status = MbfsHelper.determineLegacyFinanceStatus(data)
 
                         updateView(ScheduledPaymentInfo(
-                                vehicle = vin,
-                                maskedAccountNumber = maskedAccountNumber,
+                                vehicleName = vin,
+                                mbfsAccountNumber = maskedAccountNumber,
                                 confirmationNumber = payment.confirmationId,
                                 frequency = payment.frequency,
-                                paymentAccountNumber = payment.accountNumber,
-                                paymentDate = paymentDateStr,
+                                paidFrom = payment.accountNumber,
+                                date = paymentDateStr,
                                 startDate = startDateStr,
                                 endDate = endDateStr,
                                 amount = payment.amount,

@@ -75,14 +75,14 @@ class TransactionDetailPresenter @Inject constructor(
                         onContentLoaded(result, transaction, vehicle)
                     }
                     onError { err ->
-                        if (Timber.treeCount() > 0) {
+                        if (Timber.treeCount > 0) {
                             Timber.e(err, "unable to load transaction history")
                         }
 
                         // A maintenance error drops the cached finance page, so the finance screen
                         // fetches it again rather than reusing the stale entry. Any other error
                         // shows the overlay.
-                        if (err.isDownForMaintenance) {
+                        if (err.isDownForMaintenance()) {
                             financeRepo.evictFinancePageCacheEntry()
                             view?.returnToFinance()
                         } else {
@@ -107,30 +107,30 @@ class TransactionDetailPresenter @Inject constructor(
         val transactionInfo = if (isFinanced(result)) {
             TransactionInfo.FinanceTransaction(
                 date = getFormattedDate(transaction),
-                amountDue = transaction.totalCharges,
-                outstandingBalance = transaction.outstandingBalanceAfterPayment,
-                principalDue = transaction.principal,
-                interestDue = transaction.interest,
+                total = transaction.totalCharges,
+                outstanding = transaction.outstandingBalanceAfterPayment,
+                principal = transaction.principal,
+                interest = transaction.interest,
                 lateFees = transaction.lateCharges.takeIfNotZero(),
-                otherFees = transaction.otherCharges,
+                otherCharges = transaction.otherCharges,
                 isRefund = transaction.paymentType == PaymentHistoryType.REFUND,
-                propertyTax = transaction.personalPropertyTax.takeIfNotZero(),
+                personalPropertyTax = transaction.personalPropertyTax.takeIfNotZero(),
                 nsfFee = transaction.nsfFee.takeIfNotZero(),
-                parkingFines = transaction.citationCharge.takeIfNotZero(),
-                parkingFees = transaction.citationFee.takeIfNotZero()
+                citationCharge = transaction.citationCharge.takeIfNotZero(),
+                citationFee = transaction.citationFee.takeIfNotZero()
             )
         } else {
             TransactionInfo.LeaseTransaction(
                 date = getFormattedDate(transaction),
-                amountDue = transaction.totalCharges,
-                rental = transaction.rental,
+                total = transaction.totalCharges,
+                leaseWithTax = transaction.rental,
                 lateFees = transaction.lateCharges.takeIfNotZero(),
-                otherFees = transaction.otherCharges,
-                additionalCharges = transaction.unallocatedCharges,
-                propertyTax = transaction.personalPropertyTax.takeIfNotZero(),
+                otherCharges = transaction.otherCharges,
+                overpaid = transaction.unallocatedCharges,
+                personalPropertyTax = transaction.personalPropertyTax.takeIfNotZero(),
                 nsfFee = transaction.nsfFee.takeIfNotZero(),
-                parkingFines = transaction.citationCharge.takeIfNotZero(),
-                parkingFees = transaction.citationFee.takeIfNotZero()
+                citationCharge = transaction.citationCharge.takeIfNotZero(),
+                citationFee = transaction.citationFee.takeIfNotZero()
             )
         }
 
@@ -192,7 +192,7 @@ class TransactionDetailPresenter @Inject constructor(
             transactionDate =
                 DateTimeHelper.getDisplayDate(PAYMENT_DATE_FORMAT.parse(transaction.dateReceived))
         } catch (e: ParseException) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.e(
                     e,
                     "unexpected date format for the dateReceived field: ${transaction.dateReceived}"

@@ -77,8 +77,8 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 		presenter.analyticsContext = analyticsContext
 
 		genericErrorTitle.redDotPrefix()
-		genericErrorBody.setOnClickContactMbfs(analyticsContext = { analyticsContext }, analyticsHelper, ::forwardToView)
-		invalidAddressBody.setOnClickContactMbfs(analyticsContext = { analyticsContext }, analyticsHelper, ::forwardToView)
+		genericErrorBody.setOnClickContactMbfs(analyticsContextProvider = { analyticsContext }, analyticsHelper, ::forwardToView)
+		invalidAddressBody.setOnClickContactMbfs(analyticsContextProvider = { analyticsContext }, analyticsHelper, ::forwardToView)
 
 	}
 

@@ -45,7 +45,7 @@ class ContactMbfsPresenter @Inject constructor(
             // Sending needs a non-blank body and a chosen category.
             view.onEmailBodyTextUpdated { body ->
                 model.ifLoadedLet { loaded ->
-                    updateView(loaded.copy(emailBody = body, sendEnabled = !body.isBlank() && loaded.emailCategory != EmailCategory.NoSelection))
+                    updateView(loaded.copy(emailBody = body, sendEmailEnabled = !body.isBlank() && loaded.emailCategory != EmailCategory.NoSelection))
                 }
             }
 
@@ -56,7 +56,7 @@ class ContactMbfsPresenter @Inject constructor(
                     if (category != EmailCategory.NoSelection) {
                         // The category here is always a real one, so only the body decides whether
                         // sending is allowed.
-                        updateView(it.copy(emailCategory = category, sendEnabled = it.emailBody.isNotBlank()))
+                        updateView(it.copy(emailCategory = category, sendEmailEnabled = it.emailBody.isNotBlank()))
                     }
                 }
             }
@@ -65,7 +65,7 @@ class ContactMbfsPresenter @Inject constructor(
 
             view.onEmailSuccessOkClicked {
                 model.ifLoadedLet {
-                    updateView(it.copy(emailSent = false))
+                    updateView(it.copy(emailSuccessShown = false))
                 }
             }
         }
@@ -86,16 +86,16 @@ class ContactMbfsPresenter @Inject constructor(
                     onSuccess { info ->
                         updateView(
                             ContactMbfsModel.Loaded(
-                                contactUsInfos = info,
+                                departmentContactInfo = info,
                                 emailCategory = EmailCategory.NoSelection,
                                 emailBody = "",
-                                sendEnabled = false,
-                                emailSent = false
+                                sendEmailEnabled = false,
+                                emailSuccessShown = false
                             )
                         )
                     }
                     onError { err ->
-                        if (Timber.treeCount() > 0) {
+                        if (Timber.treeCount > 0) {
                             Timber.e(err, "problem getting contact us info")
                         }
                         updateView(
@@ -109,7 +109,7 @@ class ContactMbfsPresenter @Inject constructor(
 
     internal fun sendEmail() {
         model.ifLoadedLet { loaded ->
-            updateView(loaded.copy(sendEnabled = false))
+            updateView(loaded.copy(sendEmailEnabled = false))
 
             val category = getString(R.string.analytics_event_mbfs_contact_us_action)
             // The event action includes the enum constant name of the category.
@@ -129,14 +129,14 @@ class ContactMbfsPresenter @Inject constructor(
                                     it.copy(
                                         emailCategory = EmailCategory.NoSelection,
                                         emailBody = "",
-                                        sendEnabled = false,
-                                        emailSent = true
+                                        sendEmailEnabled = false,
+                                        emailSuccessShown = true
                                     )
                                 )
                             }
                         }
                         onError { err ->
-                            if (Timber.treeCount() > 0) {
+                            if (Timber.treeCount > 0) {
                                 Timber.e(err, "problem sending email")
                             }
                             // On failure the form stays as typed, and send is re-enabled by the
@@ -145,7 +145,7 @@ class ContactMbfsPresenter @Inject constructor(
                             model.ifLoadedLet {
                                 updateView(
                                     it.copy(
-                                        sendEnabled = it.emailBody.isNotBlank() && it.emailCategory != EmailCategory.NoSelection
+                                        sendEmailEnabled = it.emailBody.isNotBlank() && it.emailCategory != EmailCategory.NoSelection
                                     )
                                 )
                             }

@@ -67,7 +67,7 @@ class IndirectPurchaseQuotePresenter @Inject constructor(
                         onContentLoaded(account, vehicle, quote)
                     }
                     onError {
-                        if (Timber.treeCount() > 0) {
+                        if (Timber.treeCount > 0) {
                             Timber.e(it, "unable to load primary vehicle")
                         }
                         updateView(IndirectPurchaseQuoteViewInterface.IndirectPurchaseQuoteModel.ContentUnavailable)
@@ -88,7 +88,7 @@ class IndirectPurchaseQuotePresenter @Inject constructor(
         // Florida accounts get their own copy; all others need dealer details
         val copy = if (account.garagingAddress?.state == FLORIDA) {
             IndirectPurchaseQuoteViewInterface.Copy.Florida(
-                disclaimer = quote.disclaimer
+                disclaimerBody = quote.disclaimer
             )
         } else {
             // Non-Florida copy cannot be built without a dealer, so the screen shows
@@ -98,17 +98,17 @@ class IndirectPurchaseQuotePresenter @Inject constructor(
                 return
             } else {
                 IndirectPurchaseQuoteViewInterface.Copy.Other(
-                    disclaimer = quote.disclaimer,
-                    dealerName = account.dealer.name,
-                    dealerAddress = account.dealer.addressLine1 + ", " + account.dealer.city + ", " + account.dealer.state + " "
+                    disclaimerBody = quote.disclaimer,
+                    dealershipName = account.dealer.name,
+                    dealershipAddress = account.dealer.addressLine1 + ", " + account.dealer.city + ", " + account.dealer.state + " "
                             + account.dealer.zip,
-                    dealerPhone = account.dealer.phone)
+                    dealershipPhone = account.dealer.phone)
             }
         }
 
         updateView(
             IndirectPurchaseQuoteViewInterface.IndirectPurchaseQuoteModel.Loaded(
-                vehicle = vehicleDescription,
+                vehicleName = vehicleDescription,
                 accountNumber = account.accountNumber,
                 copy = copy
             ))

@@ -222,7 +222,7 @@ class MakePaymentPresenter @Inject constructor(
             // is why scheduled payments are turned into an empty list on failure.
             val requestCallbacks = Maybe.zip(
                 financeRepo.getFinancePageData(), scheduledPayments, legalCopyObservable, vehicleRepo.getPrimaryVehicle(),
-                financeRepo.getPaymentCalendarData(), configRepo.config,
+                financeRepo.getPaymentCalendarData(), configRepo.getConfig(),
                 Function6 { financeResult: FinancePageResult, payments: List<ScheduledPayment>,
                             legalCopy: Map<SelectedFrequency, String>, primary: Vehicle,
                             calendarData: PaymentDateDetails, config: MmeConfig ->
@@ -264,8 +264,8 @@ class MakePaymentPresenter @Inject constructor(
             // The map holds only OneTime and Recurring, so with no frequency selected
             // showLegalOverlay finds nothing and only logs.
             return oneTime.zipWith(recurring, BiFunction { oneTimeLegalCopy: LegalCopyResult, recurringLegalCopy: LegalCopyResult ->
-                mapOf<SelectedFrequency, String>(SelectedFrequency.Recurring to recurringLegalCopy.data,
-                    SelectedFrequency.OneTime to oneTimeLegalCopy.data.stripExtraLines())
+                mapOf<SelectedFrequency, String>(SelectedFrequency.Recurring to recurringLegalCopy.legalCopy,
+                    SelectedFrequency.OneTime to oneTimeLegalCopy.legalCopy.stripExtraLines())
             })
         }
     private fun onFinanceDataLoaded(models: FinanceData) {
@@ -388,7 +388,7 @@ class MakePaymentPresenter @Inject constructor(
                     }
                     else -> m.paymentDate
                 }
-            updateView(m.copy(paymentAmount = newAmount, drawerState = newDrawerState, amountWarning = hasAmountWarning,
+            updateView(m.copy(paymentAmount = newAmount, drawerState = newDrawerState, underpayWarningShown = hasAmountWarning,
                 scheduleCtaState = ctaState, paymentDate = paymentDate))
         }
     }
@@ -575,13 +575,13 @@ class MakePaymentPresenter @Inject constructor(
             view?.let { v ->
                 model.ifLoadedLet { m ->
                     val confirmationInfo = when (request) {
-                        is RecurringPaymentRequest -> m.copy(paymentConfirmation = response.paymentConfirmation, effectiveDate = request.endDate)
+                        is RecurringPaymentRequest -> m.copy(confirmationNumber = response.paymentConfirmation, effectiveDate = request.endDate)
                             .toPaymentConfirmationInfo(request.amount, m.paymentDate.recurringStartDate)
-                        is OneTimePaymentRequest -> m.copy(paymentConfirmation = response.paymentConfirmation, effectiveDate = response.effectiveDate)
+                        is OneTimePaymentRequest -> m.copy(confirmationNumber = response.paymentConfirmation, effectiveDate = response.effectiveDate)
                             .toPaymentConfirmationInfo(request.amount, m.paymentDate.oneTimeDate)
-                        is PastDuePaymentRequest -> m.copy(paymentConfirmation = response.paymentConfirmation, effectiveDate = response.effectiveDate)
+                        is PastDuePaymentRequest -> m.copy(confirmationNumber = response.paymentConfirmation, effectiveDate = response.effectiveDate)
                             .toPaymentConfirmationInfo(request.amount, m.paymentDate.oneTimeDate)
-                        is PayoffPaymentRequest -> m.copy(paymentConfirmation = response.paymentConfirmation, effectiveDate = response.effectiveDate)
+                        is PayoffPaymentRequest -> m.copy(confirmationNumber = response.paymentConfirmation, effectiveDate = response.effectiveDate)
                             .toPaymentConfirmationInfo(request.amount, m.paymentDate.oneTimeDate)
                     }
                     // If no confirmation info can be built, the user stays on this screen with a

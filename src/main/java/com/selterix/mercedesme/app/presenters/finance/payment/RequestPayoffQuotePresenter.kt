@@ -80,13 +80,13 @@ class RequestPayoffQuotePresenter @Inject constructor(
                     onContentLoaded(it.first, it.second, it.third)
                 }
                 onError {
-                    if (Timber.treeCount() > 0) Timber.e(it, "problem requesting payoff quote")
+                    if (Timber.treeCount > 0) Timber.e(it, "problem requesting payoff quote")
                     updateView(RequestPayoffQuoteModel.ContentUnavailable)
                 }
                 // Finishing with no value, as when ofType drops a result of another type, is shown
                 // the same as an error.
                 onComplete {
-                    if (Timber.treeCount() > 0) Timber.w("No payoff quote content available.")
+                    if (Timber.treeCount > 0) Timber.w("No payoff quote content available.")
                     updateView(RequestPayoffQuoteModel.ContentUnavailable)
                 }
             }.subscriber
@@ -96,12 +96,12 @@ class RequestPayoffQuotePresenter @Inject constructor(
 
     private fun onContentLoaded(payoffQuote: PayoffQuoteResult, legalCopy: LegalCopyResult, vehicle: Vehicle) {
         val loadedModel = RequestPayoffQuoteModel.Loaded(
-            vehicleIdentifier = "${vehicle.year} ${vehicle.model}",
-            accountNumber = payoffQuote.payoffQuote.accountNumber,
-            payoffAmount = payoffQuote.payoffQuote.payoffAmount,
-            goodThroughDate = payoffQuote.payoffQuote.goodThroughDate,
+            vehicleName = "${vehicle.year} ${vehicle.model}",
+            account = payoffQuote.payoffQuote.accountNumber,
+            amount = payoffQuote.payoffQuote.payoffAmount,
+            validUntil = payoffQuote.payoffQuote.goodThroughDate,
             legalCopy = legalCopy.legalCopy,
-            enablePayOnlineButton = payoffQuote.payoffQuote.payoffAmount > BigDecimal.ZERO,
+            payCtasShown = payoffQuote.payoffQuote.payoffAmount > BigDecimal.ZERO,
             payoffQuote = payoffQuote.payoffQuote
         )
         updateView(loadedModel)

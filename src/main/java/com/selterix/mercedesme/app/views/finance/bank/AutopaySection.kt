@@ -17,7 +17,7 @@ class AutopaySection(
     val resources: Resources,
     private val paymentAmount: String,
     private val paymentDate: Long
-) : ScheduledPaymentSection(null) {
+) : ScheduledPaymentSection() {
 
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders come from getItemViewHolder below; any other holder type makes this cast throw.

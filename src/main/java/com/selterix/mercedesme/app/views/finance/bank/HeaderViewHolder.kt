@@ -9,8 +9,8 @@ import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
 
 /**
- * Private, so only code in this file can use it.
+ * Header row holder shared by every ScheduledPaymentSection subclass.
  */
-private class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+internal class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 	val title: TextView by bindView(R.id.scheduled_payment_title)
 }

@@ -182,13 +182,13 @@ class ManageBankProfilesActivity : BaseActivity(), ManageBankProfilesViewInterfa
             onDeleteClick = {
                 onDeleteClick(it)
             },
-            onProfileClicked = {
+            onProfileClick = {
                 onProfileClick(it)
             },
             employeeLease = employeeLease,
-            manageProfile = operationMode == MANAGE_PROFILE,
+            showDelete = operationMode == MANAGE_PROFILE,
             footer = createFooter(),
-            talkBackManager = accessibilityManager
+            accessibilityManager = accessibilityManager
         )
     }
 

@@ -12,7 +12,7 @@ class OneTimeSection(
     private val oneTimePayments: List<ScheduledPayment>,
     private val onDetailsClick: (ScheduledPayment) -> Unit,
     val resources: Resources
-) : ScheduledPaymentSection(null) {
+) : ScheduledPaymentSection() {
 
     override fun getContentItemsTotal() = oneTimePayments.size
 

@@ -6,10 +6,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.selterix.mercedesme.app.databinding.ItemContactUsInfoBinding
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsContactUsInfo
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MbfsContactUsInfo>() {
+    override fun areItemsTheSame(oldItem: MbfsContactUsInfo, newItem: MbfsContactUsInfo) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: MbfsContactUsInfo, newItem: MbfsContactUsInfo) = oldItem == newItem
+}
 
 class CallUsAdapter(
     context: Context,

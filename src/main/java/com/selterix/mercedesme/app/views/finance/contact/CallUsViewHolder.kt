@@ -34,17 +34,17 @@ class CallUsViewHolder(
 
         // Type labels appear only when the item has more than one phone or fax entry in total. One
         // phone and one fax give 2, so labels show; a single phone number gets no label.
-        val showPhoneType = (item.fax.plus(item.phone)).size > 1
-        val phoneList = item.phone.map {
+        val showPhoneType = (item.getFax().plus(item.getPhone())).size > 1
+        val phoneList = item.getPhone().map {
             ContactMethod.PhoneNumber(it, showPhoneType, item.displayHeader)
         }
-        val faxList = item.fax.map {
+        val faxList = item.getFax().map {
             ContactMethod.Fax(it)
         }
-        val hoursList = item.hours.map {
+        val hoursList = item.getHours().map {
             ContactMethod.Hours(it)
         }
-        val emailList = item.email.map {
+        val emailList = item.getEmail().map {
             ContactMethod.Email(it, item.displayHeader)
         }
 

@@ -21,6 +21,8 @@ import com.selterix.mercedesme.app.presenters.finance.contact.ContactMbfsPresent
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.BaseViewInterface
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
+import com.selterix.mercedesme.app.views.finance.contact.ContactMbfsViewInterface.ContactMbfsModel
+import com.selterix.mercedesme.app.views.finance.contact.ContactMbfsViewInterface.EmailCategory
 import com.selterix.mercedesme.app.views.navigation.HeaderViewInterface
 import com.selterix.mercedesme.app.views.widgets.UnselectableFirstItemArrayAdapter
 import javax.inject.Inject
@@ -73,22 +75,22 @@ class ContactMbfsActivity : BaseActivity(),
         binding.contactMbfsCallUsRecycler.layoutManager = LinearLayoutManager(this)
         binding.contactMbfsCallUsRecycler.adapter = CallUsAdapter(
             context = this,
-            callBack = { name, email ->
+            onEmailClicked = { name, email ->
                 // Analytics
                 analyticsHelper.trackEvent(
-                    context = analyticsContext,
-                    action = getString(R.string.analytics_event_mbfs_contact_us_action),
-                    label = getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, email),
+                    analyticsContext,
+                    getString(R.string.analytics_event_mbfs_contact_us_action),
+                    getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, email),
                 )
 
                 ActivityHelper.sendEmail(this@ContactMbfsActivity, email, null, null)
             },
-            numberCallBack = { name, number ->
+            onPhoneNumberClicked = { name, number ->
                 // Analytics
                 analyticsHelper.trackEvent(
-                    context = analyticsContext,
-                    action = getString(R.string.analytics_event_mbfs_contact_us_action),
-                    label = getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, number),
+                    analyticsContext,
+                    getString(R.string.analytics_event_mbfs_contact_us_action),
+                    getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, number),
                 )
                 openNativeDialer(number)
             }

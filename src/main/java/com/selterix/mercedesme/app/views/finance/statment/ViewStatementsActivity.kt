@@ -142,7 +142,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 		// A new adapter is set on each Loaded update with statements.
 		binding.viewStatementsRecycler.adapter = StatementsAdapter(
 			layoutInflater, model.statements,
-			onStatementClicked = { statement ->
+			onItemClick = { statement ->
 				onStatementClicked(statement)
 			}
 		)

@@ -7,6 +7,6 @@ import org.joda.time.format.DateTimeFormat
 /**
  * Full month name followed by four-digit year; built once, on first use.
  */
-private val STATEMENT_DATE_FMT by lazy {
+internal val STATEMENT_DATE_FMT by lazy {
 	DateTimeFormat.forPattern("MMMM yyyy")
 }
