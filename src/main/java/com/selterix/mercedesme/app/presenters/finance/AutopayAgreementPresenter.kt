@@ -48,7 +48,7 @@ class AutopayAgreementPresenter @Inject constructor(
         val subscriberBuilder = MaybeSubscriberBuilder<FinancePageResult>()
         subscriberBuilder.onSuccess {
             it.mbfs?.accountDetails?.let { accountDetails ->
-                analyticsHelper.track(analyticsContext, *getAnalyticsDimens(accountDetails))
+                analyticsHelper.track(analyticsContext, *accountDetails.getAnalyticsDimens())
             }
         }
         // Only disposable here from onBind; no scheduler is set, so threading follows the

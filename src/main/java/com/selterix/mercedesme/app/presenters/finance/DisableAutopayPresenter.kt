@@ -86,7 +86,7 @@ class DisableAutopayPresenter @Inject constructor(
                 .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                     onSuccess {
                         it.mbfs?.accountDetails?.let { accountDetails ->
-                            analyticsHelper.track(analyticsContext, *getAnalyticsDimens(accountDetails))
+                            analyticsHelper.track(analyticsContext, *accountDetails.getAnalyticsDimens())
                         }
                     }
                 }.subscriber).addTo(disposables)

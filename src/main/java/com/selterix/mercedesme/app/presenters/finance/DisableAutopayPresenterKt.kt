@@ -8,7 +8,7 @@ import kotlin.text.Regex
  * Gives an abbreviated month, an unpadded day and a four-digit year; the one use here runs on the
  * main thread.
  */
-internal val DATE_FMT = SimpleDateFormat("MMM d, yyyy")
+private val DATE_FMT = SimpleDateFormat("MMM d, yyyy")
 
 // Matches opening and closing anchor tags in the legal text.
 internal val CONTACT_INFO_LINKS = Regex("</?a[^>]*>")

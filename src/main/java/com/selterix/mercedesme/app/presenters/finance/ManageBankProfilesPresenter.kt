@@ -75,7 +75,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                             analyticsHelper.track(
                                 context,
                                 screenResId,
-                                *getAnalyticsDimens(it)
+                                *it.getAnalyticsDimens()
                             )
                         }
                     }

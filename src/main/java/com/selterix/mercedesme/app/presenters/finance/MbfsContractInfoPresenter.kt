@@ -276,10 +276,10 @@ class MbfsContractInfoPresenter @Inject constructor(
     private fun loadDealerMapImage(lat: Double, lon: Double) {
         // If the config fetch fails, the peeked key is used, so the onSuccess path normally gets a
         // key too.
-        mmeConfigRepository.config
+        mmeConfigRepository.getConfig()
             .observeOn(AndroidSchedulers.mainThread())
             .map(MmeConfig::googleGeoApiKey)
-            .onErrorReturn { mmeConfigRepository.peekMapsAPIKey }
+            .onErrorReturn { mmeConfigRepository.getPeekMapsAPIKey() }
             .subscribeWith(MaybeSubscriberBuilder<String>().apply {
                 onSuccess {
                     // The URL is built from the height and width passed in by the view.
@@ -290,7 +290,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                 onError {
                     onError { /* eat it */ }
                     // Fall back to the cached maps key
-                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, mmeConfigRepository.peekMapsAPIKey) }
+                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, mmeConfigRepository.getPeekMapsAPIKey()) }
                 }
             }.subscriber)
     }

@@ -249,7 +249,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
             }
             // The second call is reached only when the number is non-empty, so tertiaryNumber is
             // non-null there.
-            if (!tertiaryNumber?.number.isNullOrEmpty() && !tertiaryNumber?.number.isValidPhone()) {
+            if (!tertiaryNumber?.number.isNullOrEmpty() && !tertiaryNumber!!.number.isValidPhone()) {
                 add(FormError.INVALID_TERTIARY_PHONE)
             }
             if (!email.isValidEmail()) {

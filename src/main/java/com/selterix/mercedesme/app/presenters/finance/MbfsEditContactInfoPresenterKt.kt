@@ -5,7 +5,7 @@ import com.selterix.mercedesme.app.views.finance.MbfsEditContactInfoViewInterfac
 /**
  * All text fields are empty and state is null, giving a blank address.
  */
-internal val emptyAddress = MbfsEditContactInfoViewInterface.Address(
+private val emptyAddress = MbfsEditContactInfoViewInterface.Address(
 		address1 = "",
 		address2 = "",
 		zip = "",

@@ -77,7 +77,7 @@ class ModifyAutopaySuccessPresenter @Inject constructor(private val financeRepo:
                 .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                     onSuccess {
                         it.mbfs?.accountDetails?.let {
-                            getAnalyticsDimens(it)?.apply {
+                            it.getAnalyticsDimens()?.apply {
                                 analyticsHelper.track(analyticsContext, screenRes, *this)
                             }
                         }

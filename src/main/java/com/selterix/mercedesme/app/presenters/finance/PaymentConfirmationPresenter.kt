@@ -90,7 +90,7 @@ class PaymentConfirmationPresenter @Inject constructor(
                   // With no account details, tracking still fires, just without account
                   // dimensions.
                   val dimensions = result.mbfs?.accountDetails?.let {
-                    getAnalyticsDimens(it)
+                    it.getAnalyticsDimens()
                   } ?: arrayOf()
                   analyticsHelper.track(context, label, *dimensions)
                 }
@@ -112,7 +112,7 @@ class PaymentConfirmationPresenter @Inject constructor(
               .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                 onSuccess { result ->
                   val dimensions = result.mbfs?.accountDetails?.let {
-                    getAnalyticsDimens(it)
+                    it.getAnalyticsDimens()
                   } ?: arrayOf()
                   // The payment amount dimension is passed ahead of the account dimensions.
                   val paymentDimension = of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, confirmation.amount)

@@ -223,7 +223,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
                 .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                     onSuccess {
                         it.mbfs?.accountDetails?.let {
-                            getAnalyticsDimens(it)?.let {
+                            it.getAnalyticsDimens()?.let {
                                 analyticsHelper.track(analyticsContext,pageViewTag , *it)
                             }
                         }

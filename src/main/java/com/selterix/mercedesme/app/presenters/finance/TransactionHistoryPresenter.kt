@@ -191,7 +191,7 @@ class TransactionHistoryPresenter @Inject constructor(
             .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                 onSuccess { financeResult ->
                     financeResult.mbfs?.accountDetails?.let { details->
-                        getAnalyticsDimens(details)?.let { dimens ->
+                        details.getAnalyticsDimens()?.let { dimens ->
                             analyticsHelper
                                 .track(context, screenResId, *dimens)
                         }

@@ -17,7 +17,7 @@ interface MbfsContractInfoViewInterface : BaseScreenViewInterface {
      * The view passes its own size in dp so the map URL can match it; either value may be null, so
      * the provider must still return a usable URL without it.
      */
-    fun loadDealerMapImage(urlProvider: (widthDp: Int?, heightDp: Int?) -> String)
+    fun loadDealerMapImage(urlProvider: (widthDp: Int, heightDp: Int) -> String)
 
     /** Bind the financed vehicle header. */
     fun bindVehicleInfo(vehicleInfo: VehicleInfo)

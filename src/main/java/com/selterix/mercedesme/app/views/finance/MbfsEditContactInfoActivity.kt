@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatSpinner
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityMbfsEditContactInfoBinding
 import com.selterix.mercedesme.app.databinding.ActivityMbfsEditContactInfoOverlaysBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.bindViews
 import com.selterix.mercedesme.app.helpers.color
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.memoize
 import com.selterix.mercedesme.app.helpers.addPhoneFormatWatcher
@@ -333,7 +333,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     /**
      * Exposed through hide() so that subscribers cannot push events into the form stream.
      */
-    override fun getFormObservable(): Observable<FormFieldChanged> = formSubject.hide()
+    override val formObservable: Observable<FormFieldChanged> get() = formSubject.hide()
 
     /**
      * Focus moves to the tertiary number after the action, on the assumption that the action makes
@@ -422,7 +422,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
         // The lists are copied into ArrayList so each extra has a concrete list type. The request
         // code ties the result back to onActivityResult.
         forwardToView(
-            createIntent<MbfsSuggestedAddressActivity>(
+            intentFor<MbfsSuggestedAddressActivity>(
                 "REQUEST" to request,
                 "SUGGESTED_BILLING" to ArrayList(suggestedBilling),
                 "SUGGESTED_GARAGING" to ArrayList(suggestedGaraging),
@@ -433,7 +433,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     }
 
     override fun returnToFinance() {
-        forwardToView(createIntent<FinanceActivity>())
+        forwardToView(intentFor<FinanceActivity>())
     }
 
     override fun gotoAccountDashboard(action: () -> Unit) {

@@ -184,7 +184,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                 .subscribeWith(
                         MaybeSubscriberBuilder<FinancePageResult>().apply {
                                 onSuccess { result ->
-                                    val dimens = result.mbfs?.accountDetails?.let { getAnalyticsDimens(it) }
+                                    val dimens = result.mbfs?.accountDetails?.let { it.getAnalyticsDimens() }
                                             ?: arrayOf()
                                     // Before the quote has loaded, the payment amount dimension is
                                     // sent as an empty string.
@@ -209,7 +209,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                 .subscribeWith(
                         MaybeSubscriberBuilder<FinancePageResult>().apply {
                                 onSuccess { result ->
-                                    val dimens = result.mbfs?.accountDetails?.let { getAnalyticsDimens(it) }
+                                    val dimens = result.mbfs?.accountDetails?.let { it.getAnalyticsDimens() }
                                             ?: arrayOf()
 
                                     val paymentAmount = ifLoadedLet(model) { loadedModel ->

@@ -5,8 +5,8 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityAutopayAgreementBinding
 import com.selterix.mercedesme.app.databinding.ActivityAutopayAgreementOverlaysBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.boolExtra
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.linkifyPhoneNumbers
 import com.selterix.mercedesme.app.helpers.setTextFromHtml
 import com.selterix.mercedesme.app.network.pojo.mbme.CreateAutopayRequest
@@ -123,7 +123,7 @@ class AutopayAgreementActivity : BaseActivity(),
         // These keys are plain strings that the success screen must read back under the same
         // names; autopay is always reported as enabled here.
         forwardToView(
-                createIntent<ModifyAutopaySuccessActivity>(
+                intentFor<ModifyAutopaySuccessActivity>(
                         "WAS_AUTOPAY_ENABLED_EXTRA" to true,
                         "THREEDAY_AUTOPAY_EXTRA" to threeDayAutopayMode
                 )
@@ -131,6 +131,6 @@ class AutopayAgreementActivity : BaseActivity(),
     }
 
     override fun returnToFinance() {
-        forwardToView(createIntent<FinanceActivity>())
+        forwardToView(intentFor<FinanceActivity>())
     }
 }

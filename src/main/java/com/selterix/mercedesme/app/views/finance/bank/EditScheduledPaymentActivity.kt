@@ -10,8 +10,8 @@ import com.codetroopers.betterpickers.calendardatepicker.MonthAdapter
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityEditScheduledPaymentBinding
 import com.selterix.mercedesme.app.databinding.ActivityEditScheduledPaymentOverlaysBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.bindView
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.formatCal
 import com.selterix.mercedesme.app.helpers.hideKeyboard
@@ -291,7 +291,7 @@ class EditScheduledPaymentActivity : BaseActivity(), EditScheduledPaymentViewInt
 
     override fun forwardToSelectBankAccount() {
         forwardToView(
-            createIntent<ManageBankProfilesActivity>(
+            intentFor<ManageBankProfilesActivity>(
                 "OPERATION_MODE_EXTRA" to OperationMode.SELECT_PROFILE
             ),
             5555
@@ -299,7 +299,7 @@ class EditScheduledPaymentActivity : BaseActivity(), EditScheduledPaymentViewInt
     }
 
     override fun returnToFinance() {
-        forwardToView(createIntent<FinanceActivity>())
+        forwardToView(intentFor<FinanceActivity>())
     }
 
     private fun dropFocus() {

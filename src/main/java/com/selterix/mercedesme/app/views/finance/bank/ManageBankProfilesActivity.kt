@@ -12,9 +12,9 @@ import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityManageBankProfilesBinding
 import com.selterix.mercedesme.app.databinding.ActivityManageBankProfilesOverlaysBinding
 import com.selterix.mercedesme.app.databinding.ItemBankProfileFooterBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.boolExtra
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.redDotPrefix
 import com.selterix.mercedesme.app.helpers.requiredSerializableExtra
@@ -193,7 +193,7 @@ class ManageBankProfilesActivity : BaseActivity(), ManageBankProfilesViewInterfa
     }
 
     override fun forwardToAddBankProfile() {
-        forwardToView(createIntent<AddBankActivity>(
+        forwardToView(intentFor<AddBankActivity>(
             OPERATION_MODE_EXTRA to operationMode
         ))
     }
@@ -204,14 +204,14 @@ class ManageBankProfilesActivity : BaseActivity(), ManageBankProfilesViewInterfa
     }
 
     override fun forwardToAutopayAgreement(request: CreateAutopayRequest) {
-        forwardToView(createIntent<AutopayAgreementActivity>(
+        forwardToView(intentFor<AutopayAgreementActivity>(
             "CREATE_AUTOPAY_REQUEST_EXTRA" to request,
             THREE_DAY_AUTOPAY_EXTRA to threeDayAutopayMode
         ))
     }
 
     override fun forwardToScheduledPayments() {
-        forwardToView(createIntent<ScheduledPaymentsActivity>())
+        forwardToView(intentFor<ScheduledPaymentsActivity>())
     }
 
     override fun showSelectModeViews() {
