@@ -109,9 +109,9 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMbfsEditContactInfoBinding.inflate(layoutInflater)
-        mainContent = binding.root
+        setMainContent(binding.root)
         overlays = ActivityMbfsEditContactInfoOverlaysBinding.inflate(layoutInflater)
-        overlayContent = overlays.root
+        setOverlayContent(overlays.root)
         activityComponent.inject(this)
         presenter.analyticsContext = analyticsContext
 
@@ -154,11 +154,11 @@ class MbfsEditContactInfoActivity : BaseActivity(),
      * isChecked assignment in showLoaded. That is why those writes are guarded.
      */
     private fun initWatchers(): Unit = with(binding) {
-        mbfsEditContactInfoPrimaryPhone addPhoneFormatWatcher { formSubject.onNext(PrimaryNumberChanged(it)) }
+        mbfsEditContactInfoPrimaryPhone.addPhoneFormatWatcher { formSubject.onNext(PrimaryNumberChanged(it)) }
 
-        mbfsEditContactInfoSecondaryPhone addPhoneFormatWatcher { formSubject.onNext(SecondaryNumberChanged(it)) }
+        mbfsEditContactInfoSecondaryPhone.addPhoneFormatWatcher { formSubject.onNext(SecondaryNumberChanged(it)) }
 
-        mbfsEditContactInfoTertiaryPhone addPhoneFormatWatcher { formSubject.onNext(TertiaryNumberChanged(it)) }
+        mbfsEditContactInfoTertiaryPhone.addPhoneFormatWatcher { formSubject.onNext(TertiaryNumberChanged(it)) }
 
         mbfsEditContactInfoEmail.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
@@ -358,7 +358,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                 action()
             }
         } else {
-            binding.mbfsEditContactInfoPhoneDisclaimer onLinkClicked {
+            binding.mbfsEditContactInfoPhoneDisclaimer.onLinkClicked {
                 dropFocus()
                 action()
             }
@@ -623,7 +623,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                     addressFailedBody.setOnClickContactMbfs(
                         { analyticsContext },
                         analyticsHelper,
-                        this::startActivity
+                        this::forwardToView
                     ) { onContactUsClicked() }
                     true
                 }
@@ -634,7 +634,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                     addressFailedBody.setOnClickContactMbfs(
                         { analyticsContext },
                         analyticsHelper,
-                        this::startActivity
+                        this::forwardToView
                     ) { onContactUsClicked() }
                     true
                 }
@@ -810,7 +810,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     }
 
     // region Memoized strings
-    private val getMemoizedString: (Int) -> String = memoize { getString(it) }
+    private val getMemoizedString: (Int) -> String = { id: Int -> getString(id) }.memoize()
     // endregion
 
     override var onContactUsClicked: () -> Unit = {}

@@ -49,10 +49,10 @@ class AutopayAgreementActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
 
         binding = ActivityAutopayAgreementBinding.inflate(layoutInflater).also {
-            mainContent = it.root
+            setMainContent(it.root)
         }
         overlays = ActivityAutopayAgreementOverlaysBinding.inflate(layoutInflater).also {
-            overlayContent = it.root
+            setOverlayContent(it.root)
         }
         // Must run before the presenter is used just below; overlaysInflated flips only after
         // overlays is assigned.
