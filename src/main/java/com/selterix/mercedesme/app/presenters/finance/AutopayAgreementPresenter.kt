@@ -134,7 +134,7 @@ class AutopayAgreementPresenter @Inject constructor(
                 analyticsHelper.track(
                     contextToTrack?.base(),
                     R.string.analytics_virtualurl_generic_error,
-                    toErrorCD(it)
+                    it.toErrorCD()
                 )
             }
 

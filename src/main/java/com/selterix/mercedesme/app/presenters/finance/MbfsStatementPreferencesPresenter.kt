@@ -25,7 +25,7 @@ class MbfsStatementPreferencesPresenter @Inject constructor(
         // The checkbox is read when the click happens rather than at bind time, so the latest
         // choice is sent.
         view?.setOnContinueClick {
-            view?.let { updatePreferences(it.paperlessChecked) }
+            view?.let { updatePreferences(it.getPaperlessChecked()) }
         }
         // Skipping reports success without saving any preference.
         view?.setOnSkipClick { view?.onPreferencesUpdatedSuccess() }

@@ -119,6 +119,7 @@ class MbfsVerifyBankDetailsPresenter @Inject constructor(
                 view?.showDuplicateProfileOverlay(true)
                 return
             }
+            else -> {}
         }
         // A throwable with no message shows an empty string.
         view?.showUploadErrorOverlay(ex.message ?: "")

@@ -41,14 +41,14 @@ class ModifyAutopaySuccessPresenter @Inject constructor(private val financeRepo:
      */
     private fun onContentLoaded(effectiveDate: LocalDate?) = view?.apply {
 
-        if (wasAutopayEnabled) {
+        if (getWasAutopayEnabled()) {
             showEnableSuccessTitle()
             setTitle(R.string.manage_bank_profiles_setup_autopay_mode_title)
-            showEnableSuccessBody(threeDayAutopayMode, effectiveDate)
+            showEnableSuccessBody(getThreeDayAutopayMode(), effectiveDate)
 
             // Only three-day mode shows the payment views, and the mode also picks which screen is
             // tracked.
-            if (threeDayAutopayMode) {
+            if (getThreeDayAutopayMode()) {
                 trackScreen(R.string.analytics_virtualurl_autopay_setup_success_threeday)
                 showPaymentViews(true)
             } else {

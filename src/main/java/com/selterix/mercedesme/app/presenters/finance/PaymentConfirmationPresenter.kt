@@ -83,7 +83,7 @@ class PaymentConfirmationPresenter @Inject constructor(
                   // lease purchase.
                   val label = when {
                     isAutopaySetup -> R.string.analytics_virtualurl_payment_confirmation_autopay_setup
-                    status.isLoan() -> R.string.analytics_virtualurl_payment_confirmation
+                    status.isLoan -> R.string.analytics_virtualurl_payment_confirmation
                     else -> R.string.analytics_virtualurl_payment_confirmation_lease_purchase
                   }
 
@@ -115,7 +115,7 @@ class PaymentConfirmationPresenter @Inject constructor(
                     it.getAnalyticsDimens()
                   } ?: arrayOf()
                   // The payment amount dimension is passed ahead of the account dimensions.
-                  val paymentDimension = of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, confirmation.amount)
+                  val paymentDimension = CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(confirmation.amount)
 
                   analyticsHelper.trackEvent(R.string.analytics_category_finance,
                           R.string.analytics_page_view_tag_lease_purchase, label,

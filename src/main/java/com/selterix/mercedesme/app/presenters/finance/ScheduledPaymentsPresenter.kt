@@ -53,12 +53,12 @@ class ScheduledPaymentsPresenter @Inject constructor(
             onMakePaymentClick = { forwardToMakePayment() }
             onDetailsClick = { forwardToViewDetails(it) }
             // The error overlay is hidden before the reload starts.
-            onRefreshClickedListener = {
+            setOnRefreshClickedListener {
                 view?.showContentUnavailableErrorOverlay(false);
                 getScheduledPayments()
             }
-            onMakePaymentListener = {forwardToMakePayment()}
-            transactionHistoryListener = { view?.forwardToTransactionHistory() }
+            setOnMakePaymentListener {forwardToMakePayment()}
+            setTransactionHistoryListener { view?.forwardToTransactionHistory() }
         }
 
 
@@ -123,26 +123,26 @@ class ScheduledPaymentsPresenter @Inject constructor(
         val isMaturityReached = System.currentTimeMillis() > maturityDate
         // Autopay counts as disabled only when nothing is due, for example a matured contract
         // whose amountDue is missing and falls back to ZERO.
-        val autoPayDisabled = (isMaturityReached || isTerminated) && isZero(subTotal)
+        val autoPayDisabled = (isMaturityReached || isTerminated) && subTotal.isZero()
 
         if (scheduledPayments.isNotEmpty()) {
             // Only the first autopay entry with a blank payment date is shown; any later matches
             // are dropped.
             val autopay = scheduledPayments.firstOrNull {
-                it.isAutopay() && it.paymentDate.isBlank()
+                it.isAutopay && it.paymentDate.isBlank()
             }
             val recurring = scheduledPayments.filter {
                 // Autopay entries are excluded here because they get their own section.
-                it.frequency == PaymentFrequency.RECURRING && !it.isAutopay()
+                it.frequency == PaymentFrequency.RECURRING && !it.isAutopay
             }
             val oneTime = scheduledPayments.filter {
                 // Payoff entries are excluded here because they are listed in the payoff or
                 // purchase section, whatever their frequency.
-                it.frequency == PaymentFrequency.ONE_TIME && !it.isPayoff()
+                it.frequency == PaymentFrequency.ONE_TIME && !it.isPayoff
             }
             val isLoan = MbfsHelper.determineLegacyFinanceStatus(financeResult).isLoan
             val payoff = scheduledPayments.filter{
-                it.isPayoff()
+                it.isPayoff
             }
 
             // Sections are added in a fixed order: autopay, payoff or purchase, one-time,
@@ -167,9 +167,9 @@ class ScheduledPaymentsPresenter @Inject constructor(
                 // otherwise.
                 val effectiveDate = financeResult.mbfs?.accountDetails?.run {
                     this.autoPayEffectiveDate?.toDateTimeAtCurrentTime()?.millis
-                            ?: toCalUsingBEFormat(this.dueDate).timeInMillis
+                            ?: this.dueDate.toCalUsingBEFormat().timeInMillis
                 }
-                sections.addSection(AutopaySection(autopay,resources,account?.monthlyPayment, effectiveDate!!))
+                sections.addSection(AutopaySection(autopay,getResources(),account?.monthlyPayment!!, effectiveDate!!))
             }
 
             // Loans show payoff entries as a payoff section; other contracts show them as a
@@ -177,22 +177,22 @@ class ScheduledPaymentsPresenter @Inject constructor(
             if (payoff.isNotEmpty()) {
                 sections.addSection(
                         if(isLoan)
-                            PayoffSection(payoff,{ payment -> forwardToViewDetails((payment)) }, resources)
+                            PayoffSection(payoff,{ payment -> forwardToViewDetails((payment)) }, getResources())
                         else
-                            PurchaseSection(payoff,{ payment -> forwardToViewDetails((payment)) }, resources)
+                            PurchaseSection(payoff,{ payment -> forwardToViewDetails((payment)) }, getResources())
                 )
             }
 
             if (oneTime.isNotEmpty()) {
 
                 sections.addSection(
-                        OneTimeSection(oneTime, { payment -> forwardToViewDetails((payment)) }, resources)
+                        OneTimeSection(oneTime, { payment -> forwardToViewDetails((payment)) }, getResources())
                 )
             }
 
             if (recurring.isNotEmpty()) {
                 sections.addSection(
-                        RecurringSection(recurring, { payment -> forwardToViewDetails((payment)) }, resources)
+                        RecurringSection(recurring, { payment -> forwardToViewDetails((payment)) }, getResources())
                 )
             }
 

@@ -158,9 +158,9 @@ class TransactionDetailPresenter @Inject constructor(
             is Loaded -> {
                 view?.showContentUnavailableErrorOverlay(false)
                 view?.showTransaction(
-                    transactionInfo = newModel.info,
+                    info = newModel.info,
                     vehicle = newModel.vehicle,
-                    accountNumber = newModel.account
+                    account = newModel.account
                 )
             }
             ContentUnavailable -> {

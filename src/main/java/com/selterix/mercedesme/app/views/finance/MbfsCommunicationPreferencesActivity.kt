@@ -119,7 +119,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 	override fun showCommunicationPreferences(model: MbfsCommunicationPreferencesViewInterface.CommunicationPreferenceModel) {
 		// This overlay shows only for ContentUnavailable and is hidden for every other model.
 		// Fields below change only for Loaded, so other models keep the last shown values.
-		showContentUnavailableErrorOverlay(show = model == MbfsCommunicationPreferencesViewInterface.CommunicationPreferenceModel.ContentUnavailable)
+		showContentUnavailableErrorOverlay(model == MbfsCommunicationPreferencesViewInterface.CommunicationPreferenceModel.ContentUnavailable)
 		if (model is MbfsCommunicationPreferencesViewInterface.CommunicationPreferenceModel.Loaded) {
 			binding.communicationPrefsVehicleName.text = model.vehicleName
 			binding.communicationPrefsAccountNum.run {

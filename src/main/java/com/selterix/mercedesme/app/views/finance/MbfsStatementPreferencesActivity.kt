@@ -28,7 +28,9 @@ class MbfsStatementPreferencesActivity : BaseWelcomeActivity(),
     private lateinit var overlays: ActivityMbfsStatementPreferencesOverlaysBinding
 
     @Inject
-    override lateinit var presenter: MbfsStatementPreferencesPresenter
+    @get:JvmName("getMbfsStatementPreferencesPresenter")
+    lateinit var presenter: MbfsStatementPreferencesPresenter
+    override fun getPresenter(): MbfsStatementPreferencesPresenter = presenter
 
     /**
      * Holds true until onCreate sets it from the welcome repository.

@@ -534,7 +534,7 @@ class MakePaymentPresenter @Inject constructor(
                 analyticsHelper.trackEvent(R.string.analytics_category_finance,
                     R.string.analytics_page_view_tag_lease_purchase,
                     R.string.analytics_label_schedule_payment,
-                    of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, (m.paymentAmount as PaymentAmount.PurchaseAmount).amount.toDollarString()),
+                    CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of((m.paymentAmount as PaymentAmount.PurchaseAmount).amount.toDollarString()),
                     *m.mbfsAccount.getAnalyticsDimens()
                 )
             }

@@ -121,4 +121,4 @@ fun PaymentInfo.toPaymentConfirmationInfo(amount: String, startDate: Calendar): 
  * Shared by every request date so all of them use PAYMENT_DATE_FORMAT.
  */
 private fun Calendar.toRequestFormat(): String =
-    formatCal(PAYMENT_DATE_FORMAT, this)
+    PAYMENT_DATE_FORMAT.formatCal(this)

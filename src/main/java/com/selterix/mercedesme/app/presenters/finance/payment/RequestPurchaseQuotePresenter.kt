@@ -195,7 +195,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                                     analyticsHelper.track(
                                             analyticsContext,
                                             R.string.analytics_page_view_tag_lease_purchase,
-                                            of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, paymentAmount),
+                                            CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(paymentAmount),
                                             *dimens
                                     )
                                 }
@@ -220,7 +220,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                                             R.string.analytics_category_finance,
                                             R.string.analytics_page_view_tag_lease_purchase,
                                             labelResId,
-                                            of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, paymentAmount),
+                                            CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(paymentAmount),
                                             *dimens
                                     )
                                 }

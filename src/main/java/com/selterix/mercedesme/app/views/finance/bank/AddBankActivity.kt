@@ -143,11 +143,12 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
         onBackPressed()
     }
 
-    override val analyticsPageViewTag: String
-        get() = getString(R.string.analytics_virtualurl_add_bank_account)
+    override fun getAnalyticsPageViewTag(): String =
+        getString(R.string.analytics_virtualurl_add_bank_account)
 
-    override fun getContinueCtaEnabled() = binding.addBankContinueCta.isEnabled
-    override fun setContinueCtaEnabled(value: Boolean) {
+    override var continueCtaEnabled: Boolean
+        get() = binding.addBankContinueCta.isEnabled
+        set(value) {
         binding.addBankContinueCta.isEnabled = value
     }
 

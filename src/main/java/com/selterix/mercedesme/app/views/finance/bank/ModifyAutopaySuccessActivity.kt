@@ -60,7 +60,7 @@ class ModifyAutopaySuccessActivity : BaseActivity(), ModifyAutopaySuccessViewInt
         super.onStart()
         // Binding in onStart and unbinding in onStop keeps the presenter attached only while the
         // screen is visible.
-        presenter.bindView(this as BaseViewInterface)
+        presenter.bindView(this)
     }
 
     override fun onStop() {

@@ -96,7 +96,7 @@ class ScheduledPaymentDetailsActivity :
     onBackPressed()
   }
 
-  override fun getScheduledPayment(): ScheduledPayment {
+  override val scheduledPayment: ScheduledPayment get() {
     // Throws when the activity is started without SCHEDULED_PAYMENT_EXTRA, so every launcher must
     // supply it.
     return intent?.getParcelableExtra(SCHEDULED_PAYMENT_EXTRA)
@@ -177,9 +177,9 @@ class ScheduledPaymentDetailsActivity :
       when {
         // Order matters: a loan payoff must be matched before the general payoff case, and any
         // payoff wins over frequency, so a recurring payoff still gets a payoff label.
-        scheduledPayment.isLoan() && scheduledPayment.isPayoff() ->
+        scheduledPayment.isLoan && scheduledPayment.isPayoff ->
             R.string.verify_payment_payoff
-        scheduledPayment.isPayoff() -> R.string.verify_payment_lease_purchase
+        scheduledPayment.isPayoff -> R.string.verify_payment_lease_purchase
         scheduledPayment.frequency == PaymentFrequency.RECURRING ->
             R.string.verify_payment_recurring
         else -> R.string.verify_payment_one_time

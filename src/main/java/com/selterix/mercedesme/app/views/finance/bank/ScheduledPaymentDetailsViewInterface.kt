@@ -7,8 +7,8 @@ import com.selterix.mercedesme.app.views.BaseScreenViewInterface
 interface ScheduledPaymentDetailsViewInterface : BaseScreenViewInterface {
 
     fun showScheduledPaymentInfo(info: ScheduledPaymentInfo)
-    var onScheduledPaymentUpdated: ((updatedScheduledPayment: ScheduledPayment) -> Unit)?
-    val scheduledPayment: ScheduledPayment?
+    var onScheduledPaymentUpdated: (updatedScheduledPayment: ScheduledPayment) -> Unit
+    val scheduledPayment: ScheduledPayment
     fun returnToFinance()
     fun returnToScheduledPaymentsActivity()
     /**
