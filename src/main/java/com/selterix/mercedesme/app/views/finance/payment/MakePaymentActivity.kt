@@ -119,7 +119,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
     @Inject
     lateinit var presenter: MakePaymentPresenter
 
-    private var useContentLoadingProgress = false
+    override var useContentLoadingProgress = false
 
     private val repayAccountNumber: TextView by bindView(R.id.repay_account_number)
     private val repayVisitCta: View by bindView(R.id.repay_visit_cta)
@@ -409,18 +409,12 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         super.hideProgressSpinner()
     }
 
-    override fun getUseContentLoadingProgress(): Boolean = useContentLoadingProgress
-
-    override fun setUseContentLoadingProgress(useContentLoadingProgress: Boolean) {
-        this.useContentLoadingProgress = useContentLoadingProgress
-    }
-
     /**
      * distinctUntilChanged drops back-to-back equal amounts. Tapping the statement balance row
      * twice emits StatementBalance once. BUFFER queues every emission for a slow subscriber
      * instead of dropping any.
      */
-    override fun getAmountObservable(): Flowable<MakePaymentViewInterface.PaymentAmount> =
+    override val amountObservable: Flowable<MakePaymentViewInterface.PaymentAmount> get() =
             amountSubject.distinctUntilChanged()
                     .toFlowable(BackpressureStrategy.BUFFER)
 
@@ -807,7 +801,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
             is PayoffAmount -> paymentAmount.amount
             is PurchaseAmount -> paymentAmount.amount
         }?.toDollarString() ?: ""
-        binding.makePaymentAmountSection.expandable = amountSectionExpandable
+        binding.makePaymentAmountSection.isExpandable = amountSectionExpandable
         binding.makePaymentAmountSection.setHeaderContentDescription(
                 if (binding.makePaymentAmountSection.selectionSubtitleText.isEmpty())
                     getString(R.string.ada_payment_amount_none)

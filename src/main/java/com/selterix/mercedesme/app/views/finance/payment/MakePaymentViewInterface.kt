@@ -152,8 +152,8 @@ interface MakePaymentViewInterface : BaseScreenViewInterface {
 
     val amountObservable: Flowable<PaymentAmount>
 
-    val purchaseQuote: PayoffQuote
-    val payoffQuote: PayoffQuote
+    val purchaseQuote: PayoffQuote?
+    val payoffQuote: PayoffQuote?
 
     val autopaySetupMode: Boolean
 

@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.selterix.mercedesme.app.views.navigation.HeaderViewInterface
 import javax.inject.Inject
+import com.selterix.mercedesme.app.views.finance.statment.ViewStatementsViewInterface.ViewStatementsModel
 
 class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 	NavigableScreenViewInterface {
