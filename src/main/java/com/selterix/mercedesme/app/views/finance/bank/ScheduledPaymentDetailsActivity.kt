@@ -137,7 +137,7 @@ class ScheduledPaymentDetailsActivity :
   }
 
   override fun forwardToEditScheduledPayment() {
-    val scheduledPayment = getScheduledPayment()
+    val scheduledPayment = this.scheduledPayment
     val intent =
         this.createIntent(
             EditScheduledPaymentActivity::class.java,

@@ -115,6 +115,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 
 		when (model) {
 			ViewStatementsModel.ContentUnavailable -> showUnavailableState()
+			ViewStatementsModel.NotLoaded -> {}
 			is ViewStatementsModel.Loaded -> {
 				if (model.statements.isEmpty()) {
 					showEmptyState()
