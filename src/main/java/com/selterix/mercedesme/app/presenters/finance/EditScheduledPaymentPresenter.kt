@@ -110,7 +110,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
       return try {
         now.toEastern()
       } catch (throwable: Throwable) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
           Timber.w(throwable, "Unable to use eastern timezone, using default device timezone instead")
         }
         // fall back to the device timezone
@@ -126,7 +126,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
     get() = today.addDays(MAX_PAYMENT_DAYS)
 
   override fun onBind() {
-    view?.setUseContentLoadingProgress(true)
+    view?.useContentLoadingProgress = true
 
     // On first bind the data is fetched; on later binds the existing model is re-rendered without
     // a new request.
@@ -141,7 +141,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
   }
 
   private fun initListeners() {
-    view?.setOnBankAccountSelected { onBankSelected(it) }
+    view?.onBankAccountSelected = { onBankSelected(it) }
 
     view?.onChooseAccountClick { view?.forwardToSelectBankAccount() }
 
@@ -323,7 +323,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
             showPaymentInfo(screenModel)
             showErrorOverlay(newModel.errorOverlay)
             // Save stays disabled until the amount is strictly greater than zero.
-            setSaveCtaEnabled(newModel.amount.isPositive())
+            saveCtaEnabled = newModel.amount.isPositive()
           }
 
           EditModel.ContentUnavailable -> {
@@ -387,11 +387,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
         val maxDate = data?.enableEndDate?.toCalendar() ?: maxDate
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.date.coerceIn(minDate, maxDate),
-          dateFilters = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
-          onResult = ::onDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.date.coerceIn(minDate, maxDate),
+          excluded = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
+          onSelected = ::onDateSelected
         )
       }
     }
@@ -423,11 +423,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
             .filter { d -> loaded.originalPaymentDate?.let { !d.sameDayAs(it) } ?: true }
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.startDate.coerceIn(minDate, maxDate),
-          dateFilters = disabledDates,
-          onResult = ::onStartDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.startDate.coerceIn(minDate, maxDate),
+          excluded = disabledDates,
+          onSelected = ::onStartDateSelected
         )
       }
     }
@@ -457,11 +457,11 @@ class EditScheduledPaymentPresenter @Inject constructor(
         val maxDate = data?.enableEndDate?.toCalendar() ?: maxDate
 
         view?.launchDatePickerDialog(
-          minDate = minDate,
-          maxDate = maxDate,
-          selectedDate = loaded.paymentDate.endDate.coerceIn(minDate, maxDate),
-          dateFilters = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
-          onResult = ::onEndDateSelected
+          min = minDate,
+          max = maxDate,
+          preselected = loaded.paymentDate.endDate.coerceIn(minDate, maxDate),
+          excluded = data?.disabledDates?.map { it.toCalendar() }.orEmpty(),
+          onSelected = ::onEndDateSelected
         )
       }
     }

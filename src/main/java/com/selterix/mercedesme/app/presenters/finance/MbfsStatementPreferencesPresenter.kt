@@ -25,7 +25,7 @@ class MbfsStatementPreferencesPresenter @Inject constructor(
         // The checkbox is read when the click happens rather than at bind time, so the latest
         // choice is sent.
         view?.setOnContinueClick {
-            view?.let { updatePreferences(it.paperlessChecked) }
+            view?.let { updatePreferences(it.getPaperlessChecked()) }
         }
         // Skipping reports success without saving any preference.
         view?.setOnSkipClick { view?.onPreferencesUpdatedSuccess() }
@@ -60,8 +60,8 @@ class MbfsStatementPreferencesPresenter @Inject constructor(
                     // Tracking happens only when both the Mbfs data and its account details are
                     // present. Otherwise nothing is sent.
                     onSuccess { financePageResult ->
-                        financePageResult.getMbfs()?.let { mbfs ->
-                            mbfs.getAccountDetails()?.let { accountDetails ->
+                        financePageResult.mbfs?.let { mbfs ->
+                            mbfs.accountDetails?.let { accountDetails ->
                                 analyticsHelper.track(
                                         analyticsContext,
                                         0,

@@ -27,7 +27,7 @@ class MbfsVerifyBankDetailsPresenter @Inject constructor(
 ) : BasePresenter<MbfsVerifyBankDetailsViewInterface>() {
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
         initClickListeners()
         initViews()
         view?.setDuplicateProfileCtaListener {
@@ -119,6 +119,7 @@ class MbfsVerifyBankDetailsPresenter @Inject constructor(
                 view?.showDuplicateProfileOverlay(true)
                 return
             }
+            else -> {}
         }
         // A throwable with no message shows an empty string.
         view?.showUploadErrorOverlay(ex.message ?: "")

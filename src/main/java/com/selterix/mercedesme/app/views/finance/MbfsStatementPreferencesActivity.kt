@@ -28,7 +28,9 @@ class MbfsStatementPreferencesActivity : BaseWelcomeActivity(),
     private lateinit var overlays: ActivityMbfsStatementPreferencesOverlaysBinding
 
     @Inject
-    override lateinit var presenter: MbfsStatementPreferencesPresenter
+    @get:JvmName("getMbfsStatementPreferencesPresenter")
+    lateinit var presenter: MbfsStatementPreferencesPresenter
+    override fun getPresenter(): MbfsStatementPreferencesPresenter = presenter
 
     /**
      * Holds true until onCreate sets it from the welcome repository.
@@ -53,7 +55,7 @@ class MbfsStatementPreferencesActivity : BaseWelcomeActivity(),
         // line, which reads it for the analytics path.
         setWelcomeFlow(!welcomeRepo.peekIsComplete)
 
-        presenter.setAnalyticsContext(analyticsContext.appendBaseAnalyticsPath(com.selterix.mercedesme.app.R.string.analytics_mbfs_statement_preferences_virtual_url, isWelcomeFlow()))
+        presenter.analyticsContext = analyticsContext.appendBaseAnalyticsPath(com.selterix.mercedesme.app.R.string.analytics_mbfs_statement_preferences_virtual_url, isWelcomeFlow())
     }
 
     override fun onStart() {

@@ -33,7 +33,7 @@ class ViewStatementsPresenter @Inject constructor(
 
         // listen for view actions
         view?.also { view ->
-            view.setUseContentLoadingProgress(true)
+            view.useContentLoadingProgress = true
             // Reads the presenter's current view rather than the captured one, so a click after
             // unbind does nothing.
             view.onContactUsClicked { this@ViewStatementsPresenter.view?.forwardToContactMbfs() }
@@ -45,7 +45,7 @@ class ViewStatementsPresenter @Inject constructor(
                     loadContent()
                 }
             }
-            view.setOnStatementClicked(this::onStatementClicked)
+            view.onStatementClicked = this::onStatementClicked
         }
 
         loadContent()
@@ -101,7 +101,7 @@ class ViewStatementsPresenter @Inject constructor(
                     ?.also { trackScreen(it) }
         }
         builder.onError { error ->
-            if (Timber.treeCount() > 0) Timber.e(error, "unable to retrieve mbfs statements")
+            if (Timber.treeCount > 0) Timber.e(error, "unable to retrieve mbfs statements")
             updateView(ViewStatementsViewInterface.ViewStatementsModel.ContentUnavailable)
         }
         download

@@ -53,14 +53,14 @@ class ModifyAutopaySuccessActivity : BaseActivity(), ModifyAutopaySuccessViewInt
 
         header?.showLeftNavigationButton(false)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {
         super.onStart()
         // Binding in onStart and unbinding in onStop keeps the presenter attached only while the
         // screen is visible.
-        presenter.bindView(this as BaseViewInterface)
+        presenter.bindView(this)
     }
 
     override fun onStop() {

@@ -16,11 +16,13 @@ import com.selterix.mercedesme.app.helpers.ActivityHelper
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.color
 import com.selterix.mercedesme.app.helpers.hideKeyboard
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.presenters.finance.contact.ContactMbfsPresenter
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.BaseViewInterface
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
+import com.selterix.mercedesme.app.views.finance.contact.ContactMbfsViewInterface.ContactMbfsModel
+import com.selterix.mercedesme.app.views.finance.contact.ContactMbfsViewInterface.EmailCategory
 import com.selterix.mercedesme.app.views.navigation.HeaderViewInterface
 import com.selterix.mercedesme.app.views.widgets.UnselectableFirstItemArrayAdapter
 import javax.inject.Inject
@@ -53,7 +55,7 @@ class ContactMbfsActivity : BaseActivity(),
 
         // Analytics
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         /* Spinner: category dropdown selection */
         binding.contactUsCategoryDropdown.adapter = UnselectableFirstItemArrayAdapter(
@@ -73,22 +75,22 @@ class ContactMbfsActivity : BaseActivity(),
         binding.contactMbfsCallUsRecycler.layoutManager = LinearLayoutManager(this)
         binding.contactMbfsCallUsRecycler.adapter = CallUsAdapter(
             context = this,
-            callBack = { name, email ->
+            onEmailClicked = { name, email ->
                 // Analytics
                 analyticsHelper.trackEvent(
-                    context = analyticsContext,
-                    action = getString(R.string.analytics_event_mbfs_contact_us_action),
-                    label = getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, email),
+                    analyticsContext,
+                    getString(R.string.analytics_event_mbfs_contact_us_action),
+                    getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, email),
                 )
 
                 ActivityHelper.sendEmail(this@ContactMbfsActivity, email, null, null)
             },
-            numberCallBack = { name, number ->
+            onPhoneNumberClicked = { name, number ->
                 // Analytics
                 analyticsHelper.trackEvent(
-                    context = analyticsContext,
-                    action = getString(R.string.analytics_event_mbfs_contact_us_action),
-                    label = getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, number),
+                    analyticsContext,
+                    getString(R.string.analytics_event_mbfs_contact_us_action),
+                    getString(R.string.analytics_event_mbfs_contact_us_link_clicked_label, name, number),
                 )
                 openNativeDialer(number)
             }
@@ -169,7 +171,7 @@ class ContactMbfsActivity : BaseActivity(),
     }
 
     private fun showLoaded(model: ContactMbfsModel.Loaded) {
-        overlays.contactUsSendEmailSuccess.setOverlayShown(model.emailSuccessShown)
+        overlays.contactUsSendEmailSuccess.overlayShown = model.emailSuccessShown
 
         // Any ordinal above 0 counts as a real choice and gets the darker text colour.
         spinnerItem.setTextColor(
