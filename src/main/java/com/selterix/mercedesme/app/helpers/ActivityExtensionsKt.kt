@@ -256,6 +256,19 @@ fun Activity.stringExtra(
     intent?.getStringExtra(key) ?: defaultValue
   }
 
+/**
+ * As above, with a non-null default, so the property is a non-null String.
+ */
+@JvmName("stringExtraOrDefault")
+fun Activity.stringExtra(
+  key: String,
+  defaultValue: String,
+  threadSafetyMode: LazyThreadSafetyMode = LazyThreadSafetyMode.NONE
+): Lazy<String> =
+  lazy(threadSafetyMode) {
+    intent?.getStringExtra(key) ?: defaultValue
+  }
+
 fun Activity.requiredStringExtra(
   key: String,
   threadSafetyMode: LazyThreadSafetyMode = LazyThreadSafetyMode.NONE

@@ -6,11 +6,11 @@ import timber.log.Timber
 class CompletableSubscriberBuilder {
     private val _subscriber = Subscriber()
 
-    fun onError(action: (Throwable) -> Unit) {
+    fun onError(action: (Throwable) -> Unit) = apply {
         _subscriber._onError = action
     }
 
-    fun onComplete(action: () -> Unit) {
+    fun onComplete(action: () -> Unit) = apply {
         _subscriber._onComplete = action
     }
 

@@ -26,11 +26,11 @@ class FlowableSubscriberBuilder<T> {
         }
     }
 
-    fun onNext(action: (T) -> Unit)     { _subscriber._onNext       = action }
+    fun onNext(action: (T) -> Unit) = apply { _subscriber._onNext       = action }
 
-    fun onError(action: (Throwable) -> Unit) { _subscriber._onError = action }
+    fun onError(action: (Throwable) -> Unit) = apply { _subscriber._onError = action }
 
-    fun onComplete(action: () -> Unit)  { _subscriber._onComplete   = action }
+    fun onComplete(action: () -> Unit) = apply { _subscriber._onComplete   = action }
 
     /**
      * The same instance is always returned. Its callbacks are read at call time, so later setters

@@ -31,7 +31,7 @@ class MaybeSubscriberBuilder<T> {
         _subscriber._onSuccess = action
     }
 
-    fun onError(action: (Throwable) -> Unit) {
+    fun onError(action: (Throwable) -> Unit) = apply {
         _subscriber._onError = action
     }
 

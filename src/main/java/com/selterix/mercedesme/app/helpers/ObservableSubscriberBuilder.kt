@@ -31,11 +31,11 @@ class ObservableSubscriberBuilder<T> {
         _subscriber._onNext = action
     }
 
-    fun onError(action: (Throwable) -> Unit) {
+    fun onError(action: (Throwable) -> Unit) = apply {
         _subscriber._onError = action
     }
 
-    fun onComplete(action: () -> Unit) {
+    fun onComplete(action: () -> Unit) = apply {
         _subscriber._onComplete = action
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.observers.DisposableSingleObserver
 class SingleSubscriberBuilder<T> {
     private val _subscriber: BuilderSubscriber<T> = BuilderSubscriber()
 
-    fun onSuccess(action: (t: T) -> Unit) {
+    fun onSuccess(action: (t: T) -> Unit) = apply {
         _subscriber._onSuccess = action
     }
 
-    fun onError(action: (e: Throwable) -> Unit) {
+    fun onError(action: (e: Throwable) -> Unit) = apply {
         _subscriber._onError = action
     }
 

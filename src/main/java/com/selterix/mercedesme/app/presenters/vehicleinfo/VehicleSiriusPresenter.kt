@@ -141,8 +141,8 @@ class VehicleSiriusPresenter @Inject constructor(vehicleRepo: VehicleRepository
                             analyticsHelper.trackEvent(R.string.analytics_virtualurl_campaign_sirius_account_category,
                                     R.string.analytics_action_campaign_sirius_click,
                                     view?.learnText,
-                                    of(CustomDimensionIndex.CAMPAIGN, siriusCampaign),
-                                    of(CustomDimensionIndex.DESTINATION, url))
+                                    CustomDimensionIndex.CAMPAIGN.of(siriusCampaign),
+                                    CustomDimensionIndex.DESTINATION.of(url))
 
                             activityHelper?.activity?.openBrowser(url)
                         }

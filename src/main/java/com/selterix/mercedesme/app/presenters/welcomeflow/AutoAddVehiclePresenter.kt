@@ -92,6 +92,7 @@ class AutoAddVehiclePresenter @Inject constructor(
             AutoAddVehicleViewInterface.FlowType.VEHICLE, AutoAddVehicleViewInterface.FlowType.LOGIN -> view?.showExitButton(
                 true
             )
+            null -> {}
         }
         connectVehicle = vehicle
         vehicle?.let { view?.setVehicle(vehicle) }
@@ -162,7 +163,7 @@ class AutoAddVehiclePresenter @Inject constructor(
                     }
                     .onError {
                         // Logs only when a Timber tree is planted.
-                        if (Timber.treeCount() > 0) Timber.e(it, "problem adding connect vehicle")
+                        if (Timber.treeCount > 0) Timber.e(it, "problem adding connect vehicle")
                         view?.showContentUnavailableErrorOverlay(true)
                     }
                     .subscriber
@@ -192,7 +193,7 @@ class AutoAddVehiclePresenter @Inject constructor(
                             !welcomeStatus.hasUnknownEmail -> {
                             view?.forwardToMbfsSetup()
                         }
-                        welcomeStatus.isComplete() && !shouldStayInWelcomeFlow() -> {
+                        welcomeStatus.isComplete && !shouldStayInWelcomeFlow() -> {
                             view?.completeFlow()
                         }
                         // The dealer is not yet set for the account, but the vehicle already names
@@ -210,7 +211,7 @@ class AutoAddVehiclePresenter @Inject constructor(
     }
 
     private fun updatePreferredDealerAndComplete(welcomeStatus: WelcomeStatusResult) {
-        if (welcomeStatus.isComplete() && !shouldStayInWelcomeFlow()) {
+        if (welcomeStatus.isComplete && !shouldStayInWelcomeFlow()) {
             view?.completeFlow()
         } else {
             view?.forwardToView(HomeScreenActivity::class.java, true)
@@ -225,6 +226,7 @@ class AutoAddVehiclePresenter @Inject constructor(
             AutoAddVehicleViewInterface.FlowType.WELCOME -> updateAutoAddFlagWelcomeFlow(vin)
             AutoAddVehicleViewInterface.FlowType.VEHICLE -> updateAutoAddFlagVehicleFlow(vin)
             AutoAddVehicleViewInterface.FlowType.LOGIN -> updateAutoAddFlagLoginFlow(vin)
+            null -> {}
         }
     }
 

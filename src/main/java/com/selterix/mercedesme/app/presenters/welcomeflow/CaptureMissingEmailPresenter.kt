@@ -27,8 +27,8 @@ class CaptureMissingEmailPresenter @Inject constructor(
 		view?.onLogoutClick {
 			loginManager.logOut()
 		}
-		view?.setOnAddEmailComplete(::onAddEmailComplete)
-		view?.setOnAddEmailCanceled {
+		view?.onAddEmailComplete = ::onAddEmailComplete
+		view?.onAddEmailCanceled = {
 			view?.hideAddEmailWebView()
 		}
 
@@ -76,6 +76,6 @@ class CaptureMissingEmailPresenter @Inject constructor(
 
 	private fun trackAddEmail(profile: UserProfileResult) {
 		// Called only where the URL is non-null, so the empty fallback is not reached from here.
-		analyticsHelper.trackEvent(analyticsContext, R.string.analytics_action_exit_to_ciam, R.string.analytics_label_add_ciam_email, CustomDimensionIndex.DESTINATION of (profile.changeEmailUrl ?: ""))
+		analyticsHelper.trackEvent(analyticsContext, R.string.analytics_action_exit_to_ciam, R.string.analytics_label_add_ciam_email, CustomDimensionIndex.DESTINATION.of(profile.changeEmailUrl ?: ""))
 	}
 }

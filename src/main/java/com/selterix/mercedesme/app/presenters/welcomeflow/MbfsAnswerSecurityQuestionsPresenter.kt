@@ -95,10 +95,10 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             // The cursor shifts by however many characters formatting added. For tax ID "12" +
             // "3", nextAnswer "123" becomes "12-3", so the shift is 1.
             setAnswerText(
-                text = currentAnswer.obscured(),
+                answerText = currentAnswer.obscured(),
 
                 // update cursor position to align with user input and text updates
-                lastFormattingIndex = currentAnswer.length - nextAnswer.length
+                advanceCursorBy = currentAnswer.length - nextAnswer.length
             )
             when (securityQId?.toIntOrNull()) {
                 // The length of 10 includes the dash: 9 digits plus "-".
@@ -287,12 +287,12 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
         fun String.padZero(): String = padStart(2, '0')
 
         return RegisterMbfsDeviceRequest(
-            type = mbfsHelper.deviceType,
-            mbfsDeviceId = mbfsDeviceId,
+            deviceType = mbfsHelper.deviceType,
+            deviceId = mbfsDeviceId,
             vin = vin,
-            deviceType = MbfsHelper.getNetworkType(),
-            deviceDetails = MbfsHelper.getOsDetail(),
-            encryptedAnswers = view?.securityQId?.toIntOrNull().run {
+            networkType = MbfsHelper.getNetworkType(),
+            osDetail = MbfsHelper.getOsDetail(),
+            answer = view?.securityQId?.toIntOrNull().run {
                 when (this) {
                     null -> currentAnswer
                     // Date answers are sent as MM/DD/YYYY with month and day zero-padded: "5",
@@ -305,7 +305,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
                     }
                 }
             },
-            encryptedQuestionId = view?.securityQId
+            questionId = view?.securityQId
         )
     }
 
@@ -318,12 +318,12 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
                     // The fleet code is treated as identity verified and ends the flow without
                     // showing an error.
                     if (it.hasCode(RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.MBFS_FLEET.errorCode.toString())) {
-                        localAuthUtil.setIdentityVerifiedForFleet(true)
+                        localAuthUtil.isIdentityVerifiedForFleet = true
                         view?.finish()
                         return@handleError
                     }
 
-                    if (Timber.treeCount() > 0) Timber.e("error: register device failed")
+                    if (Timber.treeCount > 0) Timber.e("error: register device failed")
                     analyticsHelper.track(analyticsContext?.base(), R.string.analytics_virtualurl_mbfs_security_answer_incorrect)
                     view?.showIncorrectAnswerErrorOverlay(true)
                     return@handleError
@@ -331,7 +331,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             }
         }
 
-        if (Timber.treeCount() > 0) Timber.e(it.localizedMessage)
+        if (Timber.treeCount > 0) Timber.e(it.localizedMessage)
         view?.showGenericErrorOverlay(it.localizedMessage)
     }
 
@@ -341,7 +341,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
         if (!it) {
             view?.forwardToSetPasscode()
         } else {
-            localAuthUtil.setPasscodeAuthEnabled(true)
+            localAuthUtil.passcodeAuthEnabled = true
         }
         view?.finish()
     }

@@ -81,7 +81,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(MaybeSubscriberBuilder<Pair<UserProfileResult, Vehicle>>()
                         .onSuccess { (userProfile, vehicle) ->
-                            val lastName = view?.getLastNameExtra() ?: vehicle.ownerLastName ?: userProfile.lastName ?: ""
+                            val lastName = view?.lastNameExtra ?: vehicle.ownerLastName ?: userProfile.lastName ?: ""
                             view?.preloadLastName(lastName)
                             userEmailAddress = userProfile.email
                         }.subscriber)
@@ -97,11 +97,11 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
                             }
                         }.subscriber).addTo(disposables)
 
-        view?.setOnSetPasscodeResult { result ->
+        view?.onSetPasscodeResult = { result ->
             onSetPasscodeResult(result)
         }
 
-        view?.setOnMbfsStatementPreferencesUpdated {
+        view?.onMbfsStatementPreferencesUpdated = {
             handleRegisterSuccess()
         }
     }
@@ -176,7 +176,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
     }
 
     private fun handleSkipError(error: Throwable) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.e(error, "Error skipping MBFS")
         }
 
@@ -202,7 +202,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
         mbfsRequest.userId = secureKeyValueStore.getString("MME_USER_ID")
         // This stays empty if submission happens before the profile load in onBind succeeds.
         mbfsRequest.emailAddress = userEmailAddress
-        mbfsRequest.resetHintQAndAFlag = view?.getMbfsChangeSecurityQ() ?: false
+        mbfsRequest.resetHintQAndAFlag = view?.mbfsChangeSecurityQ ?: false
         // A stored VIN takes precedence over the primary vehicle's VIN
         mbfsRequest.vin = secureKeyValueStore.getString("user.%s.SELTERIX_VIN_KEY") ?: vin ?: ""
 
@@ -286,7 +286,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
                                     (error is PlatformException) && (error.hasCode(RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.MBFS_FLEET.errorCode.toString())) -> {
                                         // Fleet accounts are marked as identity-verified and the
                                         // screen closes without the passcode or success steps.
-                                        localAuthUtil.setIdentityVerifiedForFleet(true)
+                                        localAuthUtil.isIdentityVerifiedForFleet = true
                                         view?.finish()
                                     }
                                     (error is PlatformException) && error.errors.isNotEmpty() -> {
@@ -351,7 +351,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
     }
 
     private fun handleSubmitInfoError(message: String, errorCode: Int = -1) {
-        if (RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.valueOfCode(errorCode).isValidationError()) {
+        if (RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.valueOfCode(errorCode).isValidationError) {
             // The bad-info overlay is dismissed by the retry button registered in initListeners.
             analyticsHelper.track(analyticsContext?.base()?.appendBaseAnalyticsPath(R.string.analytics_virtualurl_mbfs_bad_info, true))
             view?.showBadInfoOverlay(true)
@@ -377,7 +377,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
             view?.apply {
                 // A new user sets a passcode first. onSetPasscodeResult then continues straight to
                 // setPasscodeSuccess without the success overlay.
-                if (!localAuthUtil.getHasSetupPasscode()) {
+                if (!localAuthUtil.hasSetupPasscode) {
                     forwardToSetPasscode()
                 } else {
                     showMbfsSuccess()
@@ -390,7 +390,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
         // The finance page cache is evicted so that the newly linked account is loaded the next
         // time the page opens.
         financeRepo.evictFinancePageCacheEntry()
-        localAuthUtil.setPasscodeAuthEnabled(true)
+        localAuthUtil.passcodeAuthEnabled = true
         welcomeStateRepository.getWelcomeStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .withProgress(requestCounter)
@@ -437,7 +437,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
     private fun onSetPasscodeResult(result: SetupLocalAuthResult) {
         // Any result other than OK closes the screen, and the link is left without a passcode.
         if (SetupLocalAuthResult.OK != result) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.wtf("OnSetPasscodeResult of canceled. This should never happen")
             }
             view?.finish()

@@ -2,6 +2,7 @@ package com.selterix.mercedesme.app.views.adapter
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.inflate
@@ -13,6 +14,15 @@ import com.selterix.mercedesme.app.network.pojo.mbme.LinkType
 import com.selterix.mercedesme.app.views.general.HomeScreenViewInterface
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
+
+/**
+ * Messages carry no id, so a message is the same item only when all its fields are equal.
+ */
+private class DiffCallback : DiffUtil.ItemCallback<HomePageMessage>() {
+    override fun areItemsTheSame(old: HomePageMessage, new: HomePageMessage) = old == new
+
+    override fun areContentsTheSame(old: HomePageMessage, new: HomePageMessage) = old == new
+}
 
 /**
  * Adapter to display messages on the home screen.

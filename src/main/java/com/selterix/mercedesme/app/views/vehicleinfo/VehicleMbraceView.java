@@ -691,6 +691,23 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
     }
 
     /**
+     * The account details could not be loaded: the holder, number and the sections filled from the
+     * account are hidden, so nothing stale or partial is shown.
+     */
+    @Override
+    public void suppressMbracePersonalInfo() {
+        setVisibility(getAccountHolderTitle(), View.GONE);
+        setVisibility(getAccountHolder(), View.GONE);
+        setVisibility(getAccountNumberTitle(), View.GONE);
+        setVisibility(getAccountNumber(), View.GONE);
+        setVisibility(getChangePinView(), View.GONE);
+        setVisibility(getBillingInfoView(), View.GONE);
+        setVisibility(getContactView(), View.GONE);
+        setVisibility(getContactDiv(), View.GONE);
+        setVisibility(getEmergencyContactView(), View.GONE);
+    }
+
+    /**
      * Opens the manage-TeleAid address from a string resource in an external browser rather than
      * inside the app.
      */

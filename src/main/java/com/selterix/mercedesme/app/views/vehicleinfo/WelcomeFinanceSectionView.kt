@@ -8,8 +8,7 @@ class WelcomeFinanceSectionView : FinanceSectionView {
      * Always false. Otherwise this is the same as FinanceSectionView, whose constructors it passes
      * through unchanged.
      */
-    override val useLegacy: Boolean
-        get() = false
+    override fun getUseLegacy(): Boolean = false
 
     constructor(context: Context) : super(context)
 

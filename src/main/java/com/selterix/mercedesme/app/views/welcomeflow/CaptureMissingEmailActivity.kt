@@ -17,7 +17,10 @@ class CaptureMissingEmailActivity : BaseWelcomeActivity(), CaptureEmailViewInter
     private lateinit var binding: ActivityCaptureMissingEmailBinding
 
     @Inject
-    override lateinit var presenter: CaptureMissingEmailPresenter
+    @get:JvmName("getCaptureMissingEmailPresenter")
+    lateinit var presenter: CaptureMissingEmailPresenter
+
+    override fun getPresenter(): CaptureMissingEmailPresenter = presenter
 
     companion object {
         const val USER_EMAIL_ADDED_OR_CHANGED_QUERY_PARAM = "status=101205"
@@ -42,7 +45,7 @@ class CaptureMissingEmailActivity : BaseWelcomeActivity(), CaptureEmailViewInter
         // True while the welcome flow is not yet complete.
         val forgotPasswordFlow = !welcomeRepo.peekIsComplete
         val captureEmailAnalyticsContext = analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_capture_missing_email, forgotPasswordFlow)
-        presenter.setAnalyticsContext(captureEmailAnalyticsContext)
+        presenter.analyticsContext = captureEmailAnalyticsContext
 
         // The add-email page reports its outcome through the status query of the URL it navigates to
         val onPageStarted: (String) -> Unit = { url: String ->
@@ -67,9 +70,7 @@ class CaptureMissingEmailActivity : BaseWelcomeActivity(), CaptureEmailViewInter
         val onPageFinished = {_: String -> hideProgressSpinner() }
 
         val webviewClientConfiguration =
-            WebviewClientConfiguration.Builder()
-                .setOnPageStarted(onPageStarted)
-                .setOnPageFinished(onPageFinished)
+            WebviewClientConfiguration.Builder(onPageStarted = onPageStarted, onPageFinished = onPageFinished)
                 .build()
         binding.captureMissingEmailWebview.configureWebView(webviewClientConfiguration)
     }
@@ -121,8 +122,7 @@ class CaptureMissingEmailActivity : BaseWelcomeActivity(), CaptureEmailViewInter
 
     override fun canLockout(): Boolean = false
 
-    override val analyticsPageViewTag: String
-        get() = ""
+    override fun getAnalyticsPageViewTag(): String = ""
 
     override fun hasBottomNavigation(): Boolean = false
 }

@@ -79,7 +79,7 @@ class MbfsAnswerSecurityQuestionActivity: BaseActivity(), MbfsAnswerSecurityQues
         activityComponent.inject(this)
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance_mbfs_answer_security_question_overlay, true)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         binding.answerSecurityQuestionsTitle.text = securityQ
         errorOverlayBody.linkifyPhoneNumbers { number: String ->
@@ -277,7 +277,7 @@ class MbfsAnswerSecurityQuestionActivity: BaseActivity(), MbfsAnswerSecurityQues
         ).also(::forwardToView)
     }
 
-    override fun getAnswerText(): String = binding.answerSecurityQuestionsAnswer.text.toString()
+    override val answerText: String get() = binding.answerSecurityQuestionsAnswer.text.toString()
 
     override fun hasBottomNavigation(): Boolean = false
 

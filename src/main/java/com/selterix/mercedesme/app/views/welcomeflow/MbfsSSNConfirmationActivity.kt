@@ -53,7 +53,10 @@ class MbfsSSNConfirmationActivity : PrePermissionFlowActivity(), NavigableScreen
     }
 
     @Inject
-    public override lateinit var presenter: MbfsSSNConfirmationPresenter
+    @get:JvmName("getMbfsSSNConfirmationPresenter")
+    public lateinit var presenter: MbfsSSNConfirmationPresenter
+
+    override fun getPresenter(): MbfsSSNConfirmationPresenter = presenter
 
     private val accessibilityManager by lazy {
         getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -146,9 +149,9 @@ class MbfsSSNConfirmationActivity : PrePermissionFlowActivity(), NavigableScreen
         binding.confirmCta.isEnabled = enable
     }
 
-    override fun getSsn() = binding.ssnView.ssn
+    override val ssn get() = binding.ssnView.ssn
 
-    override fun isValidSSN() = binding.ssnView.ssn.length == VALID_SSN_LENGTH
+    override val isValidSSN get() = binding.ssnView.ssn.length == VALID_SSN_LENGTH
 
     fun dropFocus() {
         // Moving focus to the dummy view takes it off the SSN field before the keyboard is hidden.
@@ -173,7 +176,7 @@ class MbfsSSNConfirmationActivity : PrePermissionFlowActivity(), NavigableScreen
     private fun handleSubmitInfoError(message: String, code: Int = -1) {
         // Validation errors show the bad info overlay. Any other code shows the generic overlay
         // with the message and logs it as an error dimension.
-        if (RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.valueOfCode(code).isValidationError()) {
+        if (RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.valueOfCode(code).isValidationError) {
             //Bad Info Screen
             analyticsHelper.track(analyticsContext?.base()?.appendBaseAnalyticsPath(R.string.analytics_virtualurl_mbfs_bad_info, true))
             showBadInfoOverlay(true)
@@ -191,7 +194,7 @@ class MbfsSSNConfirmationActivity : PrePermissionFlowActivity(), NavigableScreen
         }
     }
 
-    override fun showGenericErrorOverlay(errorMessage: String) {
+    override fun showGenericErrorOverlay(errorMessage: String?) {
         super.showErrorOverlay(errorMessage)
     }
 

@@ -117,7 +117,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     analyticsContext.appendBaseAnalyticsPath(analyticsPathRes, true)
 
     // Runs after appendBaseAnalyticsPath, so the presenter receives the mode-specific path.
-    pres.setAnalyticsContext(analyticsContext)
+    pres.analyticsContext = analyticsContext
 
     dropFocus()
     initWatchers()
@@ -163,8 +163,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     val textUpdate = object : DefaultTextWatcher() {
       override fun afterTextChanged(s: Editable?) = updateFinanceInfo()
     }
-    addToViews(
-        textUpdate,
+    textUpdate.addToViews(
         binding.mbfsLastName,
         binding.mbfsCompanyName,
         binding.mbfsZip,
@@ -187,7 +186,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
         }
       }
     }
-    addToViews(taxIdDashTracker, binding.mbfsTaxId)
+    taxIdDashTracker.addToViews(binding.mbfsTaxId)
 
     // Screen readers get this description instead of the typed SSN digits.
     binding.mbfsSsn.accessibilityDelegate = object : View.AccessibilityDelegate() {
@@ -319,7 +318,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
    * Never overwrites a last name the user has already entered.
    */
   override fun preloadLastName(lastName: String) {
-    if (isEmpty(binding.mbfsLastName)) {
+    if (binding.mbfsLastName.isEmpty) {
       binding.mbfsLastName.setText(lastName)
     }
   }
@@ -332,8 +331,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     }
   }
 
-  override val analyticsPageViewTag: String
-    get() = ""
+  override fun getAnalyticsPageViewTag(): String = ""
 
   override fun onSkipMbfsConfirmClick(action: () -> Unit) {
     skipMbfsConfirmCta.setOnClickListener {
@@ -368,7 +366,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
   }
 
   private fun returnToFinance() {
-    val intent = createIntent(this, FinanceActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    val intent = createIntent(this, FinanceActivity::class.java, arrayOf()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     forwardToView(intent)
   }
 
@@ -446,7 +444,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
       binding.mbfsRadioBusiness -> getBusinessInfo()
       binding.mbfsRadioEmployee -> getEmployeeInfo()
       else -> {
-        if (Timber.treeCount() > 0) Timber.w("no finance type selected, using individual")
+        if (Timber.treeCount > 0) Timber.w("no finance type selected, using individual")
         getIndividualInfo()
       }
     }
@@ -501,10 +499,10 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     binding.focusDummy.hideKeyboard()
   }
 
-  override fun showGenericErrorOverlay(errorMessage: String) =
+  override fun showGenericErrorOverlay(errorMessage: String?) =
       super.showErrorOverlay(errorMessage)
 
-  override fun showDynamicGenericError(messageBody: String) {
+  override fun showDynamicGenericError(messageBody: String?) {
     overlays.dynamicGenericError.apply {
       val headerText = this.findViewById<TextView>(R.id.dynamic_generic_error_offline_overlay_header_text)
       val messageText = this.findViewById<TextView>(R.id.dynamic_generic_error_offline_overlay_text)
@@ -525,8 +523,8 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
         createIntent(
               this,
               SetPassCodeActivity::class.java,
-              "DISABLE_BACK_NAVIGATION" to true,
-              "SETUP_MBFS_FLOW" to true
+              arrayOf("DISABLE_BACK_NAVIGATION" to true,
+              "SETUP_MBFS_FLOW" to true)
         ),
         1239
     )
@@ -573,7 +571,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
       createIntent(
         this,
         MbfsSSNConfirmationActivity::class.java,
-        "VALIDATE_REQUEST_EXTRA" to request
+        arrayOf("VALIDATE_REQUEST_EXTRA" to request)
       ),
       11988
     )
@@ -606,7 +604,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     // This flag and text update are repeated inside updateDateText, which resets all three fields
     // again.
     ignoreNextDobTextChanged = true
-    updateText(binding.mbfsDobMonth, currentDobMonth)
+    binding.mbfsDobMonth.updateText(currentDobMonth)
     updateDateText(nextField)
   }
 
@@ -656,11 +654,11 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
    */
   private fun updateDateText(field: DobField) {
     ignoreNextDobTextChanged = true
-    updateText(binding.mbfsDobMonth, currentDobMonth)
+    binding.mbfsDobMonth.updateText(currentDobMonth)
     ignoreNextDobTextChanged = true
-    updateText(binding.mbfsDobDay, currentDobDay)
+    binding.mbfsDobDay.updateText(currentDobDay)
     ignoreNextDobTextChanged = true
-    updateText(binding.mbfsDobYear, currentDobYear)
+    binding.mbfsDobYear.updateText(currentDobYear)
 
     when (field) {
       DobField.Month -> binding.mbfsDobMonth.ensureFocused()

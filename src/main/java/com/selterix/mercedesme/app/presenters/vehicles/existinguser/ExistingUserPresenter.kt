@@ -178,7 +178,7 @@ class ExistingUserPresenter @Inject constructor(
       .subscribeUsing {
         onSuccess { onContentLoaded(it, flowType) }
         onError {
-          if (Timber.treeCount() > 0) Timber.e(it, "Unable to get mbfs vehicles")
+          if (Timber.treeCount > 0) Timber.e(it, "Unable to get mbfs vehicles")
           onConfirmedVehiclesCanceled()
         }
       }
@@ -243,10 +243,10 @@ class ExistingUserPresenter @Inject constructor(
         R.string.analytics_category_finance,
         R.string.analytics_action_add_new_mbfs_vehicle,
         label,
-        of(CustomDimensionIndex.VEHICLE_VIN, it),
-        of(CustomDimensionIndex.VEHICLE_YEAR, vehicle.year),
-        of(CustomDimensionIndex.VEHICLE_MODEL, vehicle.model),
-        of(CustomDimensionIndex.VEHICLE_CLASS, vehicle.classification ?: "")
+        CustomDimensionIndex.VEHICLE_VIN.of(it),
+        CustomDimensionIndex.VEHICLE_YEAR.of(vehicle.year),
+        CustomDimensionIndex.VEHICLE_MODEL.of(vehicle.model),
+        CustomDimensionIndex.VEHICLE_CLASS.of(vehicle.classification ?: "")
       )
     }
   }

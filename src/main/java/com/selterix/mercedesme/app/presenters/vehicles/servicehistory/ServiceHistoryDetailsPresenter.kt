@@ -23,8 +23,8 @@ class ServiceHistoryDetailsPresenter @Inject constructor(
 
     override fun onBind() {
         if (model is ServiceHistoryDetailsModel.NotLoaded) {
-            val vin = view!!.getVin()
-            val year = view!!.getYear()
+            val vin = view!!.vin
+            val year = view!!.year
             loadContent(vin, year)
             // Tracked only on the first load, not when a cached model is shown again.
             trackScreen()

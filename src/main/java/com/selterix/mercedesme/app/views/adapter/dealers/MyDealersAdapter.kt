@@ -75,9 +75,9 @@ class MyDealersAdapter(
 
         holder.dealersHeaderView.setPreferredDealerName(dealer.name)
         holder.dealersHeaderView.setPreferredDealerAddress1(dealer.addressLine1)
-        holder.dealersHeaderView.setPreferredDealerAddress2(dealer.address2)
+        holder.dealersHeaderView.setPreferredDealerAddress2(dealer.getAddress2())
         holder.dealersHeaderView.setPreferredDealerPhoneNumber(dealer.mainPhone)
-        holder.dealersHeaderView.handleSpecialtiesVisibility(dealer.isExpressService, dealer.isAMGPerformanceCenter())
+        holder.dealersHeaderView.handleSpecialtiesVisibility(dealer.isExpressService, dealer.isAMGPerformanceCenter)
         holder.dealersHeaderView.setPreferredDealerMap(
             LocationHelper.generateMapImageUrl(dealer.latitude,
                 dealer.longitude, 15, LocationHelper.MapMarkerType.CUSTOM, googleMapsApiKey))
@@ -148,7 +148,7 @@ class MyDealersAdapter(
                 // form.
                 holder.dealersTextCta.text = context.resources.getQuantityText(R.plurals.my_dealers_link_cta, imageUrls.count())
 
-                val adapter = MyDealersVehicleImageRecyclerViewAdapter(images = imageUrls, silhouettes = imageSilhouettes)
+                val adapter = MyDealersVehicleImageRecyclerViewAdapter(imageUrls = imageUrls, fallbackResIds = imageSilhouettes)
                 // For example, 4 vehicles fill two rows: 3 in the first and 1 in the second.
                 holder.dealersVehicleImageRecycler.layoutManager = GridLayoutManager(context, GRID_LAYOUT_SPAN_COUNT)
                 holder.dealersVehicleImageRecycler.adapter = adapter
@@ -199,7 +199,7 @@ class MyDealersAdapter(
         val imageUrls = vehicleMatches.mapNotNull { vehicle -> vehicle?.image ?: "" }
         val imageSilhouettes = vehicleMatches.map { vehicle -> getSilhouetteForVehicle(vehicle) }
 
-        val adapter = MyDealersVehicleImageRecyclerViewAdapter(images = imageUrls, silhouettes = imageSilhouettes)
+        val adapter = MyDealersVehicleImageRecyclerViewAdapter(imageUrls = imageUrls, fallbackResIds = imageSilhouettes)
         holder.dealersVehicleImageRecycler.layoutManager = GridLayoutManager(context, GRID_LAYOUT_SPAN_COUNT)
         holder.dealersVehicleImageRecycler.adapter = adapter
     }

@@ -11,7 +11,7 @@ import com.squareup.picasso.Picasso
  * The row count follows imageUrls. fallbackResIds must be at least as long, or binding throws
  * IndexOutOfBoundsException.
  */
-private class MyDealersVehicleImageRecyclerViewAdapter(
+internal class MyDealersVehicleImageRecyclerViewAdapter(
     private val imageUrls: List<String>,
     private val fallbackResIds: List<Int>
 ) : RecyclerView.Adapter<MyDealersVehicleImageViewHolder>() {

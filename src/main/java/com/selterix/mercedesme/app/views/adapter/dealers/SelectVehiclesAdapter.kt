@@ -115,7 +115,7 @@ class SelectVehiclesAdapter(
             R.drawable.select_vehicles_unchecked
         holder.checkBox.setImageResource(checkboxImage)
 
-        val placeholderResource = vehicle.getSilhouetteForVehicle()
+        val placeholderResource = getSilhouetteForVehicle(vehicle)
         val imageUrl = vehicle.image
         if (!imageUrl.isNullOrEmpty()) {
             Picasso.get()

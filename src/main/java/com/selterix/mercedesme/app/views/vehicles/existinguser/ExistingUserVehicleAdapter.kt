@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selterix.mercedesme.app.R
@@ -13,6 +14,15 @@ import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.getSilhouetteForVehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.squareup.picasso.Picasso
+
+/**
+ * A vehicle is the same item while its VIN is; any changed field rebinds the row.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Vehicle>() {
+    override fun areItemsTheSame(old: Vehicle, new: Vehicle) = old.vin == new.vin
+
+    override fun areContentsTheSame(old: Vehicle, new: Vehicle) = old == new
+}
 
 class ExistingUserVehicleAdapter(context: Context) : ListAdapter<Vehicle, ExistingUserVehicleAdapter.VehicleViewHolder>(DIFF_CALLBACK){
     private val resources = context.resources

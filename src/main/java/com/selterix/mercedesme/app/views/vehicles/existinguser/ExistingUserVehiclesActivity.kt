@@ -8,11 +8,12 @@ import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityExistingUserBinding
 import com.selterix.mercedesme.app.databinding.ActivityExistingUserOverlaysBinding
 import com.selterix.mercedesme.app.helpers.bindView
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.network.pojo.mbme.GetMbfsVinsFlowType
 import com.selterix.mercedesme.app.presenters.vehicles.existinguser.ExistingUserPresenter
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
+import com.selterix.mercedesme.app.views.vehicles.existinguser.ExistingUserVehiclesViewInterface.ExistingUserModel
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -47,7 +48,7 @@ class ExistingUserVehiclesActivity : BaseActivity(), ExistingUserVehiclesViewInt
         activityComponent.inject(this)
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         // Initialize the adapter and setup the RecyclerView
         vehiclesAdapter = ExistingUserVehicleAdapter(this)
@@ -92,13 +93,13 @@ class ExistingUserVehiclesActivity : BaseActivity(), ExistingUserVehiclesViewInt
         overlays.addVehiclesSuccessOverlay.setMessage(resources.getQuantityString(R.plurals.existing_user_vehicles_added_body, numVehicles))
         // The model holds a single Overlay value, so each update shows at most one of the success
         // and skip overlays.
-        overlays.addVehiclesSuccessOverlay.setOverlayShown(model.overlay == ExistingUserVehiclesViewInterface.Overlay.SuccessOverlay)
+        overlays.addVehiclesSuccessOverlay.overlayShown = model.overlay == ExistingUserVehiclesViewInterface.Overlay.SuccessOverlay
 
         skipOverlayBody.text = if (model.existingUser) {
             resources.getQuantityText(R.plurals.existing_user_skip_add_mbfs_vehicles_body, numVehicles)
         } else
             resources.getQuantityText(R.plurals.new_user_skip_add_mbfs_vehicles_body, numVehicles)
-        overlays.addVehiclesSkipOverlay.setOverlayShown(model.overlay == ExistingUserVehiclesViewInterface.Overlay.SkipOverlay)
+        overlays.addVehiclesSkipOverlay.overlayShown = model.overlay == ExistingUserVehiclesViewInterface.Overlay.SkipOverlay
     }
 
     override fun onConfirmVehiclesClick(action: () -> Unit) {

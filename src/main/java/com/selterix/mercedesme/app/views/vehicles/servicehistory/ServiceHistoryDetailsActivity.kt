@@ -8,7 +8,7 @@ import com.selterix.mercedesme.app.databinding.ActivityServiceHistoryDetailsBind
 import com.selterix.mercedesme.app.databinding.ActivityServiceHistoryDetailsOverlaysBinding
 import com.selterix.mercedesme.app.helpers.intExtra
 import com.selterix.mercedesme.app.helpers.requiredStringExtra
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.presenters.vehicles.servicehistory.ServiceHistoryDetailsPresenter
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
@@ -52,7 +52,7 @@ class ServiceHistoryDetailsActivity :
         activityComponent.inject(this)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_service_history_details)
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         adapter = ServiceHistoryDetailsAdapter(this)
         binding.run {
@@ -90,8 +90,8 @@ class ServiceHistoryDetailsActivity :
     // The error overlay is hidden for every model but ContentUnavailable. NotLoaded leaves the
     // year and list as they were.
     override fun updateView(model: ServiceHistoryDetailsModel) {
-        overlays.contentUnavailableErrorOverlay.setOverlayShown(
-            model is ServiceHistoryDetailsModel.ContentUnavailable)
+        overlays.contentUnavailableErrorOverlay.overlayShown =
+            model is ServiceHistoryDetailsModel.ContentUnavailable
 
         if (model is ServiceHistoryDetailsModel.Loaded) {
             showLoaded(model)
