@@ -183,13 +183,13 @@ fun Activity.showRateDialog() {
       val flow = manager.launchReviewFlow(this, reviewInfo)
       flow.addOnCompleteListener {
         // Logging runs only when a Timber tree is planted.
-        if (Timber.treeCount() > 0) Timber.d("Native rate app dialog should have been shown")
+        if (Timber.treeCount > 0) Timber.d("Native rate app dialog should have been shown")
       }
       flow.addOnFailureListener { e ->
-        if (Timber.treeCount() > 0) Timber.e(e, "Native rate app dialog failed to appear")
+        if (Timber.treeCount > 0) Timber.e(e, "Native rate app dialog failed to appear")
       }
     } else {
-      if (Timber.treeCount() > 0) Timber.w("problem creating Native rate app review request: $task")
+      if (Timber.treeCount > 0) Timber.w("problem creating Native rate app review request: $task")
     }
   }
 }
@@ -390,6 +390,9 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<S
     return intent
 }
 
+fun <T> Context.createIntent(clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent =
+    createIntent(this, clazz, params)
+
 fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Map<String, Any?>): Intent {
   val intent = Intent(ctx, clazz)
   // Map entries are turned into pairs so they share the array path's type handling.
@@ -473,7 +476,7 @@ fun Activity.openPdf(url: String?): Boolean {
     val uri = Uri.parse(url)
     openPdf(uri)
   } catch (e: Exception) {
-    if (Timber.treeCount() > 0) Timber.w(e, "unable to resolve pdf viewing activity")
+    if (Timber.treeCount > 0) Timber.w(e, "unable to resolve pdf viewing activity")
     false
   }
 }
@@ -523,7 +526,7 @@ fun Activity.openPdf(uri: Uri): Boolean {
       }
     }
   } catch (t: Throwable) {
-    if (Timber.treeCount() > 0) Timber.w(t, "unable to resolve pdf viewing activity")
+    if (Timber.treeCount > 0) Timber.w(t, "unable to resolve pdf viewing activity")
     return false
   }
 }

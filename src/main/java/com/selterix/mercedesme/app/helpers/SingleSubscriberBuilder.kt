@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableSingleObserver
 class SingleSubscriberBuilder<T> {
     private val _subscriber: BuilderSubscriber<T> = BuilderSubscriber()
 
-    fun onSuccess(action: (t: T) -> Unit) {
+    fun onSuccess(action: (t: T) -> Unit) = apply {
         _subscriber._onSuccess = action
     }
 

@@ -73,14 +73,14 @@ class ActivityFeedPresenter @Inject constructor(
         }
         updateView(model)
         view?.apply {
-            setOnTabSelectedListener { tab ->
+            onTabSelectedListener = { tab ->
                 ifLoadedLet(model) {
                     updateView(it.copy(tab = tab))
                     trackTab()
                 }
                 markMessagesAsRead()
             }
-            setOnActivityItemClicked(::onActivityItemClicked)
+            onActivityItemClicked = this@ActivityFeedPresenter::onActivityItemClicked
             setOnRefreshClickedListener {
                 if (view != null) {
                     // Switching to NotLoaded first shows the loading state, then the feed is
@@ -89,7 +89,7 @@ class ActivityFeedPresenter @Inject constructor(
                     loadContent(view?.deepLinkPath, true)
                 }
             }
-            setOnPinnedItemDismissed(::onPinnedItemDismissed)
+            onPinnedItemDismissed = this@ActivityFeedPresenter::onPinnedItemDismissed
         }
 
         val unreadBuilder = ObservableSubscriberBuilder<Boolean>()
@@ -147,11 +147,12 @@ class ActivityFeedPresenter @Inject constructor(
                     try {
                         // Any exception while parsing or routing the link is shown as an
                         // unsupported-link overlay instead of crashing.
-                        handleDeepLink(Uri.parse((item.link as ActivityFeedLink.DeepLink).url).getDeepLinkPath())
+                        handleDeepLink(getDeepLinkPath(Uri.parse((item.link as ActivityFeedLink.DeepLink).url)))
                     } catch (e: Exception) {
                         showErrorOverlay("Link ${(item.link as ActivityFeedLink.DeepLink).url} is not currently supported")
                     }
                 }
+                ActivityFeedLink.NoLink -> Unit
             }
 
             val label = if (item.priority == FeedItemPriority.PINNED.order) {
@@ -170,10 +171,10 @@ class ActivityFeedPresenter @Inject constructor(
     private fun loadContent(deepLinkPath: DeepLinkPath?, bypassCache: Boolean) {
         val builder = MaybeSubscriberBuilder<Pair<ActivityFeed, List<ActivityFeedOfferItem>>>()
         builder.onSuccess {
-            onContentLoaded(deepLinkPath, it.first.data, it.second)
+            onContentLoaded(deepLinkPath, it.first.getData(), it.second)
         }
         builder.onError {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.e(it, "unable to fetch activity feed")
             }
             // Any failure replaces the feed with the not-available state.
@@ -308,7 +309,7 @@ class ActivityFeedPresenter @Inject constructor(
                     .sortedByDescending { it.timestamp }
 
     private fun toActivityDateRange(item: ActivityFeedItem, today: DateTime): ActivityDateRange {
-        return daysSince(today, item.timestamp).let {
+        return today.daysSince(item.timestamp).let {
             when {
                 // A gap of 0 to 6 days gets its own day bucket; 7 to 27 days is grouped by whole
                 // weeks, e.g. 20 days gives Week(2). Negative gaps and gaps above 27 are
@@ -328,7 +329,7 @@ class ActivityFeedPresenter @Inject constructor(
             val vehicle = allVehicles.firstOrNull { it.vin == item.vin }
             icon = VehicleIcon(vehicle?.image ?: "", getSilhouetteForVehicle(vehicle))
         } else {
-            icon = if (!item.icon.isNullOrEmpty()) RemoteIcon(item.icon.withBaseUrl()) else NoIcon
+            icon = if (!item.icon.isNullOrEmpty()) RemoteIcon(withBaseUrl(item.icon)) else NoIcon
         }
 
         // Links without a "vin" query parameter get the item's VIN appended
@@ -337,22 +338,22 @@ class ActivityFeedPresenter @Inject constructor(
         } else {
             when (item.link) {
                 is ActivityFeedLink.DeepLink -> {
-                    val uri = Uri.parse(item.link.url)
+                    val uri = Uri.parse((item.link as ActivityFeedLink.DeepLink).url)
                     val newUri = if (uri.getQueryParameter("vin") != null) {
                         uri.toString()
                     } else {
                         uri.buildUpon().appendQueryParameter("vin", item.vin).build().toString()
                     }
-                    item.link.copy(newUri)
+                    (item.link as ActivityFeedLink.DeepLink).copy(newUri)
                 }
                 is ActivityFeedLink.NativeDialer -> {
-                    val uri = Uri.parse(item.link.phone)
+                    val uri = Uri.parse((item.link as ActivityFeedLink.NativeDialer).phone)
                     val newUri = if (uri.getQueryParameter("vin") != null) {
                         uri.toString()
                     } else {
                         uri.buildUpon().appendQueryParameter("vin", item.vin).build().toString()
                     }
-                    item.link.copy(newUri)
+                    (item.link as ActivityFeedLink.NativeDialer).copy(newUri)
                 }
                 ActivityFeedLink.TemplateData, ActivityFeedLink.SiriusData, ActivityFeedLink.NoLink -> item.link
             }

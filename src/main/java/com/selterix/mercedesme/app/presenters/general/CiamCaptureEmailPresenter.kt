@@ -56,7 +56,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                                     R.string.analytics_category_welcome_exit_to_ciam,
                                     R.string.analytics_action_exit_to_ciam,
                                     R.string.analytics_label_add_ciam_email,
-                                    of(CustomDimensionIndex.DESTINATION, it.changeEmailUrl.orEmpty())
+                                    CustomDimensionIndex.DESTINATION.of(it.changeEmailUrl.orEmpty())
                                 )
                             }
 
@@ -80,7 +80,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                                     R.string.analytics_category_welcome_exit_to_ciam,
                                     R.string.analytics_action_exit_to_ciam,
                                     R.string.analytics_label_add_ciam_email,
-                                    of(CustomDimensionIndex.DESTINATION, it.changeEmailUrl.orEmpty())
+                                    CustomDimensionIndex.DESTINATION.of(it.changeEmailUrl.orEmpty())
                                 )
                             }
 
@@ -91,7 +91,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                     .addTo(disposables)
             }
 
-            _view.setHandleCiamCaptureChangeEmail {
+            _view.handleCiamCaptureChangeEmail = {
                 whenBound {
                     view?.finish(2223)
                 }
@@ -123,7 +123,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                             else                        -> {
                                 // The wtf message is only built and logged when at least one
                                 // Timber tree is planted.
-                                if (Timber.treeCount() > 0) {
+                                if (Timber.treeCount > 0) {
                                     Timber.wtf("Welcome State CIAM Capture e-mail state: $ciamCaptureEmailState")
                                 }
 

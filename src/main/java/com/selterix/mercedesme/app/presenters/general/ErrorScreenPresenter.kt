@@ -13,11 +13,11 @@ open class ErrorScreenPresenter @Inject constructor(private val loginStateManage
 
         // Cancel logs the user out. Reload restarts from the splash screen, the same target the
         // maintenance poll uses once the status call succeeds.
-        view?.setOnCancelClicked {
+        view?.onCancelClicked = {
             loginStateManager.logOut()
         }
 
-        view?.setOnReloadClicked {
+        view?.onReloadClicked = {
             view?.forwardToView(SplashScreenActivity::class.java, true)
         }
     }

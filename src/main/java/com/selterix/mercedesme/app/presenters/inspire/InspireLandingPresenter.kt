@@ -52,6 +52,7 @@ class InspireLandingPresenter @Inject constructor(private val vehicleRepo: Vehic
                         .addTo(disposables)
                 }
             }
+            else -> Unit
         }
 
         // Runs right after subscribing, without waiting for the zip result. It also runs when

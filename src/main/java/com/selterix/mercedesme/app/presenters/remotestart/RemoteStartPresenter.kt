@@ -105,6 +105,7 @@ class RemoteStartPresenter @Inject constructor(
                         onStartClick(vehicle)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -272,12 +273,12 @@ class RemoteStartPresenter @Inject constructor(
         setSection(INIT)
     }
 
-    private fun setupActiveView(vin: String?, timeRemaining: Long, temperature: String?) {
+    private fun setupActiveView(vin: String, timeRemaining: Long, temperature: String?) {
         val listener = RefreshListener(System.currentTimeMillis() + timeRemaining,
                 {
                     remoteStartStatusCache.update(vin) { state ->
                         val time = it.toString()
-                        state.copy(time = time)
+                        state.copy(_secondsRemaining = time)
                     }
                     view?.setTimeRemaining(it.toInt())
                 },

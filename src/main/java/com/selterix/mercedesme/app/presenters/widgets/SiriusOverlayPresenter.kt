@@ -22,7 +22,7 @@ class SiriusOverlayPresenter @Inject constructor(
 
     override fun onBind() {
         // Content loaded through the view is always tracked.
-        view?.setOnSiriusInfoLoaded { addContent(true, it) }
+        view?.onSiriusInfoLoaded = { addContent(true, it) }
     }
 
     private fun addContent(
@@ -66,7 +66,7 @@ class SiriusOverlayPresenter @Inject constructor(
                         CustomDimensionIndex.CAMPAIGN,
                         siriusOverlayInfo.campaign ?: getString(campaignState)
                     ),
-                    of(CustomDimensionIndex.DESTINATION, siriusLink.orEmpty())
+                    CustomDimensionIndex.DESTINATION.of(siriusLink.orEmpty())
                 )
             }
         }

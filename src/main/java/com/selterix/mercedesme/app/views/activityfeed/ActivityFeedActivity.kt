@@ -71,7 +71,7 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
         // Dependency injection
         activityComponent.inject(this)
 
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         // This runs before the tab listener is added, so selecting tab 0 here reports nothing to
         // onTabSelectedListener.
@@ -213,10 +213,10 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                 // already exist.
                 UpdatesItem(
                     context = this,
-                    callback = onActivityItemClicked,
+                    onItemClicked = onActivityItemClicked,
                     activityItem = it,
-                    pinnedSection = true,
-                    onActivityItemDismissed = onPinnedItemDismissed
+                    isPinned = true,
+                    onItemDismissed = onPinnedItemDismissed
                 )
             })
             currentPinnedItems = model.pinnedActivity
@@ -235,7 +235,7 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                                 onActivityItemClicked,
                                 activity,
                                 false,
-                                onActivityItemDismissed = onPinnedItemDismissed
+                                onItemDismissed = onPinnedItemDismissed
                             )
                         )
                     }
@@ -253,9 +253,9 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
             // on every change to the list.
             offersAdapter = ActivityFeedOfferAdapter(
                 context = this,
-                list = model.offers,
-                onClick = ::showDynamicOverlay,
-                onDeepLink = ::handleDeepLink
+                items = model.offers,
+                listener = ::showDynamicOverlay,
+                deepLinkHandler = ::handleDeepLink
             )
             binding.offersRecycler.adapter = offersAdapter
             currentOffers = model.offers
@@ -322,8 +322,8 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
             analyticsHelper.trackEvent(
                 R.string.analytics_activity_feed_category,
                 R.string.analytics_activity_feed_offer_click_action,
-                label = campaignName,
-                customDimensions = arrayOf(
+                campaignName,
+                *arrayOf(
                     CustomDimension(CustomDimensionIndex.CAMPAIGN, campaignName),
                     CustomDimension(CustomDimensionIndex.LINK_TYPE, analyticsString)
                 )
@@ -338,8 +338,8 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                     analyticsHelper.trackEvent(
                         R.string.analytics_virtualurl_category_marketing,
                         R.string.analytics_homepage_dynamic_overlay_click_action,
-                        label = campaignName,
-                        customDimensions = arrayOf(
+                        campaignName,
+                        *arrayOf(
                             CustomDimension(CustomDimensionIndex.CAMPAIGN, campaignName),
                             CustomDimension(
                                 CustomDimensionIndex.DESTINATION,
@@ -359,12 +359,12 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                         LinkType.CLOSE_OVERLAY -> overlays.dynamicOffersOverlay.closeOverlay()
                         // A NATIVE_MAP_APP link with a null target does nothing.
                         LinkType.NATIVE_MAP_APP -> overlayTemplateData.ctaLink?.let {
-                            openNativeGoogleMap(this, it, true)
+                            openNativeGoogleMap(it, true)
                         }
                         else -> {
                             // The check skips building the message when no Timber tree is planted.
                             // Unsupported or null link types are only logged.
-                            if (Timber.treeCount() > 0) {
+                            if (Timber.treeCount > 0) {
                                 Timber.w("LinkType ${overlayTemplateData.ctaLinkType} not currently supported")
                             }
                         }
@@ -374,8 +374,8 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                     analyticsHelper.trackEvent(
                         R.string.analytics_virtualurl_category_marketing,
                         R.string.analytics_homepage_dynamic_overlay_click_action,
-                        label = campaignName,
-                        customDimensions = arrayOf(
+                        campaignName,
+                        *arrayOf(
                             CustomDimension(CustomDimensionIndex.CAMPAIGN, campaignName),
                             CustomDimension(
                                 CustomDimensionIndex.DESTINATION,
@@ -394,10 +394,10 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                         LinkType.IN_APP_BROWSER -> openNativeWebView(overlayTemplateData.secondaryCtaLink)
                         LinkType.CLOSE_OVERLAY -> overlays.dynamicOffersOverlay.closeOverlay()
                         LinkType.NATIVE_MAP_APP -> overlayTemplateData.secondaryCtaLink?.let{
-                            openNativeGoogleMap(this, it, true)
+                            openNativeGoogleMap(it, true)
                         }
                         else -> {
-                            if (Timber.treeCount() > 0) {
+                            if (Timber.treeCount > 0) {
                                 Timber.w("Secondary LinkType ${overlayTemplateData.secondaryCtaLinkType} not currently supported")
                             }
                         }
@@ -422,7 +422,7 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
         // A null uri makes Uri.parse throw. That exception, like any failure from getDeepLinkPath,
         // is treated as "not a deep link" and the uri goes to the browser.
         try {
-            Uri.parse(uri).getDeepLinkPath()
+            getDeepLinkPath(Uri.parse(uri))
         } catch (ignore: Exception) {
             null
         }.let {

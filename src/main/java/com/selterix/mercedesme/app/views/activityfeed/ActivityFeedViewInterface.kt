@@ -80,11 +80,11 @@ interface ActivityFeedViewInterface : BaseScreenViewInterface {
 
     fun showUpdatesTabDot(shown: Boolean)
 
-    var onActivityItemClicked: ((item: ActivityItem) -> Unit)?
+    var onActivityItemClicked: (item: ActivityItem) -> Unit
 
-    var onTabSelectedListener: ((tab: Tab) -> Unit)?
+    var onTabSelectedListener: (tab: Tab) -> Unit
 
-    var onPinnedItemDismissed: ((position: Int, item: ActivityItem) -> Unit)?
+    var onPinnedItemDismissed: (position: Int, item: ActivityItem) -> Unit
 
     fun handleDeepLink(deepLinkPath: DeepLinkPath)
     /**
@@ -95,12 +95,12 @@ interface ActivityFeedViewInterface : BaseScreenViewInterface {
     fun handleDeepLinkExtra(deepLinkPath: DeepLinkPath, item: ActivityFeedOfferItem)
 
     /**
-     * The overlay data may be null, but a template type and a campaign name are always required.
+     * The overlay data, template type and campaign name may each be null.
      */
     fun showDynamicOverlay(analyticsString: String,
                            data: OverlayTemplateData?,
-                           type: DynamicOverlayTemplateType,
-                           campaignName: String)
+                           type: DynamicOverlayTemplateType?,
+                           campaignName: String?)
 
     fun showSiriusOverlay(siriusOverlayInfo: SiriusOverlayInterface.SiriusOverlayInfo)
 }

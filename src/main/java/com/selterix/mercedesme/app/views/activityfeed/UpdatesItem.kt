@@ -115,7 +115,7 @@ internal data class UpdatesItem(private val context: Context,
             is ActivityFeedViewInterface.Icon.VehicleIcon -> {
                 viewHolder.iconImage.visibility = View.INVISIBLE
                 viewHolder.vehicleImage.visibility = View.VISIBLE
-                val transform = TrimTransparentTransformer(alphaThreshold = 80)
+                val transform = TrimTransparentTransformer(transparencyThreshold = 80)
                 // An empty vehicle URL falls back to the bundled generic silhouette instead of
                 // requesting the base URL alone.
                 if (activityItem.icon.url.isEmpty()) {

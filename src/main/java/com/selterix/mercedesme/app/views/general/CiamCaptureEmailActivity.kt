@@ -33,7 +33,7 @@ class CiamCaptureEmailActivity @Inject constructor() : BaseActivity(),
         setMainContent(binding.root)
         // Must run before setAnalyticsContext, which needs the injected presenter.
         activityComponent.inject(this)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     @Deprecated("Deprecated in Java")

@@ -33,7 +33,7 @@ class InspireLandingActivity : BaseActivity(), InspireLandingView {
         activityComponent.inject(this)
 
         analyticsContext.appendBaseAnalyticsPath(com.selterix.mercedesme.app.R.string.analytics_virtualurl_inspire)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         loadInspireWebpage()
     }
@@ -81,15 +81,15 @@ class InspireLandingActivity : BaseActivity(), InspireLandingView {
         val configurationBuilder = WebviewClientConfiguration.Builder()
         // Every link followed inside the page is passed to an outside app, and returning true
         // stops the WebView loading it. Only inspireUrl itself loads here.
-        configurationBuilder.setShouldOverrideUrlLoading { url ->
+        configurationBuilder.shouldOverrideUrlLoading = { url ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             true
         }
         // Exact string match, so only the load of inspireUrl shows or hides the spinner.
-        configurationBuilder.setOnPageStarted { url ->
+        configurationBuilder.onPageStarted = { url ->
             if (url == inspireUrl) showProgressSpinner()
         }
-        configurationBuilder.setOnPageFinished { url ->
+        configurationBuilder.onPageFinished = { url ->
             if (url == inspireUrl) hideProgressSpinner()
         }
         // The window is hardware accelerated before the WebView is given a hardware layer.

@@ -36,7 +36,7 @@ enum class LinkType {
     /**
      * Exhaustive when: a new constant fails to compile until it gets a label here.
      */
-    fun getAnalyticsString(): String {
+    val analyticsString: String get() {
         return when (this) {
             DEEP_LINK -> "deeplink"
             TEMPLATE_DATA -> "overlay"
