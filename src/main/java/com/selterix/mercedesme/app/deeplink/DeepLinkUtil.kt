@@ -77,8 +77,8 @@ fun getDeepLinkPath(uri: Uri): DeepLinkPath {
             // A finance host with no known sub-path still opens FinancePath, with a null inner
             // path and the vin kept.
             DeepLinkPath.FinancePath(
-                vin = getVinExtra(uri),
-                path = when {
+                vinExtra = getVinExtra(uri),
+                nextPath = when {
                     uri.path?.contains("scheduledPayments") == true -> DeepLinkPath.ScheduledPaymentsPath(getVinExtra(uri))
                     uri.path?.contains("documentCenter") == true -> DeepLinkPath.DocumentCenterPath(getVinExtra(uri))
                     uri.path?.contains("makePayment") == true -> DeepLinkPath.MakePaymentPath(getVinExtra(uri))

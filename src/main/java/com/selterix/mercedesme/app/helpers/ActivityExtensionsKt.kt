@@ -390,6 +390,9 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<S
     return intent
 }
 
+fun <T> Context.createIntent(clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent =
+    createIntent(this, clazz, params)
+
 fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Map<String, Any?>): Intent {
   val intent = Intent(ctx, clazz)
   // Map entries are turned into pairs so they share the array path's type handling.
@@ -397,6 +400,10 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Map<String, Any?
   if (params.isNotEmpty()) addExtras(intent, entries)
   return intent
 }
+
+@JvmName("createIntentWithExtras")
+fun <T> createIntent(ctx: Context, clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent =
+    createIntent(ctx, clazz, params)
 
 @Suppress("UNCHECKED_CAST")
 fun addExtras(intent: Intent, extras: Array<out Pair<String, Any?>>): Intent {

@@ -55,7 +55,7 @@ open class MbmeWidgetSettingsActivity(override val type: WidgetType) : BaseActiv
         // while the activity is stopped.
         presenter.bindView(this)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_connect_widget_base)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStop() {

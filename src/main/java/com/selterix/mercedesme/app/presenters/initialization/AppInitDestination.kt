@@ -29,7 +29,7 @@ sealed class AppInitDestination {
          * Creates an intent for this destination with its extras and applies the custom intent block.
          */
         fun getIntent(context: Context): Intent {
-            val intent = context.createIntent(activityClass, extras)
+            val intent = createIntent(context, activityClass, extras)
             // The block runs after the intent is built from activityClass and extras, so anything
             // it sets is applied last. The default empty block leaves the intent as built.
             intentBlock(intent)

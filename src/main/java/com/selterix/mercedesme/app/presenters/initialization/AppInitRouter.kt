@@ -61,7 +61,7 @@ class AppInitRouter @Inject constructor(
             .flatMap {
                 val hasRemotePasscode = it.first
                 val openMbmeEmailScreen = it.second
-                var hasSetupAuth = localAuthUtil.hasSetupAuth
+                var hasSetupAuth = localAuthUtil.getHasSetupAuth()
                 // A passcode set up remotely is adopted locally instead of sending the user to
                 // auth setup. A forgotten passcode skips this, so setupAuth routes to
                 // SetPassCodeActivity.
@@ -112,7 +112,7 @@ class AppInitRouter @Inject constructor(
 
     fun onAddEmailComplete(finishOnLogin: Boolean): Single<AppInitDestination> {
         // Once email capture finishes, a user without local auth still has to set a passcode.
-        return if (localAuthUtil.hasSetupAuth) checkWelcomeStatus(true, finishOnLogin)
+        return if (localAuthUtil.getHasSetupAuth()) checkWelcomeStatus(true, finishOnLogin)
         else Single.just(destination<SetPassCodeActivity>())
     }
 
@@ -154,7 +154,7 @@ class AppInitRouter @Inject constructor(
                     destination<SetPassCodeActivity>()
                 }
                 // With neither fingerprint nor biometric support, the passcode is the only option.
-                !localAuthUtil.isFingerprintCapable && !localAuthUtil.isBiometricCapable -> {
+                !localAuthUtil.isFingerprintCapable() && !localAuthUtil.isBiometricCapable() -> {
                     destination<SetPassCodeActivity>()
                 }
                 else -> {
@@ -237,8 +237,8 @@ class AppInitRouter @Inject constructor(
                 when {
                     // With no local auth set up, the user always goes to login, before any reauth
                     // check.
-                    !localAuthUtil.hasSetupAuth -> Single.just(destination<LoginPageActivity>())
-                    !localAuthUtil.localReauthNeeded -> onLocalAuthSuccess(finishOnLogin)
+                    !localAuthUtil.getHasSetupAuth() -> Single.just(destination<LoginPageActivity>())
+                    !localAuthUtil.getLocalReauthNeeded() -> onLocalAuthSuccess(finishOnLogin)
                     // When MBFS passcode entry is required, the passcode screen is used even if
                     // fingerprint or biometric is enabled.
                     localAuthUtil.fingerprintOrBiometricAuthEnabled && !isMbfsPasscodeEntryRequired -> Single.just(

@@ -16,8 +16,8 @@ const val APP_INIT_FLOW_EXTRA = "APP_INIT_FLOW_EXTRA"
 internal val errorScreenDestination = AppInitDestination.ScreenDestination(
     ErrorScreenActivity::class.java
 ) {
-    it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 }
 
 internal inline fun <reified T: Activity> destination(): AppInitDestination.ScreenDestination {

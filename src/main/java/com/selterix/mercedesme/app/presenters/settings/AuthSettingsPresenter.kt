@@ -36,8 +36,8 @@ class AuthSettingsPresenter @Inject constructor(
     private fun onMbfsStatusLoaded(hasMbfs: Boolean) {
 
         // easy to read vars
-        val fingerprintCapable = localAuthUtil.isFingerprintCapable
-        val biometricCapable = localAuthUtil.isBiometricCapable
+        val fingerprintCapable = localAuthUtil.isFingerprintCapable()
+        val biometricCapable = localAuthUtil.isBiometricCapable()
 
         // Analytics
         var featureString = R.string.analytics_virtualurl_settings_passcode
@@ -78,14 +78,14 @@ class AuthSettingsPresenter @Inject constructor(
         view?.bioMetric?.apply {
 
             // biometric not shown on unsupported devices
-            isShown = (fingerprintCapable || biometricCapable)
+            shown = (fingerprintCapable || biometricCapable)
             setLabel(scanLabel)
 
             // if fp auth is enabled set isOn true for UI
             isOn = localAuthUtil.fingerprintOrBiometricAuthEnabled
 
             // biometrics are only enabled if passcode auth is enabled or MBFS is connected
-            isEnabled = (localAuthUtil.passcodeAuthEnabled || hasMbfs)
+            enabled = (localAuthUtil.passcodeAuthEnabled || hasMbfs)
 
             // hasMbfs is the value captured at load time; a later change is not seen until the
             // next bind.
@@ -96,12 +96,12 @@ class AuthSettingsPresenter @Inject constructor(
 
         // init passcode
         view?.passcode?.apply {
-            isShown = true
+            shown = true
             // MBFS users always see passcode as on, even when passcode auth itself is off.
             isOn = localAuthUtil.passcodeAuthEnabled || hasMbfs
 
             // Only non-MBFS users with fingerprint or biometric auth on may change this switch.
-            isEnabled =
+            enabled =
                      (!hasMbfs && localAuthUtil.fingerprintOrBiometricAuthEnabled)
 
             onToggle {
@@ -148,7 +148,7 @@ class AuthSettingsPresenter @Inject constructor(
 
             else -> {
                 // non-MBFS users are not expected to turn fingerprint auth off
-                if (Timber.treeCount() > 0) {
+                if (Timber.treeCount > 0) {
                     // This is logged only if a tree is planted; either way the stored setting is
                     // left unchanged.
                     Timber.wtf("Fingerprint was manually toggled off in settings as non-mbfs user.")
@@ -173,7 +173,7 @@ class AuthSettingsPresenter @Inject constructor(
             view?.forwardToSetupPasscode()
         } else {
             // business logic never allows this
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.wtf("Passcode was manually toggled off in settings. Business logic dictates this can't happen")
             }
         }

@@ -38,7 +38,7 @@ class DebugSettingsPresenter @Inject constructor(
             view?.showDebugFooterDaysUntil(daysLeft)
 
             view?.debugModeToggle?.run {
-                on = debugEnabled
+                setOn(debugEnabled)
                 onToggle {
                     if (it) {
                         // A fresh enable restarts the full interval, matching the timestamp stored
@@ -77,7 +77,7 @@ class DebugSettingsPresenter @Inject constructor(
                                 view?.showErrorOverlay(it.message)
                                 // The upload error is logged only while at least one tree is
                                 // planted.
-                                if (Timber.treeCount() > 0) {
+                                if (Timber.treeCount > 0) {
                                     Timber.e(it, "unable to upload logs")
                                 }
                             }

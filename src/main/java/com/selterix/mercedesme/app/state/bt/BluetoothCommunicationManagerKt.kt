@@ -10,7 +10,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 
-private val DATA_DELAY = Duration.ofSeconds(1)
+internal val DATA_DELAY = Duration.ofSeconds(1)
 
 /**
  * The first matching branch wins, so a vin that is connected and also in pairedVins gives

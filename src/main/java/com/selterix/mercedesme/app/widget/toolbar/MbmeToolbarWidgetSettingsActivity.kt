@@ -49,7 +49,7 @@ class MbmeToolbarWidgetSettingsActivity : BaseActivity(), MbmeToolbarWidgetSetti
 
         // create analytics page context
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_connect_widget_base)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStop() {

@@ -50,7 +50,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
         if (!hardwarePresent && !biometricsCapable) {
             // Checking for planted trees skips building the log message when no logging is
             // installed.
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.wtf("Hardware for fingerprint auth not present")
             }
 
@@ -59,7 +59,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
         }
 
         if (!hasFingerprintRegistered && !biometricsCapable) {
-            if (Timber.treeCount() > 0) {
+            if (Timber.treeCount > 0) {
                 Timber.w("There are no longer any registered fingerprints")
             }
             forceLogout()
@@ -71,7 +71,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
         // biometric-capable devices always take the face path.
         authenticate(hasFingerprintRegistered && !biometricsCapable)
 
-        view?.setOnCancelClick {
+        view?.onCancelClick = {
             // The scan is disposed before forwarding so a late result cannot also route from the
             // fallback screen.
             fingerprintSub?.dispose()
@@ -114,7 +114,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onSuccess() {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.d("fingerprint authentication successful!")
         }
         analyticsHelper.track(analyticsContext, R.string.analytics_virtualurl_fp_scan_success)
@@ -123,7 +123,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.e("Fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
         trackError(reason)
@@ -131,7 +131,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onFatalError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.e("Fatal fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
         trackError(reason)
@@ -141,8 +141,8 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     private fun forceLogout() {
         // Both flags are cleared so local auth is not offered again after the logout, and the deep
         // link path is passed on so it is not lost.
-        authUtil.setHasSetupFingerprint(false)
-        authUtil.setFingerprintOrBiometricAuthEnabled(false)
+        authUtil.hasSetupFingerprint = false
+        authUtil.fingerprintOrBiometricAuthEnabled = false
         loginStateManager.logOut(true, mapOf("DEEP_LINK_PATH_EXTRA" to view?.deepLinkPath))
     }
 

@@ -82,7 +82,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
         view?.setOnUsePasscodeClickListener {
             // When local auth is already set up, the caller just gets USE_PASSCODE; otherwise the
             // init router picks the next screen.
-            if (localAuthUtil.hasSetupAuth) {
+            if (localAuthUtil.getHasSetupAuth()) {
                 view?.finish(SetupLocalAuthResult.USE_PASSCODE)
             } else {
                 initRouter.onUsePasscode()
@@ -95,8 +95,8 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
             }
         }
 
-        view?.setOnCancelClick { cancelAuthorization() }
-        view?.showSetupPasscodeCTA(!localAuthUtil.hasSetupAuth)
+        view?.onCancelClick = { cancelAuthorization() }
+        view?.showSetupPasscodeCTA(!localAuthUtil.getHasSetupAuth())
     }
 
     private fun cancelAuthorization() {
@@ -104,15 +104,15 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onSuccess(hasMbfs : Boolean) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.d("fingerprint authentication successful!")
         }
 
         // Nothing is saved until the user taps OK on the success view.
-        view?.setOnOkClick{
+        view?.onOkClick = {
             // Read before the flags below are written, so it reflects the state from before this
             // setup.
-            val shouldAuthorizeUser = !localAuthUtil.hasSetupAuth
+            val shouldAuthorizeUser = !localAuthUtil.getHasSetupAuth()
 
             if (!hasMbfs) {
                 localAuthUtil.passcodeAuthEnabled = false
@@ -142,7 +142,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.e("Fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
 
@@ -150,13 +150,13 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onFatalError(reason: AuthenticationFailureReason, msg: CharSequence?, code: Int) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.e("Fatal fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
 
         // Replaces any OK handler armed by an earlier success, so tapping OK after a fatal error
         // commits no settings.
-        view?.setOnOkClick { }
+        view?.onOkClick = { }
 
         view?.showFailureFingerprintScan(msg?.toString())
     }

@@ -79,7 +79,7 @@ class FingerprintAuthActivity : BaseActivity(),
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     trackError("FACEAUTH: failed")
-                    if (Timber.treeCount() > 0) Timber.d("FACEAUTH: failed")
+                    if (Timber.treeCount > 0) Timber.d("FACEAUTH: failed")
                 }
             })
 
@@ -98,7 +98,7 @@ class FingerprintAuthActivity : BaseActivity(),
 
         // When no reauth is needed, the prompt is skipped. The early return also skips analytics
         // setup and building the prompt.
-        if (!localAuthUtil.localReauthNeeded) {
+        if (!localAuthUtil.getLocalReauthNeeded()) {
             if (isInitFlow) {
                 presenter.routeToNextView()
             } else {
@@ -108,7 +108,7 @@ class FingerprintAuthActivity : BaseActivity(),
         }
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_login)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         // Builds the prompt only once; showFaceAuth repeats this check.
         if (biometricPrompt == null || promptInfo == null) {
@@ -139,7 +139,7 @@ class FingerprintAuthActivity : BaseActivity(),
     override val isInitFlow: Boolean
         get() = intent.getBooleanExtra("APP_INIT_FLOW_EXTRA", false)
 
-    override fun getFinishOnLogin(): Boolean = intent.getBooleanExtra("FINISH_ON_LOGIN", false)
+    override val finishOnLogin: Boolean get() = intent.getBooleanExtra("FINISH_ON_LOGIN", false)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -164,7 +164,7 @@ class FingerprintAuthActivity : BaseActivity(),
     override fun getAnalyticsPageViewTag() = getString(R.string.analytics_virtualurl_fp_scan_login)
 
 
-    override fun forwardToFallback(reason: String) {
+    override fun forwardToFallback(reason: String?) {
         forwardToView(this.createIntent(
             FingerprintFallbackActivity::class.java, "REASON_EXTRA" to reason, "DEEP_LINK_PATH_EXTRA" to deepLinkPathExtra
         ), FALLBACK_REQ)
@@ -195,7 +195,7 @@ class FingerprintAuthActivity : BaseActivity(),
         // The tag check keeps a second dialog from being stacked on the first.
         if (authFrag == null) {
             val fragment = FingerprintAuthDialogFragment()
-            fragment.setOnCancel { onCancelClick() }
+            fragment.onCancel = { onCancelClick() }
             fragment.show(supportFragmentManager, AUTH_FRAG)
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityFingerprintAuthFallbackBinding
-import com.selterix.mercedesme.app.helpers.createIntent
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.helpers.stringExtra
@@ -39,8 +39,8 @@ class FingerprintFallbackActivity : BaseActivity(), FingerprintFallbackViewInter
 
     private lateinit var binding: ActivityFingerprintAuthFallbackBinding
 
-    override val analyticsPageViewTag: String
-        get() = getString(R.string.analytics_virtualurl_fp_scan_fallback)
+    override fun getAnalyticsPageViewTag(): String =
+        getString(R.string.analytics_virtualurl_fp_scan_fallback)
 
     override fun canLockout(): Boolean = false
 
@@ -59,7 +59,7 @@ class FingerprintFallbackActivity : BaseActivity(), FingerprintFallbackViewInter
         reason?.let { toast(it) }
 
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_login)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun onStart() {
@@ -92,8 +92,8 @@ class FingerprintFallbackActivity : BaseActivity(), FingerprintFallbackViewInter
     override fun forwardToFingerprintAuth() = finish(0)
 
     override fun forwardToPasscodeAuth() = forwardToView(
-        createIntent<EnterPassCodeActivity>(),
-        requestCode = USE_PASSCODE_REQ
+        intentFor<EnterPassCodeActivity>(),
+        USE_PASSCODE_REQ
     )
 
     override fun onUseFingerprintClick(action: () -> Unit) {

@@ -39,7 +39,7 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
         }
         activityComponent.inject(this)
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_login)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
         // androidx BiometricPrompt must be built before the activity reaches STARTED, so it is
         // created in onCreate rather than when face scan is first shown.
         initBioMetricPrompt()
@@ -93,7 +93,7 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
                         }
                         else -> {
                             // Skips building the log string when no Timber tree is planted.
-                            if(Timber.treeCount() > 0) {
+                            if(Timber.treeCount > 0) {
                                 Timber.d("FACEAUTH: error code = $errorCode")
                             }
                         }
@@ -111,7 +111,7 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
                 // forwarded here.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    if(Timber.treeCount() > 0) {
+                    if(Timber.treeCount > 0) {
                         Timber.d("FACEAUTH: failed")
                     }
                 }
@@ -175,8 +175,8 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
     override fun showSuccessfulFingerprintScanSetup() {
         fingerprintScanSetupDialog?.apply {
             setDescription(R.string.setup_fingerprint_scan_success_alert_header)
-            setCancelShown(false)
-            setOkShown(true)
+            cancelShown = false
+            okShown = true
             setStatus(
                 getString(R.string.setup_fingerprint_scan_success_alert_body),
                 color(FingerprintAuthDialogFragment.StatusType.SUCCESS.colorRes)
@@ -190,8 +190,8 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
     override fun showTryAgainFingerprintScan(errorMsg: String) {
         fingerprintScanSetupDialog?.apply {
             setDescription(R.string.setup_fingerprint_scan_try_again_alert_header)
-            setCancelShown(true)
-            setOkShown(false)
+            cancelShown = true
+            okShown = false
             setStatus(
                 errorMsg,
                 color(FingerprintAuthDialogFragment.StatusType.ERROR.colorRes)
@@ -218,8 +218,8 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
     private fun showFailureFingerprint(failureMsg: String) {
         fingerprintScanSetupDialog?.apply {
             setDescription(R.string.setup_fingerprint_scan_failed_alert_header)
-            setCancelShown(false)
-            setOkShown(true)
+            cancelShown = false
+            okShown = true
             setStatus(
                 failureMsg,
                 color(FingerprintAuthDialogFragment.StatusType.ERROR.colorRes)
@@ -261,5 +261,5 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
     /**
      * Lockout applies only once local auth has been set up.
      */
-    override fun canLockout() = localAuthUtil.hasSetupAuth
+    override fun canLockout() = localAuthUtil.getHasSetupAuth()
 }
