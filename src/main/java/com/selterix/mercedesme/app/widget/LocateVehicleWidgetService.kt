@@ -73,7 +73,7 @@ class LocateVehicleWidgetService: JobIntentService() {
         super.onCreate()
         // Must run before onHandleWork: every lateinit field below is filled here, and reading one
         // earlier throws.
-        MercedesMeApplication.getInstance().widgetComponent.inject(this)
+        MercedesMeApplication.instance.widgetComponent.inject(this)
     }
 
     override fun onHandleWork(intent: Intent) {
@@ -103,9 +103,9 @@ class LocateVehicleWidgetService: JobIntentService() {
                 reverseGeolocationRepository.reverseGeocodeAddress(result.latitude.toString(), result.longitude!!.toString())
                     .map { result to it }
             }
-            .zipWith(configRepository.config
+            .zipWith(configRepository.getConfig()
                 .map { it.googleGeoApiKey }
-                .onErrorReturn { configRepository.peekMapsAPIKey }
+                .onErrorReturn { configRepository.getPeekMapsAPIKey() }
             ) { (result, address), googleMapsApiKey ->
                 Triple(result, address, googleMapsApiKey)
             }

@@ -70,7 +70,7 @@ class LockUnlockWidgetService: JobIntentService() {
         super.onCreate()
         // Injection happens here, before any work is handled, so the lateinit fields are set by
         // the time onHandleWork runs.
-        MercedesMeApplication.getInstance().widgetComponent.inject(this)
+        MercedesMeApplication.instance.widgetComponent.inject(this)
     }
 
     /**
@@ -119,9 +119,9 @@ class LockUnlockWidgetService: JobIntentService() {
             val uri = deepLinkUriForVin(vin)
             MbmeWidgetUtils.handleDeepLinkNotification(
                 context = this,
-                dataUri = uri,
+                uri = uri,
                 title = getString(R.string.widget_lock_success),
-                line = getString(R.string.widget_lock_success_body)
+                message = getString(R.string.widget_lock_success_body)
             )
         } else {
             // The error is tracked before either notification, so every failure is counted
@@ -137,16 +137,16 @@ class LockUnlockWidgetService: JobIntentService() {
             if( doorLockError is UnknownHostException && isAirplaneModeEnabled() ) {
                 MbmeWidgetUtils.handleNotification(
                     context = this,
-                    action = null,
+                    notifyIntent = null,
                     title = getString(R.string.widget_airplane_mode),
-                    line = getString(R.string.widget_airplane_mode_body)
+                    message = getString(R.string.widget_airplane_mode_body)
                 )
             } else {
                 MbmeWidgetUtils.handleNotification(
                     context = this,
-                    action = null,
+                    notifyIntent = null,
                     title = getString(R.string.widget_lock_failed),
-                    line = getString(R.string.widget_lock_failed_body)
+                    message = getString(R.string.widget_lock_failed_body)
                 )
             }
         }
@@ -179,9 +179,9 @@ class LockUnlockWidgetService: JobIntentService() {
             val uri = deepLinkUriForVin(vin)
             MbmeWidgetUtils.handleDeepLinkNotification(
                 context = this,
-                dataUri = uri,
+                uri = uri,
                 title = getString(R.string.widget_unlock_success),
-                line = getString(R.string.widget_unlock_success_body)
+                message = getString(R.string.widget_unlock_success_body)
             )
         } else {
             analyticsHelper.track(
@@ -193,16 +193,16 @@ class LockUnlockWidgetService: JobIntentService() {
             if( unlockDoorError is UnknownHostException && isAirplaneModeEnabled() ) {
                 MbmeWidgetUtils.handleNotification(
                     context = this,
-                    action = null,
+                    notifyIntent = null,
                     title = getString(R.string.widget_airplane_mode),
-                    line = getString(R.string.widget_airplane_mode_body)
+                    message = getString(R.string.widget_airplane_mode_body)
                 )
             } else {
                 MbmeWidgetUtils.handleNotification(
                     context = this,
-                    action = null,
+                    notifyIntent = null,
                     title = getString(R.string.widget_unlock_failed),
-                    line = getString(R.string.widget_unlock_failed_body)
+                    message = getString(R.string.widget_unlock_failed_body)
                 )
             }
         }

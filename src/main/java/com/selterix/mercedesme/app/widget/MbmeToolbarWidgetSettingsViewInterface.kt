@@ -12,11 +12,11 @@ interface MbmeToolbarWidgetSettingsViewInterface: BaseScreenViewInterface {
 
     val appWidgetId: Int
 
-    val selectedVehicleVin: String
+    val selectedVehicleVin: String?
 
     fun onSaveClick(body: () -> Unit)
 
-    fun onVehicleSelectionChanged(body: (vehicle: Vehicle?) -> Unit)
+    fun onVehicleSelectionChanged(body: (vehicle: Vehicle) -> Unit)
 
     /**
      * States the settings screen can show. Only Loaded carries user, vehicle and widget data.

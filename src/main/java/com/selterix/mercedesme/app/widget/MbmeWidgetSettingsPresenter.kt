@@ -69,8 +69,8 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .withProgress()
                     .subscribeWith(
-                        SingleSubscriberBuilder<Pair<WelcomeStatusResult, List<Vehicle>>>()
-                            .onSuccess {
+                        SingleSubscriberBuilder<Pair<WelcomeStatusResult, List<Vehicle>>>().apply {
+                            onSuccess {
 
                                 // Both requests run together; vehicles are shown only once the
                                 // welcome flow is complete.
@@ -80,11 +80,11 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                                     ToolbarWidgetSettingsModel.WelcomeFlowIncomplete.updateView()
                                 }
                             }
-                            .onError {
+                            onError {
                                 // A failure of either request shows the not-logged-in state.
                                 ToolbarWidgetSettingsModel.NotLoggedIn.updateView()
                             }
-                            .subscriber
+                            }.subscriber
                     )
                     .addTo(disposables)
             } else {
@@ -116,7 +116,7 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                 type = widgetType,
                 vehicles = vehicles,
                 selectedVehicleIndex = preselectedIndex,
-                vehcileSelectionVisible = true,
+                saveEnabled = true,
                 appWidgetId = widgetId,
                 currentWidgetVIN = view?.selectedVehicleVin
             ).updateView()
@@ -141,21 +141,21 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                 // refreshed only after the state is saved.
                 widgetRepo.setWidgetState(
                     ToolbarWidgetState(
-                        widgetId = model.appWidgetId,
+                        widget_id = model.appWidgetId,
                         vin = vin,
-                        userName = it.name,
-                        hasRemoteStart = hasRemoteStart,
-                        activeIgnitionState = false,
-                        locksState = DbButtonState.Inactive,
-                        locksThrottleTime = DateTime.now(),
-                        auxClimateState = DbButtonState.Inactive,
-                        auxClimateThrottleTime = DateTime.now(),
-                        precondState = DbButtonState.Inactive,
-                        precondThrottleTime = DateTime.now(),
-                        honkFlashState = DbButtonState.Inactive,
-                        honkFlashThrottleTime = DateTime.now(),
-                        userId = model.userId,
-                        widgetType = model.type
+                        name = it.name,
+                        is_remote_start_capable = hasRemoteStart,
+                        is_remote_start = false,
+                        lock_state = DbButtonState.Inactive,
+                        lock_timestamp = DateTime.now(),
+                        remote_start_stop_state = DbButtonState.Inactive,
+                        remote_start_stop_timestamp = DateTime.now(),
+                        unlock_state = DbButtonState.Inactive,
+                        unlock_timestamp = DateTime.now(),
+                        locate_state = DbButtonState.Inactive,
+                        locate_timestamp = DateTime.now(),
+                        user_id = model.userId,
+                        type = model.type
                     )
                 ).andThen(
                     toolbarUpdater.updateWidgets(vin)
@@ -163,11 +163,11 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                     .withProgress()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(
-                        CompletableSubscriberBuilder()
-                            .onComplete {
+                        CompletableSubscriberBuilder().apply {
+                            onComplete {
                                 view?.finishOk()
                             }
-                            .subscriber
+                            }.subscriber
                     )
             }
         }

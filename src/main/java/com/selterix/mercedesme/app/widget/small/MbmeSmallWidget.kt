@@ -14,7 +14,7 @@ import com.selterix.mercedesme.app.widget.toolbar.MbmeWidgetButtonState
 
 object MbmeSmallWidget {
 
-    internal val context: Context by lazy { MercedesMeApplication.getInstance() }
+    internal val context: Context by lazy { MercedesMeApplication.instance }
     private val appWidgetManager: AppWidgetManager by lazy { AppWidgetManager.getInstance(context) }
     /**
      * A getter, not a stored value: each access inflates a fresh RemoteViews, so every update

@@ -64,6 +64,7 @@ class MbmeSmallWidgetSettingsActivity: BaseActivity(), MbmeSmallWidgetSettingsVi
             MbmeSmallWidgetSettingsViewInterface.SmallWidgetSettingsModel.NotLoggedIn -> {
                 // Nothing is shown when the user is not logged in
             }
+            MbmeSmallWidgetSettingsViewInterface.SmallWidgetSettingsModel.NotLoaded -> {}
         }
     }
 

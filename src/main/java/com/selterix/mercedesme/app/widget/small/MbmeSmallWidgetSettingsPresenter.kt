@@ -117,6 +117,15 @@ class MbmeSmallWidgetSettingsPresenter @Inject constructor(
         ifView { updateView(this@updateView) }
     }
 
+    /**
+     * Runs the block on the bound view; with no view bound nothing runs.
+     */
+    private fun ifView(block: MbmeSmallWidgetSettingsViewInterface.() -> Unit) {
+        view?.block()
+    }
+
+    private fun ifViewLet(block: MbmeSmallWidgetSettingsViewInterface.() -> Unit) = ifView(block)
+
     inline fun <R> SmallWidgetSettingsModel.ifLoadedLet(block: (SmallWidgetSettingsModel.Loaded) -> R): R? =
         (this as? SmallWidgetSettingsModel.Loaded)?.let(block)
 }

@@ -343,7 +343,7 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
         // delayed redraw below.
         var completable = widgetRepo
             .updateRemoteStartStopState(
-                isRemoteStartActive = isRemoteStartActive,
+                isRemoteStart = isRemoteStartActive,
                 state = dbState,
                 vin = vin)
             .andThen(updateWidgets(vin, notificationText))
@@ -439,13 +439,13 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
         val widgetState = MbmeToolbarWidgetState.Default(
             userId = state.user_id,
             vin = state.vin,
-            vehicleName = notificationText ?: state.name,
-            remoteStartStopButtonState = remoteStartButtonState,
-            isRemoteStartCapable = state.is_remote_start_capable,
+            notificationText = notificationText ?: state.name,
+            remoteStartStopState = remoteStartButtonState,
+            isRemoteStartShown = state.is_remote_start_capable,
             isRemoteStartActive = remoteStartActive,
-            locateButtonState = state.locate_state.toViewState(state.locate_timestamp, now),
-            lockButtonState = state.lock_state.toViewState(state.lock_timestamp, now),
-            unlockButtonState = state.unlock_state.toViewState(state.unlock_timestamp, now))
+            locateVehicleState = state.locate_state.toViewState(state.locate_timestamp, now),
+            lockState = state.lock_state.toViewState(state.lock_timestamp, now),
+            unlockState = state.unlock_state.toViewState(state.unlock_timestamp, now))
 
         MbmeToolbarWidget.updateWidget(state.widget_id, widgetState)
     }
@@ -460,8 +460,8 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                 MbmeSmallWidgetState.Default(
                     vin = state.vin,
                     buttonState = buttonState,
-                    buttonType = if (remoteStartActive) SmallWidgetButtonType.RemoteStop else SmallWidgetButtonType.RemoteStart,
-                    vehicleNameOrMessage = state.name
+                    type = if (remoteStartActive) SmallWidgetButtonType.RemoteStop else SmallWidgetButtonType.RemoteStart,
+                    name = state.name
                 )
             }
 
@@ -470,8 +470,8 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                 MbmeSmallWidgetState.Default(
                     vin = state.vin,
                     buttonState = buttonState,
-                    buttonType = SmallWidgetButtonType.Lock,
-                    vehicleNameOrMessage = state.name
+                    type = SmallWidgetButtonType.Lock,
+                    name = state.name
                 )
             }
 
@@ -480,8 +480,8 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                 MbmeSmallWidgetState.Default(
                     vin = state.vin,
                     buttonState = buttonState,
-                    buttonType = SmallWidgetButtonType.Unlock,
-                    vehicleNameOrMessage = state.name
+                    type = SmallWidgetButtonType.Unlock,
+                    name = state.name
                 )
             }
 
@@ -490,8 +490,8 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                 MbmeSmallWidgetState.Default(
                     vin = state.vin,
                     buttonState = buttonState,
-                    buttonType = SmallWidgetButtonType.Locate,
-                    vehicleNameOrMessage = state.name
+                    type = SmallWidgetButtonType.Locate,
+                    name = state.name
                 )
             }
             // TOOLBAR states are filtered out before this is called. The branch exists only to
