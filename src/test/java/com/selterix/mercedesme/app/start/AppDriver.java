@@ -1,0 +1,366 @@
+package com.selterix.mercedesme.app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+
+import com.selterix.standin.backend.StandInServer;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app as a phone does and plays the system's part while it runs: it launches the
+ * manifest's launcher activity, runs the main looper, and creates, pauses, resumes and destroys the
+ * activities the app starts and finishes. Test classes run with {@link Runner}, which starts the
+ * back-end stand-in before Robolectric creates the application.
+ */
+public final class AppDriver {
+
+    private static final long STEP_MS = 50;
+    private static final long QUIET_MS = 2500;
+    private static final long TIMEOUT_MS = 90_000;
+    private static final int RESUMED = 0;
+    private static final int PAUSED = 1;
+    private static final int STOPPED = 2;
+
+    /**
+     * Starts the back-end stand-in before each test's application is created, so the app's first
+     * calls (MercedesMeApplication asks for its config) reach it. The stand-in's classes are
+     * shared with the JVM outside the sandbox, so a test sees the same server and store.
+     */
+    public static class Runner extends RobolectricTestRunner {
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.selterix.standin.backend")
+                    .build();
+        }
+
+        @Override
+        protected Config buildGlobalConfig() {
+            // A phone-sized screen; a test's own @Config overrides it.
+            return new Config.Builder(super.buildGlobalConfig()).setQualifiers("w360dp-h640dp-xhdpi").build();
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            StandInServer.Info info = StandInServer.start();
+            if (!info.hostsActive) System.out.println("warning: " + info);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    /** An activity the driver created, and who started it for a result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Screen caller;
+        final int requestCode;
+        /** RESUMED, PAUSED or STOPPED, as this driver last moved it. */
+        int state = RESUMED;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Screen caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final List<Screen> stack = new ArrayList<>();
+    private final List<String> started = new ArrayList<>();
+    /** Any activity, for its shadow's view of the starts the app asked for (the list is shared by all). */
+    private Activity first;
+
+    private AppDriver() {
+    }
+
+    /** Launches the app from its launcher activity, with {@code link} as the intent's data when given, and lets it settle. */
+    public static AppDriver launch(String link) {
+        AppDriver driver = new AppDriver();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(driver.application.getPackageName());
+        List<ResolveInfo> launchers = driver.application.getPackageManager().queryIntentActivities(intent, 0);
+        if (launchers.isEmpty()) throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+        ActivityInfo launcher = launchers.get(0).activityInfo;
+        if (link != null && !link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        }
+        intent.setClassName(launcher.packageName, launcher.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        driver.start(intent, null, -1);
+        driver.settle();
+        return driver;
+    }
+
+    /** The activity on top that is not finishing, or null when the app has closed. */
+    public Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).activity();
+            if (!activity.isFinishing()) return activity;
+        }
+        return null;
+    }
+
+    /** "class data" for each activity started so far, in order. */
+    public List<String> started() {
+        return new ArrayList<>(started);
+    }
+
+    /**
+     * Runs the app until nothing new happens for a while (no activity started or finished, no
+     * request to the stand-in), following the activities it starts; returns the screen on top.
+     */
+    public Activity settle() {
+        long lastChange = System.nanoTime();
+        int requests = StandInServer.requests().size();
+        while (elapsedMs(lastChange) < QUIET_MS) {
+            boolean changed = step();
+            int now = StandInServer.requests().size();
+            if (changed || now != requests) lastChange = System.nanoTime();
+            requests = now;
+            if (stack.isEmpty()) break;
+        }
+        return current();
+    }
+
+    /** Runs the app until the given screen is on top, then until it settles; fails after the timeout. */
+    public <T extends Activity> T waitFor(Class<T> screen) {
+        until(() -> screen.isInstance(current()), screen.getSimpleName() + " on top");
+        settle();
+        if (!screen.isInstance(current())) throw new AssertionError("expected " + screen.getSimpleName() + ", now " + current());
+        return screen.cast(current());
+    }
+
+    /** Runs the app until the condition holds (checked on the main thread between steps); fails after the timeout. */
+    public void until(BooleanSupplier condition, String what) {
+        long start = System.nanoTime();
+        while (!condition.getAsBoolean()) {
+            if (elapsedMs(start) > TIMEOUT_MS) throw new AssertionError("timed out waiting for " + what + "; on top: " + current());
+            step();
+        }
+    }
+
+    /**
+     * Draws the top activity's window, and the dialogs and pop-ups over it, into
+     * target/screenshots/{name}.png (needs @GraphicsMode(NATIVE) on the test class).
+     */
+    public File screenshot(String name) throws Exception {
+        Activity activity = current();
+        if (activity == null) throw new AssertionError("no screen to draw: the app has closed");
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        Rect screen = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String root : windows.getViewRootNames()) {
+            View view = windows.getRootView(root);
+            if (view == null || view == decor || !view.isShown() || activityOf(view.getContext()) != activity
+                    || !(view.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            Rect at = new Rect();
+            Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity,
+                    view.getWidth(), view.getHeight(), screen, params.x, params.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            view.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/screenshots", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file + " (" + activity.getClass().getSimpleName() + ")");
+        return file;
+    }
+
+    /** One turn: run the main looper a step, give the app's worker threads time, follow started and finished activities. */
+    private boolean step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        try {
+            Thread.sleep(STEP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
+        }
+        return follow();
+    }
+
+    /** Does what the system does with the activities the app started and finished since the last call. */
+    private boolean follow() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while (first != null && (next = shadowOf(first).getNextStartedActivityForResult()) != null) {
+            shadowOf(application).getNextStartedActivity();
+            start(next.intent, top(), next.requestCode);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (!screen.activity().isFinishing()) continue;
+            moveTo(screen, STOPPED);
+            screen.controller.destroy();
+            stack.remove(i);
+            if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                ShadowActivity finished = shadowOf(screen.activity());
+                shadowOf(screen.caller.activity()).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            changed = true;
+        }
+        Screen top = top();
+        if (top != null && top.state != RESUMED) {
+            moveTo(top, RESUMED);
+            changed = true;
+        }
+        if (changed) shadowOf(Looper.getMainLooper()).idle();
+        return changed;
+    }
+
+    private Screen top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Creates the activity an intent names, as the system would for its flags and launch mode. */
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Screen caller, int requestCode) {
+        ResolveInfo resolved = application.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (resolved == null || !application.getPackageName().equals(resolved.activityInfo.packageName)) {
+            print("started outside the app: " + intent);
+            return;
+        }
+        ActivityInfo info = resolved.activityInfo;
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(info.name, false, application.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the manifest names " + info.name + ", which is not in the build", e);
+        }
+        print("started: " + info.name + (intent.getData() == null ? "" : " " + intent.getData()));
+        started.add(info.name + (intent.getData() == null ? "" : " " + intent.getData()));
+
+        int flags = intent.getFlags();
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        boolean singleTask = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            for (Screen screen : stack) screen.activity().finish();
+        }
+        Screen existing = null;
+        for (Screen screen : stack) {
+            if (type.isInstance(screen.activity()) && !screen.activity().isFinishing()) existing = screen;
+        }
+        Screen top = top();
+        if (existing != null && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask)) {
+            for (Screen screen : stack.subList(stack.indexOf(existing) + 1, stack.size())) screen.activity().finish();
+            if (singleTop || singleTask) {
+                deliverNewIntent(existing, intent);
+                return;
+            }
+            existing.activity().finish();
+        } else if (top != null && top == existing && singleTop) {
+            deliverNewIntent(existing, intent);
+            return;
+        }
+
+        Screen below = top();
+        if (below != null) moveTo(below, PAUSED);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        if (first == null) first = controller.get();
+        stack.add(new Screen(controller, intent, caller, requestCode));
+        controller.setup();
+        if (below != null && !below.activity().isFinishing()) below.controller.saveInstanceState(new Bundle());
+        if (below != null) moveTo(below, STOPPED);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the intent to an activity already there (onNewIntent); follow() resumes it when it is on top. */
+    private void deliverNewIntent(Screen screen, Intent intent) {
+        moveTo(screen, PAUSED);
+        screen.controller.newIntent(intent);
+    }
+
+    /** Moves an activity through the lifecycle callbacks between its state and the given one. */
+    private static void moveTo(Screen screen, int state) {
+        if (state == RESUMED) {
+            if (screen.state == STOPPED) screen.controller.restart();
+            if (screen.state != RESUMED) screen.controller.resume().topActivityResumed(true);
+            screen.state = RESUMED;
+            return;
+        }
+        if (screen.state == RESUMED) {
+            screen.controller.topActivityResumed(false).pause();
+            screen.state = PAUSED;
+        }
+        if (state == STOPPED && screen.state == PAUSED) {
+            screen.controller.stop();
+            screen.state = STOPPED;
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static long elapsedMs(long since) {
+        return (System.nanoTime() - since) / 1_000_000;
+    }
+
+    private static void print(String line) {
+        System.out.println(line);
+    }
+}
