@@ -43,9 +43,9 @@ class DocumentCenterPresenter @Inject constructor(
         loadContent()
 
         view?.apply {
-            setUseContentLoadingProgress(true)
+            useContentLoadingProgress = true
 
-            setOnDocumentClick {
+            onDocumentClick = {
                 viewDocument(it)
                 documentsRepo.updateMessageStatus(it)
                     .subscribeWith(CompletableSubscriberBuilder().subscriber)
@@ -120,7 +120,7 @@ class DocumentCenterPresenter @Inject constructor(
             subheader,
             account.accountNumber,
             primary.image,
-            primary.getSilhouetteForVehicle(),
+            getSilhouetteForVehicle(primary),
             account,
             documentsByType[RequestType.Evergreen] ?: emptyList(),
             documentsByType[RequestType.Requested] ?: emptyList()
