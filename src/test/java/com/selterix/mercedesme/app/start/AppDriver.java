@@ -19,7 +19,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,22 +38,34 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.SSLContext;
+
 /**
  * Starts the app as a phone does and plays the system's part while it runs: it launches the
  * manifest's launcher activity, runs the main looper, and creates, pauses, resumes and destroys the
  * activities the app starts and finishes. Test classes run with {@link Runner}, which starts the
- * back-end stand-in before Robolectric creates the application.
+ * back-end stand-in before Robolectric creates the application:
+ * <pre>
+ * &#64;RunWith(AppDriver.Runner.class) &#64;GraphicsMode(NATIVE) &#64;Config(qualifiers = AppDriver.PHONE)
+ * ...
+ * AppDriver app = AppDriver.launch(null);
+ * EULAActivity eula = app.waitFor(EULAActivity.class);   // then click its views and app.settle() / app.waitFor(...)
+ * </pre>
  */
 public final class AppDriver {
 
+    /** A phone's screen, for @Config(qualifiers = AppDriver.PHONE) on the test class. */
+    public static final String PHONE = "w360dp-h640dp-xhdpi";
+
     private static final long STEP_MS = 50;
     private static final long QUIET_MS = 2500;
-    private static final long TIMEOUT_MS = 90_000;
+    private static final long TIMEOUT_MS = 60_000;
     private static final int RESUMED = 0;
     private static final int PAUSED = 1;
     private static final int STOPPED = 2;
@@ -79,15 +89,16 @@ public final class AppDriver {
         }
 
         @Override
-        protected Config buildGlobalConfig() {
-            // A phone-sized screen; a test's own @Config overrides it.
-            return new Config.Builder(super.buildGlobalConfig()).setQualifiers("w360dp-h640dp-xhdpi").build();
-        }
-
-        @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             StandInServer.Info info = StandInServer.start();
             if (!info.hostsActive) System.out.println("warning: " + info);
+            // Robolectric puts Conscrypt first among the security providers (again in super.beforeTest),
+            // and Conscrypt cannot describe every curve the JDK's TLS lists when it first sets up: the
+            // JDK's TLS, which the stand-in serves with, sets up here without it.
+            Security.removeProvider("Conscrypt");
+            SSLContext jdkTls = SSLContext.getInstance("TLS", "SunJSSE");
+            jdkTls.init(null, null, null);
+            jdkTls.createSSLEngine();
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -155,12 +166,14 @@ public final class AppDriver {
 
     /**
      * Runs the app until nothing new happens for a while (no activity started or finished, no
-     * request to the stand-in), following the activities it starts; returns the screen on top.
+     * request to the stand-in) or the timeout passes, following the activities it starts (also
+     * those a test's click started); returns the screen on top.
      */
     public Activity settle() {
-        long lastChange = System.nanoTime();
+        long start = System.nanoTime();
+        long lastChange = start;
         int requests = StandInServer.requests().size();
-        while (elapsedMs(lastChange) < QUIET_MS) {
+        while (elapsedMs(lastChange) < QUIET_MS && elapsedMs(start) < TIMEOUT_MS) {
             boolean changed = step();
             int now = StandInServer.requests().size();
             if (changed || now != requests) lastChange = System.nanoTime();
@@ -277,8 +290,12 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     private void start(Intent intent, Screen caller, int requestCode) {
         ResolveInfo resolved = application.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (resolved == null && intent.getComponent() != null && application.getPackageName().equals(intent.getComponent().getPackageName())) {
+            throw new AssertionError("the app started " + intent.getComponent().getClassName() + ", which the manifest does not declare");
+        }
         if (resolved == null || !application.getPackageName().equals(resolved.activityInfo.packageName)) {
             print("started outside the app: " + intent);
+            started.add("outside the app: " + intent);
             return;
         }
         ActivityInfo info = resolved.activityInfo;
@@ -288,8 +305,9 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("the manifest names " + info.name + ", which is not in the build", e);
         }
-        print("started: " + info.name + (intent.getData() == null ? "" : " " + intent.getData()));
-        started.add(info.name + (intent.getData() == null ? "" : " " + intent.getData()));
+        String line = info.name + (intent.getData() == null ? "" : " " + intent.getData());
+        print("started: " + line);
+        started.add(line);
 
         int flags = intent.getFlags();
         boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
