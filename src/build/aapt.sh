@@ -10,9 +10,9 @@ if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
   apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
 
-# 1. Sources: src/main/java less the files named in out-of-build.txt
+# 1. Sources: src/main/java less the files named in out-of-build.txt (no app classes left from an earlier build)
 mkdir -p "$base/src/main/res"
-rm -rf "$target/src-main"
+rm -rf "$target/src-main" "$target/classes/com/selterix" "$target/classes/com/syvebex" "$target/classes/com/ixtatia"
 cp -r "$base/src/main/java" "$target/src-main"
 if [ -f "$base/out-of-build.txt" ]; then
   while IFS= read -r f; do
