@@ -313,5 +313,10 @@ public class OkHttpClientHelper {
     public Request request() {
       return wrapped.request();
     }
+
+    @Override
+    public okio.Timeout timeout() {
+      return wrapped.timeout();
+    }
   }
 }
