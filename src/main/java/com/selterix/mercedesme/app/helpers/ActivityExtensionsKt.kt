@@ -1,3 +1,4 @@
+@file:JvmName("ActivityExtensionsKt")
 package com.selterix.mercedesme.app.helpers
 
 import android.app.Activity

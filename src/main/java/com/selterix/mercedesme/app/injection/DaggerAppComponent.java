@@ -633,6 +633,12 @@ import com.selterix.mercedesme.app.views.finance.MbfsContractInfoActivity_Member
 import com.selterix.mercedesme.app.views.finance.bank.AddBankActivity_MembersInjector;
 import com.selterix.mercedesme.app.views.welcomeflow.MbfsAnswerSecurityQuestionActivity_MembersInjector;
 import com.selterix.mercedesme.app.views.finance.bank.AutopayAgreementActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.AutopayDetailsActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.DisableAutopayActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.EditScheduledPaymentActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.ModifyAutopaySuccessActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.ScheduledPaymentDetailsActivity_MembersInjector;
+import com.selterix.mercedesme.app.views.finance.bank.ScheduledPaymentsActivity_MembersInjector;
 import com.selterix.mercedesme.app.views.finance.bank.ManageBankProfilesActivity_MembersInjector;
 import com.selterix.mercedesme.app.views.finance.bank.PaymentConfirmationActivity_MembersInjector;
 import com.selterix.mercedesme.app.views.finance.payment.MakePaymentActivity_MembersInjector;
@@ -6403,6 +6409,169 @@ public final class DaggerAppComponent implements AppComponent {
       BasePresenter_MembersInjector.injectAnalyticsHelper(
           instance, DaggerAppComponent.this.getAnalyticsHelper());
       BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    // The scheduled-payment and autopay screens of the finance area: BasePresenter members for
+    // each presenter, then the BaseActivity members and the presenter for each activity.
+    private DisableAutopayPresenter injectDisableAutopayPresenter(DisableAutopayPresenter instance) {
+      BasePresenter_MembersInjector.injectAnalyticsHelper(
+          instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    private ModifyAutopaySuccessPresenter injectModifyAutopaySuccessPresenter(ModifyAutopaySuccessPresenter instance) {
+      BasePresenter_MembersInjector.injectAnalyticsHelper(
+          instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    private ScheduledPaymentDetailsPresenter injectScheduledPaymentDetailsPresenter(ScheduledPaymentDetailsPresenter instance) {
+      BasePresenter_MembersInjector.injectAnalyticsHelper(
+          instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    private ScheduledPaymentsPresenter injectScheduledPaymentsPresenter(ScheduledPaymentsPresenter instance) {
+      BasePresenter_MembersInjector.injectAnalyticsHelper(
+          instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    private EditScheduledPaymentPresenter injectEditScheduledPaymentPresenter(EditScheduledPaymentPresenter instance) {
+      BasePresenter_MembersInjector.injectAnalyticsHelper(
+          instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BasePresenter_MembersInjector.injectRequestCounter(instance, requestCounterProvider.get());
+      return instance;
+    }
+
+    private AutopayDetailsActivity injectAutopayDetailsActivity(AutopayDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      AutopayDetailsActivity_MembersInjector.injectPresenter(instance, getAutopayDetailsPresenter());
+      return instance;
+    }
+
+    private DisableAutopayActivity injectDisableAutopayActivity(DisableAutopayActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      DisableAutopayActivity_MembersInjector.injectPresenter(instance, getDisableAutopayPresenter());
+      return instance;
+    }
+
+    private ModifyAutopaySuccessActivity injectModifyAutopaySuccessActivity(ModifyAutopaySuccessActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      ModifyAutopaySuccessActivity_MembersInjector.injectPresenter(instance, getModifyAutopaySuccessPresenter());
+      return instance;
+    }
+
+    private ScheduledPaymentDetailsActivity injectScheduledPaymentDetailsActivity(ScheduledPaymentDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      ScheduledPaymentDetailsActivity_MembersInjector.injectPresenter(instance, getScheduledPaymentDetailsPresenter());
+      return instance;
+    }
+
+    private ScheduledPaymentsActivity injectScheduledPaymentsActivity(ScheduledPaymentsActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      ScheduledPaymentsActivity_MembersInjector.injectPresenter(instance, getScheduledPaymentsPresenter());
+      return instance;
+    }
+
+    private EditScheduledPaymentActivity injectEditScheduledPaymentActivity(EditScheduledPaymentActivity instance) {
+      BaseActivity_MembersInjector.injectAppStateManager(instance, DaggerAppComponent.this.appStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectLoginStateManager(instance, DaggerAppComponent.this.loginStateManagerProvider.get());
+      BaseActivity_MembersInjector.injectActivityHelper(instance, DaggerAppComponent.this.activityHelperProvider.get());
+      BaseActivity_MembersInjector.injectNavigationPresenter(instance, navigationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectApplication(instance, DaggerAppComponent.this.provideApplicationProvider.get());
+      BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideGATrackerProvider.get());
+      BaseActivity_MembersInjector.injectLocalAuthUtil(instance, DaggerAppComponent.this.localAuthUtilProvider.get());
+      BaseActivity_MembersInjector.injectSplunkMintHelper(instance, DaggerAppComponent.this.splunkMintHelperProvider.get());
+      BaseActivity_MembersInjector.injectNetworkMonitor(instance, DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+      BaseActivity_MembersInjector.injectWelcomeRepo(instance, DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+      BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+      BaseActivity_MembersInjector.injectOpenRequestHelper(instance, DaggerAppComponent.this.openRequestHelperProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+      BaseActivity_MembersInjector.injectRootDetector(instance, DaggerAppComponent.this.rootDetectorProvider.get());
+      EditScheduledPaymentActivity_MembersInjector.injectPresenter(instance, getEditScheduledPaymentPresenter());
       return instance;
     }
 

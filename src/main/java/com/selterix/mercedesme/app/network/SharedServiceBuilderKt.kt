@@ -1,3 +1,4 @@
+@file:JvmName("SharedServiceBuilderKt")
 package com.selterix.mercedesme.app.network
 
 import android.util.LruCache

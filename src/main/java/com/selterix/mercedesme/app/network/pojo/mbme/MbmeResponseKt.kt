@@ -1,3 +1,4 @@
+@file:JvmName("MbmeResponseKt")
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 import io.reactivex.Completable
