@@ -1,4 +1,5 @@
 @file:JvmName("ActivityExtensionsKt")
+
 package com.selterix.mercedesme.app.helpers
 
 import android.app.Activity
