@@ -1,0 +1,32 @@
+package com.selterix.mercedesme.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Typed handle to the root of include_finance_document_notif_module. ActivityFinanceBinding binds it and reads no child views, so
+ * only the root is held.
+ */
+public final class IncludeFinanceDocumentNotifModuleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private IncludeFinanceDocumentNotifModuleBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeFinanceDocumentNotifModuleBinding bind(@NonNull View rootView) {
+    // This cast throws ClassCastException if the layout's root element is not a LinearLayout.
+    return new IncludeFinanceDocumentNotifModuleBinding((LinearLayout) rootView);
+  }
+}
