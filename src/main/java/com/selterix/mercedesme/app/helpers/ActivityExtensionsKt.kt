@@ -403,7 +403,7 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<S
     return intent
 }
 
-@JvmName("createIntentFromContext")
+@JvmName("createIntentFrom")
 fun <T> Context.createIntent(clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent =
     createIntent(this, clazz, params)
 
