@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package com.selterix.mercedesme.app.helpers
 
 import android.app.Activity

@@ -26,6 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -137,7 +138,7 @@ public class VehicleDashboardPresenter extends BasePresenter<VehicleDashboardInt
         view.setServiceHistoryYears(null, true);
         view.onServiceHistoryYearClicked((year) -> {
             if (view != null) {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, Serializable> params = new HashMap<>();
                 params.put("VIN_EXTRA", view.getVehicleExtra());
                 params.put("YEAR_EXTRA", year);
                 view.forwardToView(ServiceHistoryDetailsActivity.class,

@@ -1,3 +1,5 @@
+@file:JvmName("MbmeResponseKt")
+
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 import io.reactivex.Completable
