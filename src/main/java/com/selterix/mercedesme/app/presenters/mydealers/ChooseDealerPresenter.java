@@ -26,6 +26,7 @@ import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.Dealer;
 import com.selterix.mercedesme.app.network.pojo.mbme.DealerSearchResult;
 import com.selterix.mercedesme.app.network.pojo.mbme.GetDealersResultKt;
+import com.selterix.mercedesme.app.network.pojo.mbme.MbmeResponse;
 import com.selterix.mercedesme.app.network.pojo.mbme.MbmeResponseKt;
 import com.selterix.mercedesme.app.network.pojo.mbme.SalesAndServiceDealer;
 import com.selterix.mercedesme.app.network.pojo.mbme.SetPreferredDealerRequest;
@@ -456,7 +457,7 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
                                                 salesAndServiceDealer.getServiceDealer().getId() : "";
 
                                         return mbmeService.searchDealersByLatLon(latitude, longitude, radius, serviceDealerId)
-                                                .compose(MbmeResponseKt.<DealerSearchResult>toResult())
+                                                .compose(MbmeResponseKt.<MbmeResponse<DealerSearchResult>, DealerSearchResult>toResult())
                                                 .map(new Function<DealerSearchResult, Pair<List<Dealer>, SalesAndServiceDealer>>() {
                                                     @Override
                                                     public Pair<List<Dealer>, SalesAndServiceDealer> apply(DealerSearchResult dealerSearchResult) throws Exception {
@@ -579,7 +580,7 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
                         // placeholder on this path.
                         return mbmeService.searchDealersByZip(zip, radius, currentPreferredDealerId)
                                 .subscribeOn(Schedulers.io())
-                                .compose(MbmeResponseKt.<DealerSearchResult>toResult())
+                                .compose(MbmeResponseKt.<MbmeResponse<DealerSearchResult>, DealerSearchResult>toResult())
                                 .zipWith(salesServiceDealerMaybe,
                                         new BiFunction<DealerSearchResult, SalesAndServiceDealer, Pair<List<Dealer>, SalesAndServiceDealer>>() {
                                             @Override
