@@ -113,4 +113,6 @@ public interface ConnectDetailsLocateVehicleViewInterface extends BaseScreenView
     void setOnWalkingDirectionsCtaClick(BaseViewInterface.OnClickListener onClickListener);
 
     void setOnMapClick(BaseViewInterface.OnClickListener onClickListener);
+
+    void onBackButtonPressed();
 }

@@ -106,9 +106,11 @@ class ConnectStatusRepository @Inject constructor(
   /**
    * Emits the cached or fetched status first, then later cache updates for this VIN.
    */
+  @JvmOverloads
   fun getConnectStatusObservable(vin: String, bypassCache: Boolean = false): Observable<ConnectStatusResult> =
     getConnectStatus(vin, bypassCache).withUpdatesFor(vin, connectStatusCache)
 
+  @JvmOverloads
   fun getConnectStatus(vin: String, bypassCache: Boolean = false): Maybe<ConnectStatusResult> =
     cachedMaybe(bypassCache, vin, connectStatusCache, getLatestConnectStatus(vin))
 
