@@ -18,10 +18,6 @@ public abstract class BaseWidgetPresenter<T extends BaseWidgetViewInterface, U e
         this.delegate = delegate;
     }
 
-    public U getDelegate() {
-        return delegate;
-    }
-
     // Widgets don't show the modal progress
     @Override
     protected void showModalProgress(boolean show) {

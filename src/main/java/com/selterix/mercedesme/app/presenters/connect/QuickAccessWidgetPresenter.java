@@ -177,7 +177,6 @@ public class QuickAccessWidgetPresenter extends BaseWidgetPresenter<QuickAccessW
         }
     }
 
-    @Override
     public Delegate getDelegate() {
         return delegate;
     }
