@@ -48,6 +48,7 @@ data class BluetoothVehicleData(
         vehicleData[VehicleDataType.FUEL_TANK_INFO]?.let { FuelInfo.tryParse(it) }
     }
 
+    @get:JvmName("parsedRangeInfo")
     private val rangeInfo: RangeInfo? by lazy {
         vehicleData[VehicleDataType.TRIP_COMP_INFO]?.let { RangeInfo(it) }
     }
