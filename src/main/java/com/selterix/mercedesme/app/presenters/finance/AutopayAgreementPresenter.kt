@@ -32,7 +32,7 @@ class AutopayAgreementPresenter @Inject constructor(
     private var legalShown = false
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
 
         if (!legalShown) {
             loadLegal()
@@ -48,7 +48,7 @@ class AutopayAgreementPresenter @Inject constructor(
         val subscriberBuilder = MaybeSubscriberBuilder<FinancePageResult>()
         subscriberBuilder.onSuccess {
             it.mbfs?.accountDetails?.let { accountDetails ->
-                analyticsHelper.track(analyticsContext, *getAnalyticsDimens(accountDetails))
+                analyticsHelper.track(analyticsContext, *accountDetails.getAnalyticsDimens())
             }
         }
         // Only disposable here from onBind; no scheduler is set, so threading follows the
@@ -134,7 +134,7 @@ class AutopayAgreementPresenter @Inject constructor(
                 analyticsHelper.track(
                     contextToTrack?.base(),
                     R.string.analytics_virtualurl_generic_error,
-                    toErrorCD(it)
+                    it.toErrorCD()
                 )
             }
 

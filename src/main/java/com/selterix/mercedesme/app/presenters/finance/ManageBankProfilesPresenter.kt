@@ -37,9 +37,9 @@ class ManageBankProfilesPresenter @Inject constructor(
 
         fetchProfiles()
         view?.apply {
-            setUseContentLoadingProgress(true)
-            setOnAddClick(::addProfile)
-            setOnDeleteClick(::onDelete)
+            useContentLoadingProgress = true
+            onAddClick = ::addProfile
+            onDeleteClick = ::onDelete
             setOnRefreshClickedListener {
                 fetchProfiles()
                 // The error overlay hides as soon as the refresh starts, not when it finishes.
@@ -57,7 +57,7 @@ class ManageBankProfilesPresenter @Inject constructor(
             }
         }
 
-        getAnalyticsContext()?.let {
+        analyticsContext?.let {
             trackScreen(it)
         }
     }
@@ -75,7 +75,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                             analyticsHelper.track(
                                 context,
                                 screenResId,
-                                *getAnalyticsDimens(it)
+                                *it.getAnalyticsDimens()
                             )
                         }
                     }
@@ -130,7 +130,7 @@ class ManageBankProfilesPresenter @Inject constructor(
         if (err is PlatformException) {
             // During maintenance, the cached finance page is evicted so the next load refetches
             // it, and the screen is closed instead of showing an overlay.
-            if (err.isDownForMaintenance) {
+            if (err.isDownForMaintenance()) {
                 financeRepo.evictFinancePageCacheEntry()
                 view?.finish()
             } else {
@@ -201,7 +201,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                     }
 
                     showContentUnavailableErrorOverlay(false)
-                    setOnProfileClick(
+                    onProfileClick = (
                         when (operationMode) {
                             OperationMode.SELECT_PROFILE -> this@ManageBankProfilesPresenter::returnSelection
                             OperationMode.AUTOPAY_SETUP -> { selectedProfile ->
@@ -215,7 +215,7 @@ class ManageBankProfilesPresenter @Inject constructor(
                 }
             }
             onError {
-                if (it.isDownForMaintenance) {
+                if (it.isDownForMaintenance()) {
                     financeRepo.evictFinancePageCacheEntry()
                     view?.finish()
                 } else {

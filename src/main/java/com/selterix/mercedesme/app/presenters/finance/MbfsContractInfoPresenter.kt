@@ -51,7 +51,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                     updateFinanceInfo(it.first, it.second)
                 }
                 onError {
-                    if (Timber.treeCount() > 0) {
+                    if (Timber.treeCount > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -152,7 +152,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                         view?.forwardToView(PayoffReceivedActivity::class.java)
                 }
                 onError {
-                    if (Timber.treeCount() > 0) {
+                    if (Timber.treeCount > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -190,7 +190,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                         view?.forwardToView(PayoffReceivedActivity::class.java)
                 }
                 onError {
-                    if (Timber.treeCount() > 0) {
+                    if (Timber.treeCount > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -241,7 +241,7 @@ class MbfsContractInfoPresenter @Inject constructor(
     private fun MbfsAccount.checkPrincipalBalance(): Int = try {
         if (paymentBreakdown != null && paymentBreakdown.principal.parseDollarAmount() > BigDecimal.ZERO) 1 else 0
     } catch (e: Exception) {
-        if (Timber.treeCount() > 0) {
+        if (Timber.treeCount > 0) {
             Timber.w(e, "unable to parse principal balance")
         }
         0
@@ -276,10 +276,10 @@ class MbfsContractInfoPresenter @Inject constructor(
     private fun loadDealerMapImage(lat: Double, lon: Double) {
         // If the config fetch fails, the peeked key is used, so the onSuccess path normally gets a
         // key too.
-        mmeConfigRepository.config
+        mmeConfigRepository.getConfig()
             .observeOn(AndroidSchedulers.mainThread())
             .map(MmeConfig::googleGeoApiKey)
-            .onErrorReturn { mmeConfigRepository.peekMapsAPIKey }
+            .onErrorReturn { mmeConfigRepository.getPeekMapsAPIKey() }
             .subscribeWith(MaybeSubscriberBuilder<String>().apply {
                 onSuccess {
                     // The URL is built from the height and width passed in by the view.
@@ -290,7 +290,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                 onError {
                     onError { /* eat it */ }
                     // Fall back to the cached maps key
-                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, mmeConfigRepository.peekMapsAPIKey) }
+                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, mmeConfigRepository.getPeekMapsAPIKey()) }
                 }
             }.subscriber)
     }

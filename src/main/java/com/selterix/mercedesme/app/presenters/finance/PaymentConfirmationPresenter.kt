@@ -50,7 +50,7 @@ class PaymentConfirmationPresenter @Inject constructor(
       }
 
       // Runs after the click handlers are registered, so tracking never delays them.
-      trackScreen(it.getAutopaySetupMode())
+      trackScreen(it.autopaySetupMode)
     }
   }
 
@@ -83,14 +83,14 @@ class PaymentConfirmationPresenter @Inject constructor(
                   // lease purchase.
                   val label = when {
                     isAutopaySetup -> R.string.analytics_virtualurl_payment_confirmation_autopay_setup
-                    status.isLoan() -> R.string.analytics_virtualurl_payment_confirmation
+                    status.isLoan -> R.string.analytics_virtualurl_payment_confirmation
                     else -> R.string.analytics_virtualurl_payment_confirmation_lease_purchase
                   }
 
                   // With no account details, tracking still fires, just without account
                   // dimensions.
                   val dimensions = result.mbfs?.accountDetails?.let {
-                    getAnalyticsDimens(it)
+                    it.getAnalyticsDimens()
                   } ?: arrayOf()
                   analyticsHelper.track(context, label, *dimensions)
                 }
@@ -100,7 +100,7 @@ class PaymentConfirmationPresenter @Inject constructor(
   }
 
   private fun trackLeasePurchaseEvent(label: Int) {
-    view?.getConfirmationInfo()?.let { confirmation ->
+    view?.confirmationInfo?.let { confirmation ->
       when (confirmation.type) {
         PaymentConfirmationViewInterface.ConfirmationInfoType.Purchase -> Unit
 
@@ -112,10 +112,10 @@ class PaymentConfirmationPresenter @Inject constructor(
               .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                 onSuccess { result ->
                   val dimensions = result.mbfs?.accountDetails?.let {
-                    getAnalyticsDimens(it)
+                    it.getAnalyticsDimens()
                   } ?: arrayOf()
                   // The payment amount dimension is passed ahead of the account dimensions.
-                  val paymentDimension = of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, confirmation.amount)
+                  val paymentDimension = CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(confirmation.amount)
 
                   analyticsHelper.trackEvent(R.string.analytics_category_finance,
                           R.string.analytics_page_view_tag_lease_purchase, label,

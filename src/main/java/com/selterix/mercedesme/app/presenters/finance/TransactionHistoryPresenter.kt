@@ -40,7 +40,7 @@ class TransactionHistoryPresenter @Inject constructor(
     private var model : HistoryModel = HistoryModel.NotLoaded
 
     override fun onBind() {
-        view?.setUseContentLoadingProgress(true)
+        view?.useContentLoadingProgress = true
         view?.let { view ->
             // If we've not already attempted to load content, then do so now
             if (model == HistoryModel.NotLoaded) {
@@ -50,7 +50,7 @@ class TransactionHistoryPresenter @Inject constructor(
             // trigger model update to effect view update
             updateView(model)
 
-            view.setOnHistoryItemClick { item ->
+            view.onHistoryItemClick = { item ->
                 if (item.paymentType != PaymentHistoryType.PENDING)
                     this.view?.forwardToHistoryDetails(item)
             }
@@ -111,7 +111,7 @@ class TransactionHistoryPresenter @Inject constructor(
                     onContentLoaded(financeResult, history, primary)
                 }
                 onError { error ->
-                    if (Timber.treeCount() > 0)
+                    if (Timber.treeCount > 0)
                         Timber.e(error, "unable to load transaction history")
 
                     // A maintenance error drops the cached finance page before closing the screen,
@@ -191,7 +191,7 @@ class TransactionHistoryPresenter @Inject constructor(
             .subscribeWith(MaybeSubscriberBuilder<FinancePageResult>().apply {
                 onSuccess { financeResult ->
                     financeResult.mbfs?.accountDetails?.let { details->
-                        getAnalyticsDimens(details)?.let { dimens ->
+                        details.getAnalyticsDimens()?.let { dimens ->
                             analyticsHelper
                                 .track(context, screenResId, *dimens)
                         }

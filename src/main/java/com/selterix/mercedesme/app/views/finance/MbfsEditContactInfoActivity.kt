@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatSpinner
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityMbfsEditContactInfoBinding
 import com.selterix.mercedesme.app.databinding.ActivityMbfsEditContactInfoOverlaysBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.bindView
 import com.selterix.mercedesme.app.helpers.bindViews
 import com.selterix.mercedesme.app.helpers.color
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.finish
 import com.selterix.mercedesme.app.helpers.memoize
 import com.selterix.mercedesme.app.helpers.addPhoneFormatWatcher
@@ -27,7 +27,7 @@ import com.selterix.mercedesme.app.helpers.onLinkClicked
 import com.selterix.mercedesme.app.helpers.onSelectionChanged
 import com.selterix.mercedesme.app.helpers.redDotPrefix
 import com.selterix.mercedesme.app.helpers.setOnClickContactMbfs
-import com.selterix.mercedesme.app.helpers.setOverlayShown
+import com.selterix.mercedesme.app.helpers.overlayShown
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsUpdateProfileRequest
 import com.selterix.mercedesme.app.network.pojo.mbme.StateAbbreviation
@@ -109,11 +109,11 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMbfsEditContactInfoBinding.inflate(layoutInflater)
-        mainContent = binding.root
+        setMainContent(binding.root)
         overlays = ActivityMbfsEditContactInfoOverlaysBinding.inflate(layoutInflater)
-        overlayContent = overlays.root
+        setOverlayContent(overlays.root)
         activityComponent.inject(this)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
 
         phoneInfoBodyI.text =
                 indentedString(
@@ -154,11 +154,11 @@ class MbfsEditContactInfoActivity : BaseActivity(),
      * isChecked assignment in showLoaded. That is why those writes are guarded.
      */
     private fun initWatchers(): Unit = with(binding) {
-        mbfsEditContactInfoPrimaryPhone addPhoneFormatWatcher { formSubject.onNext(PrimaryNumberChanged(it)) }
+        mbfsEditContactInfoPrimaryPhone.addPhoneFormatWatcher { formSubject.onNext(PrimaryNumberChanged(it)) }
 
-        mbfsEditContactInfoSecondaryPhone addPhoneFormatWatcher { formSubject.onNext(SecondaryNumberChanged(it)) }
+        mbfsEditContactInfoSecondaryPhone.addPhoneFormatWatcher { formSubject.onNext(SecondaryNumberChanged(it)) }
 
-        mbfsEditContactInfoTertiaryPhone addPhoneFormatWatcher { formSubject.onNext(TertiaryNumberChanged(it)) }
+        mbfsEditContactInfoTertiaryPhone.addPhoneFormatWatcher { formSubject.onNext(TertiaryNumberChanged(it)) }
 
         mbfsEditContactInfoEmail.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
@@ -333,7 +333,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     /**
      * Exposed through hide() so that subscribers cannot push events into the form stream.
      */
-    override fun getFormObservable(): Observable<FormFieldChanged> = formSubject.hide()
+    override val formObservable: Observable<FormFieldChanged> get() = formSubject.hide()
 
     /**
      * Focus moves to the tertiary number after the action, on the assumption that the action makes
@@ -358,7 +358,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                 action()
             }
         } else {
-            binding.mbfsEditContactInfoPhoneDisclaimer onLinkClicked {
+            binding.mbfsEditContactInfoPhoneDisclaimer.onLinkClicked {
                 dropFocus()
                 action()
             }
@@ -422,7 +422,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
         // The lists are copied into ArrayList so each extra has a concrete list type. The request
         // code ties the result back to onActivityResult.
         forwardToView(
-            createIntent<MbfsSuggestedAddressActivity>(
+            intentFor<MbfsSuggestedAddressActivity>(
                 "REQUEST" to request,
                 "SUGGESTED_BILLING" to ArrayList(suggestedBilling),
                 "SUGGESTED_GARAGING" to ArrayList(suggestedGaraging),
@@ -433,7 +433,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     }
 
     override fun returnToFinance() {
-        forwardToView(createIntent<FinanceActivity>())
+        forwardToView(intentFor<FinanceActivity>())
     }
 
     override fun gotoAccountDashboard(action: () -> Unit) {
@@ -614,7 +614,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
      * share one overlay view and differ only in its title and body text.
      */
     private fun showOverlay(overlay: Overlay) {
-        overlays.addressSuggestionFailedOverlay.setOverlayShown(
+        overlays.addressSuggestionFailedOverlay.overlayShown = (
             when (overlay) {
                 InvalidAddressOverlay -> {
                     addressFailedTitle.setText(R.string.mbfs_edit_contact_info_error_overlay_address_failed_title)
@@ -623,7 +623,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                     addressFailedBody.setOnClickContactMbfs(
                         { analyticsContext },
                         analyticsHelper,
-                        this::startActivity
+                        this::forwardToView
                     ) { onContactUsClicked() }
                     true
                 }
@@ -634,7 +634,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                     addressFailedBody.setOnClickContactMbfs(
                         { analyticsContext },
                         analyticsHelper,
-                        this::startActivity
+                        this::forwardToView
                     ) { onContactUsClicked() }
                     true
                 }
@@ -642,11 +642,11 @@ class MbfsEditContactInfoActivity : BaseActivity(),
             }
         )
 
-        overlays.garagingAddressChangeOverlay.setOverlayShown(overlay == GaragingAddressChangedOverlay)
+        overlays.garagingAddressChangeOverlay.overlayShown = overlay == GaragingAddressChangedOverlay
 
-        overlays.phoneInfoOverlay.setOverlayShown(overlay == PhoneNumberInfoOverlay)
+        overlays.phoneInfoOverlay.overlayShown = overlay == PhoneNumberInfoOverlay
 
-        overlays.profileUpdatedOverlay.setOverlayShown(overlay == ProfileUpdated)
+        overlays.profileUpdatedOverlay.overlayShown = overlay == ProfileUpdated
     }
 
     /**
@@ -810,7 +810,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     }
 
     // region Memoized strings
-    private val getMemoizedString: (Int) -> String = memoize { getString(it) }
+    private val getMemoizedString: (Int) -> String = { id: Int -> getString(id) }.memoize()
     // endregion
 
     override var onContactUsClicked: () -> Unit = {}

@@ -113,13 +113,13 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                             onContentLoaded(payoffQuote, legalCopy, primaryVehicle)
                         }
                         onError { err ->
-                            if (Timber.treeCount() > 0) Timber.e(err, "problem requesting payoff quote")
+                            if (Timber.treeCount > 0) Timber.e(err, "problem requesting payoff quote")
                             updateView(RequestPurchaseQuoteModel.ContentUnavailable)
                         }
                         // An empty result from any of the three sources lands here and is treated
                         // like an error.
                         onComplete {
-                            if (Timber.treeCount() > 0) Timber.w("No payoff quote content available.")
+                            if (Timber.treeCount > 0) Timber.w("No payoff quote content available.")
                             updateView(RequestPurchaseQuoteModel.ContentUnavailable)
                         }
                     }.subscriber
@@ -184,7 +184,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                 .subscribeWith(
                         MaybeSubscriberBuilder<FinancePageResult>().apply {
                                 onSuccess { result ->
-                                    val dimens = result.mbfs?.accountDetails?.let { getAnalyticsDimens(it) }
+                                    val dimens = result.mbfs?.accountDetails?.let { it.getAnalyticsDimens() }
                                             ?: arrayOf()
                                     // Before the quote has loaded, the payment amount dimension is
                                     // sent as an empty string.
@@ -195,7 +195,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                                     analyticsHelper.track(
                                             analyticsContext,
                                             R.string.analytics_page_view_tag_lease_purchase,
-                                            of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, paymentAmount),
+                                            CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(paymentAmount),
                                             *dimens
                                     )
                                 }
@@ -209,7 +209,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                 .subscribeWith(
                         MaybeSubscriberBuilder<FinancePageResult>().apply {
                                 onSuccess { result ->
-                                    val dimens = result.mbfs?.accountDetails?.let { getAnalyticsDimens(it) }
+                                    val dimens = result.mbfs?.accountDetails?.let { it.getAnalyticsDimens() }
                                             ?: arrayOf()
 
                                     val paymentAmount = ifLoadedLet(model) { loadedModel ->
@@ -220,7 +220,7 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                                             R.string.analytics_category_finance,
                                             R.string.analytics_page_view_tag_lease_purchase,
                                             labelResId,
-                                            of(CustomDimensionIndex.MBFS_PAYMENT_AMOUNT, paymentAmount),
+                                            CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(paymentAmount),
                                             *dimens
                                     )
                                 }

@@ -5,8 +5,8 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.databinding.ActivityAutopayAgreementBinding
 import com.selterix.mercedesme.app.databinding.ActivityAutopayAgreementOverlaysBinding
+import com.selterix.mercedesme.app.helpers.intentFor
 import com.selterix.mercedesme.app.helpers.boolExtra
-import com.selterix.mercedesme.app.helpers.createIntent
 import com.selterix.mercedesme.app.helpers.linkifyPhoneNumbers
 import com.selterix.mercedesme.app.helpers.setTextFromHtml
 import com.selterix.mercedesme.app.network.pojo.mbme.CreateAutopayRequest
@@ -49,17 +49,17 @@ class AutopayAgreementActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
 
         binding = ActivityAutopayAgreementBinding.inflate(layoutInflater).also {
-            mainContent = it.root
+            setMainContent(it.root)
         }
         overlays = ActivityAutopayAgreementOverlaysBinding.inflate(layoutInflater).also {
-            overlayContent = it.root
+            setOverlayContent(it.root)
         }
         // Must run before the presenter is used just below; overlaysInflated flips only after
         // overlays is assigned.
         activityComponent.inject(this)
         overlaysInflated = true
         analyticsContext.appendBaseAnalyticsPath(R.string.analytics_virtualurl_finance_autopay_agreement)
-        presenter.setAnalyticsContext(analyticsContext)
+        presenter.analyticsContext = analyticsContext
     }
 
     override fun hasBottomNavigation() = true
@@ -123,7 +123,7 @@ class AutopayAgreementActivity : BaseActivity(),
         // These keys are plain strings that the success screen must read back under the same
         // names; autopay is always reported as enabled here.
         forwardToView(
-                createIntent<ModifyAutopaySuccessActivity>(
+                intentFor<ModifyAutopaySuccessActivity>(
                         "WAS_AUTOPAY_ENABLED_EXTRA" to true,
                         "THREEDAY_AUTOPAY_EXTRA" to threeDayAutopayMode
                 )
@@ -131,6 +131,6 @@ class AutopayAgreementActivity : BaseActivity(),
     }
 
     override fun returnToFinance() {
-        forwardToView(createIntent<FinanceActivity>())
+        forwardToView(intentFor<FinanceActivity>())
     }
 }

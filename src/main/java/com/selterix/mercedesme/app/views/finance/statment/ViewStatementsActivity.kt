@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.selterix.mercedesme.app.views.navigation.HeaderViewInterface
 import javax.inject.Inject
+import com.selterix.mercedesme.app.views.finance.statment.ViewStatementsViewInterface.ViewStatementsModel
 
 class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 	NavigableScreenViewInterface {
@@ -43,7 +44,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 
 		// Injection must come before the presenter is first used on the next line.
 		activityComponent.inject(this)
-		presenter.setAnalyticsContext(analyticsContext)
+		presenter.analyticsContext = analyticsContext
 
 		with(binding.viewStatementsRecycler) {
 			layoutManager = LinearLayoutManager(this@ViewStatementsActivity)
@@ -114,6 +115,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 
 		when (model) {
 			ViewStatementsModel.ContentUnavailable -> showUnavailableState()
+			ViewStatementsModel.NotLoaded -> {}
 			is ViewStatementsModel.Loaded -> {
 				if (model.statements.isEmpty()) {
 					showEmptyState()
@@ -142,7 +144,7 @@ class ViewStatementsActivity : BaseActivity(), ViewStatementsViewInterface,
 		// A new adapter is set on each Loaded update with statements.
 		binding.viewStatementsRecycler.adapter = StatementsAdapter(
 			layoutInflater, model.statements,
-			onStatementClicked = { statement ->
+			onItemClick = { statement ->
 				onStatementClicked(statement)
 			}
 		)
