@@ -42,6 +42,13 @@ class InAppUpdateUtils(
     }
 
     /**
+     * Installs an update whose download has finished; the app restarts.
+     */
+    fun completeUpdate() {
+        appUpdateManager.completeUpdate()
+    }
+
+    /**
      * [completion] runs once the store has answered, whether or not an update was started, and
      * also when the store cannot be asked. A forced update relies on it to block the app.
      */
