@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package com.selterix.mercedesme.app.helpers
 
 import android.app.Activity
@@ -403,6 +405,7 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<S
     return intent
 }
 
+@JvmName("createIntentFrom")
 fun <T> Context.createIntent(clazz: Class<out T>, vararg params: Pair<String, Any?>): Intent =
     createIntent(this, clazz, params)
 

@@ -153,31 +153,31 @@ abstract class BasePresenter<T : BaseViewInterface> : OnBackPressedListener
     //endregion
 
 //region Progress
-   protected fun <T> maybeWithProgress(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
+   @JvmOverloads protected fun <T> maybeWithProgress(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
         return MaybeTransformer { it.withProgress(counter) }
     }
 
-    protected fun <T> singleWithProgress(counter: RequestCounter = requestCounter) : SingleTransformer<T, T> {
+    @JvmOverloads protected fun <T> singleWithProgress(counter: RequestCounter = requestCounter) : SingleTransformer<T, T> {
         return SingleTransformer { it.withProgress(counter) }
     }
 
-    protected fun <T> observableWithProgress(counter: RequestCounter = requestCounter): ObservableTransformer<T, T> {
+    @JvmOverloads protected fun <T> observableWithProgress(counter: RequestCounter = requestCounter): ObservableTransformer<T, T> {
         return ObservableTransformer { it.withProgress(counter) }
     }
 
-    protected fun <T> flowableWithProgress(counter: RequestCounter = requestCounter): FlowableTransformer<T, T> {
+    @JvmOverloads protected fun <T> flowableWithProgress(counter: RequestCounter = requestCounter): FlowableTransformer<T, T> {
         return FlowableTransformer { it.withProgress(counter) }
     }
 
-    protected fun completableWithProgress(counter: RequestCounter = requestCounter): CompletableTransformer {
+    @JvmOverloads protected fun completableWithProgress(counter: RequestCounter = requestCounter): CompletableTransformer {
         return CompletableTransformer { it.withProgress(counter) }
     }
 
-    protected fun <T> withProgressUntilHere(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
+    @JvmOverloads protected fun <T> withProgressUntilHere(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
         return MaybeTransformer { it.withProgressUntilHere(counter) }
     }
 
-    protected fun <T> observableWithProgressUntilHere(counter: RequestCounter = requestCounter) : ObservableTransformer<T, T> {
+    @JvmOverloads protected fun <T> observableWithProgressUntilHere(counter: RequestCounter = requestCounter) : ObservableTransformer<T, T> {
         return ObservableTransformer { it.withProgressUntilHere(counter) }
     }
 
