@@ -173,7 +173,7 @@ abstract class BasePresenter<T : BaseViewInterface> : OnBackPressedListener
         return CompletableTransformer { it.withProgress(counter) }
     }
 
-    @JvmOverloads protected fun <T> withProgressUntilHere(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
+    protected fun <T> withProgressUntilHere(counter: RequestCounter = requestCounter) : MaybeTransformer<T, T> {
         return MaybeTransformer { it.withProgressUntilHere(counter) }
     }
 
