@@ -1,5 +1,4 @@
 @file:JvmName("ActivityExtensionsKt")
-
 package com.selterix.mercedesme.app.helpers
 
 import android.app.Activity
