@@ -190,7 +190,7 @@ class MercedesMeApplication :
         // Replaces RxJava's default handling of undeliverable errors, which rethrows them. With no
         // Timber tree planted, such errors are dropped silently.
         RxJavaPlugins.setErrorHandler {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(it, "caught undeliverable exception")
             }
         }
@@ -274,12 +274,12 @@ class MercedesMeApplication :
                 // Logs only when a Timber tree is planted, which the onCreate code does only in
                 // debug mode.
                 1 -> {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.d("Marketing Cloud init was successful")
                     }
                 }
                 -1 -> {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e("Marketing Cloud failed to initialize.")
                     }
                 }

@@ -185,13 +185,13 @@ fun Activity.showRateDialog() {
       val flow = manager.launchReviewFlow(this, reviewInfo)
       flow.addOnCompleteListener {
         // Logging runs only when a Timber tree is planted.
-        if (Timber.treeCount > 0) Timber.d("Native rate app dialog should have been shown")
+        if (Timber.treeCount() > 0) Timber.d("Native rate app dialog should have been shown")
       }
       flow.addOnFailureListener { e ->
-        if (Timber.treeCount > 0) Timber.e(e, "Native rate app dialog failed to appear")
+        if (Timber.treeCount() > 0) Timber.e(e, "Native rate app dialog failed to appear")
       }
     } else {
-      if (Timber.treeCount > 0) Timber.w("problem creating Native rate app review request: $task")
+      if (Timber.treeCount() > 0) Timber.w("problem creating Native rate app review request: $task")
     }
   }
 }
@@ -496,7 +496,7 @@ fun Activity.openPdf(url: String?): Boolean {
     val uri = Uri.parse(url)
     openPdf(uri)
   } catch (e: Exception) {
-    if (Timber.treeCount > 0) Timber.w(e, "unable to resolve pdf viewing activity")
+    if (Timber.treeCount() > 0) Timber.w(e, "unable to resolve pdf viewing activity")
     false
   }
 }
@@ -546,7 +546,7 @@ fun Activity.openPdf(uri: Uri): Boolean {
       }
     }
   } catch (t: Throwable) {
-    if (Timber.treeCount > 0) Timber.w(t, "unable to resolve pdf viewing activity")
+    if (Timber.treeCount() > 0) Timber.w(t, "unable to resolve pdf viewing activity")
     return false
   }
 }

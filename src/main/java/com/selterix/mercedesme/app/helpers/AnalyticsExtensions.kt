@@ -45,7 +45,7 @@ fun MbfsAccount.getAnalyticsDimens(): Array<CustomDimension> {
             DateTimeHelper.getMonthsFromToday(beDateFmt.parse(maturityDate))
         } catch (e: ParseException) {
             // Logs only when a Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "Could not parse end date: $maturityDate")
             }
 

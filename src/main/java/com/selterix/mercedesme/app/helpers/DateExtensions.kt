@@ -212,7 +212,7 @@ fun DateTimeFormatter.tryParseDateTime(str: String?): DateTime? {
         if (str.isNullOrBlank()) null else parseDateTime(str)
     } catch (e: Throwable) {
         // The check skips building the message when no tree is planted.
-        if (Timber.treeCount > 0) Timber.e(e, "problem parsing date time: \"$str\"")
+        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing date time: \"$str\"")
         null
     }
 }
@@ -221,7 +221,7 @@ fun DateTimeFormatter.tryParseLocalDate(str: String?): LocalDate? {
     return try {
         if (str.isNullOrBlank()) null else this.parseLocalDate(str)
     } catch (e: Throwable) {
-        if (Timber.treeCount > 0) Timber.e(e, "problem parsing local date: \"$str\"")
+        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing local date: \"$str\"")
         null
     }
 }

@@ -21,7 +21,7 @@ internal fun tryParseDollarAmount(moneyString: String) : BigDecimal? {
     return try {
         moneyString.parseDollarAmount()
     } catch (e: Throwable) {
-        if (Timber.treeCount > 0) Timber.e(e, "problem parsing money string: $moneyString")
+        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing money string: $moneyString")
         null
     }
 }

@@ -13,7 +13,7 @@ fun getSilhouetteForVehicle(vehicle: Vehicle?) = getSilhouetteForBodyStyle(vehic
 
 fun getSilhouetteForBodyStyle(bodyStyle: String?): Int {
     // The check skips building the log string when no Timber tree is planted.
-    if (Timber.treeCount > 0) Timber.d("getting silhouette for bodyStyle $bodyStyle")
+    if (Timber.treeCount() > 0) Timber.d("getting silhouette for bodyStyle $bodyStyle")
     return when (bodyStyle) {
         "VAN" -> R.drawable.van_silhouette
         else -> R.drawable.unknown
@@ -21,7 +21,7 @@ fun getSilhouetteForBodyStyle(bodyStyle: String?): Int {
 }
 
 fun getSilhouetteForModel(model: String?): Int {
-    if (Timber.treeCount > 0) Timber.d("getting silhouette for model: $model")
+    if (Timber.treeCount() > 0) Timber.d("getting silhouette for model: $model")
     var drawableResourceId: Int = R.drawable.unknown
     if (model != null) {
         if (model.isNotEmpty()) {

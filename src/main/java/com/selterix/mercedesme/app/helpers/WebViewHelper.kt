@@ -56,11 +56,11 @@ private fun WebviewClientConfiguration.toWebViewClient(): WebViewClient = object
         // because it cannot be used afterwards. On a crash, super returns false and the app
         // process is killed.
         return if (!detail.didCrash()) {
-            if (Timber.treeCount > 0) Timber.e("System killed the WebView rendering process to reclaim memory. Recreating...")
+            if (Timber.treeCount() > 0) Timber.e("System killed the WebView rendering process to reclaim memory. Recreating...")
             view.destroy()
             true
         } else {
-            if (Timber.treeCount > 0) Timber.e("The WebView rendering process crashed!")
+            if (Timber.treeCount() > 0) Timber.e("The WebView rendering process crashed!")
             super.onRenderProcessGone(view, detail)
         }
     }
@@ -83,7 +83,7 @@ private fun WebviewClientConfiguration.toWebViewClient(): WebViewClient = object
 
 
     override fun onLoadResource(view: WebView?, url: String?) {
-        if (Timber.treeCount > 0) Timber.i("onLoadResource $url")
+        if (Timber.treeCount() > 0) Timber.i("onLoadResource $url")
         onLoadResourceBlock?.invoke(url.orEmpty())
         super.onLoadResource(view, url)
     }
@@ -92,14 +92,14 @@ private fun WebviewClientConfiguration.toWebViewClient(): WebViewClient = object
     override fun onPageFinished(view: WebView?, url: String?) {
         // AppDynamics instrumentation is notified before the page-finished block runs.
         InstrumentationCallbacks.onPageFinishedCalled(this, view, url)
-        if (Timber.treeCount > 0) Timber.i("onPageFinished $url")
+        if (Timber.treeCount() > 0) Timber.i("onPageFinished $url")
         onPageFinishedBlock?.invoke(url.orEmpty())
         super.onPageFinished(view, url)
     }
 
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        if (Timber.treeCount > 0) Timber.i("onPageStarted $url")
+        if (Timber.treeCount() > 0) Timber.i("onPageStarted $url")
         onPageStartedBlock?.invoke(url.orEmpty())
         super.onPageStarted(view, url, favicon)
     }

@@ -84,11 +84,11 @@ class MbmeShortcutManager @Inject constructor(
                     }
                     onComplete {
                         // Skips the logging call when no Timber tree is planted.
-                        if (Timber.treeCount > 0)
+                        if (Timber.treeCount() > 0)
                             Timber.d("onComplete - stream dead")
                     }
                     onError {
-                        if (Timber.treeCount > 0)
+                        if (Timber.treeCount() > 0)
                             Timber.e(it, "onError - stream dead")
                     }
                 }.subscriber)

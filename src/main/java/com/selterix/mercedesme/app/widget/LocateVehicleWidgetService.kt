@@ -132,7 +132,7 @@ class LocateVehicleWidgetService: JobIntentService() {
                     }
             }
             .onErrorResumeNext { err ->
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.e(err, "problem locating vehicle from widget")
                 }
 

@@ -104,7 +104,7 @@ open class RemoteStartWidgetService : JobIntentService() {
                 val status = it.last_status
                 if (it.remote_start_number != rsNumber) {
                     // The tree count check skips building the log string when no tree is planted.
-                    if (Timber.treeCount > 0)
+                    if (Timber.treeCount() > 0)
                         Timber.w("mismatched remote start job number: $rsNumber  current job is: ${it.remote_start_number}  for vin: $vin")
                     Completable.complete()
                 } else if (status == null) {
@@ -117,7 +117,7 @@ open class RemoteStartWidgetService : JobIntentService() {
                     // start.
                     poll(vin, type, rsNumber)
                 } else {
-                    if (Timber.treeCount > 0)
+                    if (Timber.treeCount() > 0)
                         Timber.d("resumed work on remote start number: $rsNumber  for vin: $vin  but polling was already completed. Doing nothing.")
                     Completable.complete()
                 }
@@ -137,7 +137,7 @@ open class RemoteStartWidgetService : JobIntentService() {
         return remoteStartStateManager.remoteStart(vin)
             .andThen(updateRemoteStartJobStatus(RemoteStartState.RS_REQUESTED, rsNumber, vin))
             .doOnError {
-                if (Timber.treeCount > 0)
+                if (Timber.treeCount() > 0)
                     Timber.e(it, "unable to initiate remote start")
 
                 // Tapping the notification opens the remote start deep link for this VIN.

@@ -48,7 +48,7 @@ class RemoteStopWidgetService : RemoteStartWidgetService() {
         // stop request is sent once.
         remoteStartStateManager.remoteStop(vin)
             .doOnError {
-                if (Timber.treeCount > 0)
+                if (Timber.treeCount() > 0)
                     Timber.e(it, "unable to initate remote stop")
 
                 // The error notification opens the deep link without a VIN.

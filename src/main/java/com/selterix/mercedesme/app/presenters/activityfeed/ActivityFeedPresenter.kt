@@ -174,7 +174,7 @@ class ActivityFeedPresenter @Inject constructor(
             onContentLoaded(deepLinkPath, it.first.getData(), it.second)
         }
         builder.onError {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(it, "unable to fetch activity feed")
             }
             // Any failure replaces the feed with the not-available state.

@@ -214,7 +214,7 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
       }
     } else {
       // The guard skips the log call when no Timber tree is planted.
-      if(Timber.treeCount > 0) Timber.wtf("account type was null when creating an add profile request")
+      if(Timber.treeCount() > 0) Timber.wtf("account type was null when creating an add profile request")
 
       return Maybe.empty()
     }

@@ -74,7 +74,7 @@ class AutopayAgreementPresenter @Inject constructor(
             }
         }
         subscriberBuilder.onError {
-            if (Timber.treeCount > 0) Timber.e(it, "Problem fetching legal copy")
+            if (Timber.treeCount() > 0) Timber.e(it, "Problem fetching legal copy")
 
             // Maintenance leaves the screen instead of offering a retry.
             if (it.isDownForMaintenance()) {
@@ -119,12 +119,12 @@ class AutopayAgreementPresenter @Inject constructor(
                 } else when {
                     // This code gets its own log message but the same overlay as other errors.
                     it is PlatformException && it.hasCode("mbfs.server.error.8019") -> {
-                        if (Timber.treeCount > 0) Timber.e(it, "Past due payment still pending")
+                        if (Timber.treeCount() > 0) Timber.e(it, "Past due payment still pending")
                         // A null message shows an empty overlay text.
                         view?.showGenericErrorOverlay(it.message ?: "")
                     }
                     else -> {
-                        if (Timber.treeCount > 0) Timber.e(it, "Problem submitting create autopay request")
+                        if (Timber.treeCount() > 0) Timber.e(it, "Problem submitting create autopay request")
                         view?.showGenericErrorOverlay(it.message ?: "")
                     }
                 }

@@ -90,7 +90,7 @@ class AutopayDetailsPresenter @Inject constructor(
                 // The zipped request fails as a whole if either the bank profile or the finance
                 // page request fails.
                 onError { err ->
-                    if (Timber.treeCount > 0) Timber.e(err, "unable to load the required autopay profile data")
+                    if (Timber.treeCount() > 0) Timber.e(err, "unable to load the required autopay profile data")
                     // During maintenance the cached finance page entry is evicted so the next
                     // visit fetches fresh data, and the screen closes instead of showing the retry
                     // overlay.

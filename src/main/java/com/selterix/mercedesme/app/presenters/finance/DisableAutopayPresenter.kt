@@ -154,7 +154,7 @@ class DisableAutopayPresenter @Inject constructor(
                             e is PlatformException
                                     && (e.hasCode("mbfs.server.error.0") || e.hasCode("autopay.not.active")
                                     ) -> {
-                                if (Timber.treeCount > 0) {
+                                if (Timber.treeCount() > 0) {
                                     Timber.e(e, "On disable autopay screen with no active autopay")
                                 }
 

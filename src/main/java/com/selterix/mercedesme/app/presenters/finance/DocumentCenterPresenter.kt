@@ -96,7 +96,7 @@ class DocumentCenterPresenter @Inject constructor(
 
                 onError {
                     // Errors are logged only when a Timber tree is planted.
-                    if(Timber.treeCount > 0) Timber.e(it, "problem getting finance data")
+                    if(Timber.treeCount() > 0) Timber.e(it, "problem getting finance data")
                     // Evicting the cached finance page makes the next visit fetch again rather
                     // than reuse the maintenance state. The screen then closes.
                     if(it.isDownForMaintenance()) {
@@ -180,7 +180,7 @@ class DocumentCenterPresenter @Inject constructor(
                 }
 
                 onError {
-                    if(Timber.treeCount > 0) Timber.e(it, "unable to download pdf")
+                    if(Timber.treeCount() > 0) Timber.e(it, "unable to download pdf")
                     view?.apply {
                         // A generic text is shown when the error has no message.
                         showErrorOverlay(it.message ?: "unable to download pdf")

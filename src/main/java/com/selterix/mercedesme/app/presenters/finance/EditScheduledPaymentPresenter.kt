@@ -110,7 +110,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
       return try {
         now.toEastern()
       } catch (throwable: Throwable) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
           Timber.w(throwable, "Unable to use eastern timezone, using default device timezone instead")
         }
         // fall back to the device timezone

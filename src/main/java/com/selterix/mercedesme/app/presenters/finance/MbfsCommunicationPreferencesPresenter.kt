@@ -106,7 +106,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
                 }
 
                 onError { err ->
-                    if (Timber.treeCount > 0) Timber.e(err, "problem getting finance data")
+                    if (Timber.treeCount() > 0) Timber.e(err, "problem getting finance data")
                     when {
                         err.isDownForMaintenance() -> {
                             // The cached finance page entry is evicted before the screen closes,
@@ -188,7 +188,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
                         }
                     }
                     onError { err ->
-                        if (Timber.treeCount > 0) Timber.e(err, "Unable to update statement preference")
+                        if (Timber.treeCount() > 0) Timber.e(err, "Unable to update statement preference")
                         when {
                             err.isDownForMaintenance() -> view?.finish()
                             else -> ifLoadedLet(model) { updateView(it.copy(mbfsErrorShown = true)) }

@@ -51,7 +51,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                     updateFinanceInfo(it.first, it.second)
                 }
                 onError {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -152,7 +152,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                         view?.forwardToView(PayoffReceivedActivity::class.java)
                 }
                 onError {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -190,7 +190,7 @@ class MbfsContractInfoPresenter @Inject constructor(
                         view?.forwardToView(PayoffReceivedActivity::class.java)
                 }
                 onError {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e(it, "problem getting finance data")
                     }
 
@@ -241,7 +241,7 @@ class MbfsContractInfoPresenter @Inject constructor(
     private fun MbfsAccount.checkPrincipalBalance(): Int = try {
         if (paymentBreakdown != null && paymentBreakdown.principal.parseDollarAmount() > BigDecimal.ZERO) 1 else 0
     } catch (e: Exception) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.w(e, "unable to parse principal balance")
         }
         0

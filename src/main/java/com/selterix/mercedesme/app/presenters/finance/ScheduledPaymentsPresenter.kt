@@ -79,7 +79,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
                     onSuccess { triple -> setScheduledPaymentList(triple.first, triple.second,triple.third) }
                     onError {
                         // Logs only when a Timber tree has been planted.
-                        if(Timber.treeCount > 0 ){
+                        if(Timber.treeCount() > 0 ){
                             Timber.e(it,"problem getting scheduled payments")
                         }
                         // During maintenance drop the cached finance page and leave the screen.

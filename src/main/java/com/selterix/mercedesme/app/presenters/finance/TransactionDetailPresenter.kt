@@ -75,7 +75,7 @@ class TransactionDetailPresenter @Inject constructor(
                         onContentLoaded(result, transaction, vehicle)
                     }
                     onError { err ->
-                        if (Timber.treeCount > 0) {
+                        if (Timber.treeCount() > 0) {
                             Timber.e(err, "unable to load transaction history")
                         }
 
@@ -192,7 +192,7 @@ class TransactionDetailPresenter @Inject constructor(
             transactionDate =
                 DateTimeHelper.getDisplayDate(PAYMENT_DATE_FORMAT.parse(transaction.dateReceived))
         } catch (e: ParseException) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(
                     e,
                     "unexpected date format for the dateReceived field: ${transaction.dateReceived}"

@@ -111,7 +111,7 @@ class TransactionHistoryPresenter @Inject constructor(
                     onContentLoaded(financeResult, history, primary)
                 }
                 onError { error ->
-                    if (Timber.treeCount > 0)
+                    if (Timber.treeCount() > 0)
                         Timber.e(error, "unable to load transaction history")
 
                     // A maintenance error drops the cached finance page before closing the screen,

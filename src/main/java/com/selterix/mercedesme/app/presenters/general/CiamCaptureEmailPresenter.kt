@@ -123,7 +123,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                             else                        -> {
                                 // The wtf message is only built and logged when at least one
                                 // Timber tree is planted.
-                                if (Timber.treeCount > 0) {
+                                if (Timber.treeCount() > 0) {
                                     Timber.wtf("Welcome State CIAM Capture e-mail state: $ciamCaptureEmailState")
                                 }
 

@@ -37,7 +37,7 @@ class LoginLoadingPresenter @Inject constructor(
                         }
                         builder.onError {
                             // Logs only when a Timber tree is planted.
-                            if (Timber.treeCount > 0)
+                            if (Timber.treeCount() > 0)
                                 Timber.e(it, "problem routing to next destination")
                         }
                     }.subscriber

@@ -148,7 +148,7 @@ class AuthSettingsPresenter @Inject constructor(
 
             else -> {
                 // non-MBFS users are not expected to turn fingerprint auth off
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     // This is logged only if a tree is planted; either way the stored setting is
                     // left unchanged.
                     Timber.wtf("Fingerprint was manually toggled off in settings as non-mbfs user.")
@@ -173,7 +173,7 @@ class AuthSettingsPresenter @Inject constructor(
             view?.forwardToSetupPasscode()
         } else {
             // business logic never allows this
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.wtf("Passcode was manually toggled off in settings. Business logic dictates this can't happen")
             }
         }

@@ -77,7 +77,7 @@ class DebugSettingsPresenter @Inject constructor(
                                 view?.showErrorOverlay(it.message)
                                 // The upload error is logged only while at least one tree is
                                 // planted.
-                                if (Timber.treeCount > 0) {
+                                if (Timber.treeCount() > 0) {
                                     Timber.e(it, "unable to upload logs")
                                 }
                             }

@@ -163,7 +163,7 @@ class AutoAddVehiclePresenter @Inject constructor(
                     }
                     .onError {
                         // Logs only when a Timber tree is planted.
-                        if (Timber.treeCount > 0) Timber.e(it, "problem adding connect vehicle")
+                        if (Timber.treeCount() > 0) Timber.e(it, "problem adding connect vehicle")
                         view?.showContentUnavailableErrorOverlay(true)
                     }
                     .subscriber

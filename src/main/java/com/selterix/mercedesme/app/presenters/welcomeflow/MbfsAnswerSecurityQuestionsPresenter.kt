@@ -323,7 +323,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
                         return@handleError
                     }
 
-                    if (Timber.treeCount > 0) Timber.e("error: register device failed")
+                    if (Timber.treeCount() > 0) Timber.e("error: register device failed")
                     analyticsHelper.track(analyticsContext?.base(), R.string.analytics_virtualurl_mbfs_security_answer_incorrect)
                     view?.showIncorrectAnswerErrorOverlay(true)
                     return@handleError
@@ -331,7 +331,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             }
         }
 
-        if (Timber.treeCount > 0) Timber.e(it.localizedMessage)
+        if (Timber.treeCount() > 0) Timber.e(it.localizedMessage)
         view?.showGenericErrorOverlay(it.localizedMessage)
     }
 

@@ -176,7 +176,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
     }
 
     private fun handleSkipError(error: Throwable) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.e(error, "Error skipping MBFS")
         }
 
@@ -437,7 +437,7 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
     private fun onSetPasscodeResult(result: SetupLocalAuthResult) {
         // Any result other than OK closes the screen, and the link is left without a passcode.
         if (SetupLocalAuthResult.OK != result) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.wtf("OnSetPasscodeResult of canceled. This should never happen")
             }
             view?.finish()

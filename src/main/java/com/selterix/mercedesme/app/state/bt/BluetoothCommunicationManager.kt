@@ -141,10 +141,10 @@ class BluetoothCommunicationManager @Inject constructor(
             )
 
         btCompanionManager.setBluetoothStatusListener { btStatus ->
-            if (Timber.treeCount > 0) Timber.d("bluetoothStatusListener connected: ${btStatus.isConnected} to device: ${btStatus.deviceId} ")
+            if (Timber.treeCount() > 0) Timber.d("bluetoothStatusListener connected: ${btStatus.isConnected} to device: ${btStatus.deviceId} ")
         }
         btCompanionManager.setConnectionStatusListener {
-            if (Timber.treeCount > 0) Timber.d("new ConnectionStatus: $it")
+            if (Timber.treeCount() > 0) Timber.d("new ConnectionStatus: $it")
             // The ForceDisconnecting check keeps the deliberate disconnect inside connect() from
             // posting BluetoothDisconnected, which would fail that same pending connect with "BT
             // Disconnected".
@@ -152,17 +152,17 @@ class BluetoothCommunicationManager @Inject constructor(
                 && bluetoothStateSubj.value?.connectedVehicle != ConnectedVehicleState.ForceDisconnecting
             ) {
                 // this will trigger disconnect and update vehicleState accordingly
-                if (Timber.treeCount > 0) Timber.d("connectionStatusListener: disconnecting on DISCONNECTED / AUTH_NOT_AUTHENTICATED and ${bluetoothStateSubj.value?.connectedVehicle}")
+                if (Timber.treeCount() > 0) Timber.d("connectionStatusListener: disconnecting on DISCONNECTED / AUTH_NOT_AUTHENTICATED and ${bluetoothStateSubj.value?.connectedVehicle}")
                 bluetoothEventSubject.onNext(BluetoothEvent.BluetoothDisconnected)
             }
         }
 
         btCompanionManager.setAuthenticationListener(object : AuthenticationListener {
             override fun onChange(authState: AuthenticationStatus, vehicleModel: VehicleModel?) {
-                if (Timber.treeCount > 0) Timber.d("BT Comm onChange: Auth State Change $authState, vehicle model $vehicleModel.")
-                if (Timber.treeCount > 0) Timber.d("onChange vehicleModel's vin: ${vehicleModel?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onChange state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onChange btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("BT Comm onChange: Auth State Change $authState, vehicle model $vehicleModel.")
+                if (Timber.treeCount() > 0) Timber.d("onChange vehicleModel's vin: ${vehicleModel?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onChange state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onChange btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
 
                 // Without a vin from the vehicle model, fall back to the state's connected vehicle, then to btConnection.
                 val vin = vehicleModel?.vin
@@ -175,12 +175,12 @@ class BluetoothCommunicationManager @Inject constructor(
             }
 
             override fun onSuccess(authState: AuthenticationStatus, vehicleModel: VehicleModel?) {
-                if (Timber.treeCount > 0) Timber.d(
+                if (Timber.treeCount() > 0) Timber.d(
                     "BT Comm Success: Ready to send and receive data to HU authState: $authState and vehicle model $vehicleModel"
                 )
-                if (Timber.treeCount > 0) Timber.d("onSuccess vehicleModel's vin: ${vehicleModel?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onSuccess state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onSuccess btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onSuccess vehicleModel's vin: ${vehicleModel?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onSuccess state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onSuccess btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
 
                 // For those without vehicleModel and with an unknown vin, try to get it from state, or btConnection
                 val vin = vehicleModel?.vin
@@ -193,10 +193,10 @@ class BluetoothCommunicationManager @Inject constructor(
             }
 
             override fun onFail(authState: AuthenticationStatus, vehicleModel: VehicleModel?) {
-                if (Timber.treeCount > 0) Timber.d("BT Comm Failure: $authState and vehicle model $vehicleModel")
-                if (Timber.treeCount > 0) Timber.d("onFail: vehicleModel's vin: ${vehicleModel?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onFail: state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
-                if (Timber.treeCount > 0) Timber.d("onFail: btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("BT Comm Failure: $authState and vehicle model $vehicleModel")
+                if (Timber.treeCount() > 0) Timber.d("onFail: vehicleModel's vin: ${vehicleModel?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onFail: state's connectedVehicle vin: ${bluetoothStateSubj.value?.connectedVehicle?.vin}")
+                if (Timber.treeCount() > 0) Timber.d("onFail: btConnection's vin: ${btCompanionManager.getConnectedVehicleInfo()?.vin}")
 
                 // If the vin is unknown, try to get it from state, or btConnection
                 val vin = vehicleModel?.vin
@@ -210,7 +210,7 @@ class BluetoothCommunicationManager @Inject constructor(
         })
 
         btCompanionManager.setVehicleDataListener { data, type ->
-            if (Timber.treeCount > 0) Timber.d("BT Prototype Vehicle Data Update: $data for ${type.name}")
+            if (Timber.treeCount() > 0) Timber.d("BT Prototype Vehicle Data Update: $data for ${type.name}")
             // A VIN_INFO payload is the vin itself, and it is the only path that reaches
             // ConnectedVehicleState.Authenticated.
             if (type == VehicleDataType.VIN_INFO) {
@@ -252,7 +252,7 @@ class BluetoothCommunicationManager @Inject constructor(
         var connectedVehicle = btCompanionManager.getConnectedVehicleInfo()?.vin
         if (connectedVehicle == null) connectedVehicle =
             bluetoothStateSubj.value?.let { it.connectedVehicle?.vin }
-        if (Timber.treeCount > 0) Timber.d("ignitionListener got IgnitionEvent ${ignitionEvent.ignitionState?.name} with connectedVehicle $connectedVehicle")
+        if (Timber.treeCount() > 0) Timber.d("ignitionListener got IgnitionEvent ${ignitionEvent.ignitionState?.name} with connectedVehicle $connectedVehicle")
 
         mbmeConfigRepository
             .getConfig()
@@ -318,10 +318,10 @@ class BluetoothCommunicationManager @Inject constructor(
                 .subscribeWith(
                     CompletableSubscriberBuilder().apply {
                         onComplete {
-                            if (Timber.treeCount > 0) Timber.d("ignitionListener successfully sent event $recordEventRequest")
+                            if (Timber.treeCount() > 0) Timber.d("ignitionListener successfully sent event $recordEventRequest")
                         }
                         onError {
-                            if (Timber.treeCount > 0) Timber.e(
+                            if (Timber.treeCount() > 0) Timber.e(
                                 it,
                                 "error sending event $recordEventRequest"
                             )
@@ -350,7 +350,7 @@ class BluetoothCommunicationManager @Inject constructor(
                 )
             }
         } catch (t: Throwable) {
-            if (Timber.treeCount > 0) Timber.e(
+            if (Timber.treeCount() > 0) Timber.e(
                 t,
                 "problem creating vehicle data entry for $vin, data: $type to $data"
             )
@@ -372,7 +372,7 @@ class BluetoothCommunicationManager @Inject constructor(
         is BluetoothEvent.OnVehicleData -> updateNewDbVehicleData(state, event)
         is BluetoothEvent.AuthSuccessEvent -> updateAuthSuccess(state, event)
     }.also { nextState ->
-        if (Timber.treeCount > 0) Timber.i(
+        if (Timber.treeCount() > 0) Timber.i(
             """
                     Current State: $state
                     Event: $event
@@ -393,7 +393,7 @@ class BluetoothCommunicationManager @Inject constructor(
         vehicleRepo.updateCompanionStatus(event.vin, Vehicle.CompanionStatus.AUTHORIZED)
             .subscribeWith(
                 CompletableSubscriberBuilder().apply {
-                    onError { if (Timber.treeCount > 0) Timber.e(it, "Unable to update companion status") }
+                    onError { if (Timber.treeCount() > 0) Timber.e(it, "Unable to update companion status") }
                 }.subscriber
             )
         bluetoothAutoConnectService.autoConnectEnabled = true
@@ -404,7 +404,7 @@ class BluetoothCommunicationManager @Inject constructor(
             db.dbBluetoothDataQueries.updateVinTimestamp(timestamp, event.vin)
             db.dbBluetoothDataQueries.setVinPaired(event.vin, timestamp)
         } catch (t: Throwable) {
-            if (Timber.treeCount > 0) Timber.e(t, "problem setting vin as paired: ${event.vin} at $time")
+            if (Timber.treeCount() > 0) Timber.e(t, "problem setting vin as paired: ${event.vin} at $time")
         }
         return state.copy(
             connectedVehicle = ConnectedVehicleState.Authenticated(event.vin),
@@ -447,7 +447,7 @@ class BluetoothCommunicationManager @Inject constructor(
                 .subscribeWith(
                     CompletableSubscriberBuilder().apply {
                         onError {
-                            if (Timber.treeCount > 0) Timber.e(
+                            if (Timber.treeCount() > 0) Timber.e(
                                 it,
                                 "Unable to update companion status"
                             )
@@ -468,7 +468,7 @@ class BluetoothCommunicationManager @Inject constructor(
         )
 
         AuthenticationStatus.AUTH_NOT_AUTHENTICATED -> {
-            if (Timber.treeCount > 0) Timber.d("updateAuthChanged current state: $state")
+            if (Timber.treeCount() > 0) Timber.d("updateAuthChanged current state: $state")
             // Reads as (Authenticating with AUTH_NOT_AUTHENTICATED) or ForceDisconnecting, since
             // && binds tighter than ||. In those cases the event is expected during connection
             // setup and must not drop the state to Disconnected.
@@ -491,7 +491,7 @@ class BluetoothCommunicationManager @Inject constructor(
             // Every other status, AUTH_SUCC_FINISHED included, leaves the vehicle in
             // Authenticating with that status. Only a VIN_INFO message promotes it to
             // Authenticated.
-            if (Timber.treeCount > 0) Timber.w("received auth changed event \nState: $state\nEvent: $event")
+            if (Timber.treeCount() > 0) Timber.w("received auth changed event \nState: $state\nEvent: $event")
             state.copy(
                 connectedVehicle = ConnectedVehicleState.Authenticating(
                     event.vin,
@@ -505,17 +505,17 @@ class BluetoothCommunicationManager @Inject constructor(
         state: BluetoothVehicleState,
         event: BluetoothEvent.ConnectionRequested
     ): BluetoothVehicleState {
-        if (Timber.treeCount > 0) Timber.d("updateConnectionRequested: $state and ${event.vin} ")
+        if (Timber.treeCount() > 0) Timber.d("updateConnectionRequested: $state and ${event.vin} ")
         // The same vin in any connection state, not only Authenticated, suppresses a second
         // connect call.
         if (state.connectedVehicle?.vin == event.vin) {
             //Here we are already authenticating the vehicle user wants
         } else {
-            if (Timber.treeCount > 0) Timber.d("updateConnectionRequested connect: $state and ${event.vin} ")
+            if (Timber.treeCount() > 0) Timber.d("updateConnectionRequested connect: $state and ${event.vin} ")
             try {
                 btCompanionManager.connect(event.vin)
             } catch (t: Throwable) {
-                if (Timber.treeCount > 0) Timber.e(
+                if (Timber.treeCount() > 0) Timber.e(
                     t,
                     "failed to connect to ${event}.vin for $state"
                 )
@@ -662,7 +662,7 @@ class BluetoothCommunicationManager @Inject constructor(
 
     private fun connect(vin: String, forceReconnect: Boolean = false) =
         if (bluetoothStateSubj.value?.connectedVehicle?.vin == vin) {
-            if (Timber.treeCount > 0) Timber.d("already connected, calling complete")
+            if (Timber.treeCount() > 0) Timber.d("already connected, calling complete")
             Completable.complete()
         } else if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
             Completable.error { RuntimeException("BT not enabled") }
@@ -692,15 +692,15 @@ class BluetoothCommunicationManager @Inject constructor(
                 .skipWhile {
                     when (it) {
                         is BluetoothEvent.ConnectionRequested -> {
-                            if (Timber.treeCount > 0) Timber.d("event $it is ${if (it.vin == vin) "NOT " else ""}being skipped for connecting to $vin")
+                            if (Timber.treeCount() > 0) Timber.d("event $it is ${if (it.vin == vin) "NOT " else ""}being skipped for connecting to $vin")
                             it.vin != vin
                         }
                         is BluetoothEvent.AuthChangedEvent -> {
-                            if (Timber.treeCount > 0) Timber.d("event $it is ${if (it.vin == vin) "NOT " else ""}being skipped for connecting to $vin")
+                            if (Timber.treeCount() > 0) Timber.d("event $it is ${if (it.vin == vin) "NOT " else ""}being skipped for connecting to $vin")
                             it.vin != vin
                         }
                         else -> {
-                            if (Timber.treeCount > 0) Timber.d("event $it is being skipped for connecting to $vin")
+                            if (Timber.treeCount() > 0) Timber.d("event $it is being skipped for connecting to $vin")
                             true
                         }
                     }

@@ -34,10 +34,10 @@ data class FuelInfo private constructor(
             // Fewer than five fields give null; fields past the fifth are ignored.
             if (fuelInfoSegments.size < 5) {
                 // The message is built and logged only when a Timber tree is planted.
-                Timber.Forest.takeIf { it.treeCount > 0 }?.d("unable to parse $raw into FuelInfo")
+                Timber.asTree().takeIf { Timber.treeCount() > 0 }?.d("unable to parse $raw into FuelInfo")
                 return null
             }
-            Timber.Forest.takeIf { it.treeCount > 0 }?.d("split raw fuel info into $fuelInfoSegments")
+            Timber.asTree().takeIf { Timber.treeCount() > 0 }?.d("split raw fuel info into $fuelInfoSegments")
             // Flags are true only for "true" in any case. "342" becomes 34.2 liters; a non-integer
             // such as "34.2" falls back to 0.0.
             return FuelInfo(

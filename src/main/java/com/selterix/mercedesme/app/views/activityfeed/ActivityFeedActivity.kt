@@ -364,7 +364,7 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                         else -> {
                             // The check skips building the message when no Timber tree is planted.
                             // Unsupported or null link types are only logged.
-                            if (Timber.treeCount > 0) {
+                            if (Timber.treeCount() > 0) {
                                 Timber.w("LinkType ${overlayTemplateData.ctaLinkType} not currently supported")
                             }
                         }
@@ -397,7 +397,7 @@ class ActivityFeedActivity : BaseActivity(), ActivityFeedViewInterface, Navigabl
                             openNativeGoogleMap(it, true)
                         }
                         else -> {
-                            if (Timber.treeCount > 0) {
+                            if (Timber.treeCount() > 0) {
                                 Timber.w("Secondary LinkType ${overlayTemplateData.secondaryCtaLinkType} not currently supported")
                             }
                         }

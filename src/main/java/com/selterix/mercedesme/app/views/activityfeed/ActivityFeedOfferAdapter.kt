@@ -92,7 +92,7 @@ class ActivityFeedOfferAdapter(
                 else -> {
                     // Logs only when a Timber tree is planted. NONE and null link types also end
                     // here without any action.
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.w("LinkType for offer feed not yet supported: ${item.linkType}")
                     }
                 }

@@ -444,7 +444,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
       binding.mbfsRadioBusiness -> getBusinessInfo()
       binding.mbfsRadioEmployee -> getEmployeeInfo()
       else -> {
-        if (Timber.treeCount > 0) Timber.w("no finance type selected, using individual")
+        if (Timber.treeCount() > 0) Timber.w("no finance type selected, using individual")
         getIndividualInfo()
       }
     }

@@ -122,7 +122,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
         super.onDeleted(context, appWidgetIds)
         val remove = widgetRepo.deleteWidgetsByIds(appWidgetIds.toList()).blockingGet()
         if (remove != null) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(remove, "unable to remove appWidgetIds: $appWidgetIds")
             }
         }

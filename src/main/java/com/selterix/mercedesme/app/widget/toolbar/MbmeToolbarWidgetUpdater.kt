@@ -326,7 +326,7 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                     notificationText = getString(R.string.widget_remote_start_failed))
             else -> {
                 // The treeCount check skips building the log string when no tree is planted.
-                if (Timber.treeCount > 0) Timber.d("rstest unknown state ${result.state.name}")
+                if (Timber.treeCount() > 0) Timber.d("rstest unknown state ${result.state.name}")
                 updateRemoteStart(
                     isRemoteStartActive = false,
                     dbState = DbButtonState.Inactive,

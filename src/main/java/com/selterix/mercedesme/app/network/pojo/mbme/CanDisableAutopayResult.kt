@@ -20,7 +20,7 @@ data class CanDisableAutopayResult(
             CANCELLATION_DATE_FMT.parse(cancellationDate)
         } catch (e: ParseException) {
             // Logs only when at least one Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "unable to parse cancellation date")
             }
             null

@@ -46,7 +46,7 @@ data class HomePageImages(
             Color.parseColor(_greetingTextColorDay)
         } catch (t: Throwable) {
             // The check skips building the log message when no Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w(t, "failed to parse color $_greetingTextColorDay ${t.localizedMessage}")
             }
             null
@@ -66,7 +66,7 @@ data class HomePageImages(
         try {
             Color.parseColor(_greetingTextColorNight)
         } catch (t: Throwable) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w(t, "failed to parse color $_greetingTextColorNight ${t.localizedMessage}")
             }
             null

@@ -19,7 +19,7 @@ private fun String.parsedRemoteStartTime() = try {
     REMOTE_START_DATE_FORMAT.parseDateTime(this).withZoneDefault().millis
 } catch (e: IllegalArgumentException) {
     // Logs only when a Timber tree is planted.
-    if (Timber.treeCount > 0) Timber.w(e, "Bad format received in remote start result!")
+    if (Timber.treeCount() > 0) Timber.w(e, "Bad format received in remote start result!")
     0L
 }
 

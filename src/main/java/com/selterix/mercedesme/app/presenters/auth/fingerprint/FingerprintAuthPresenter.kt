@@ -50,7 +50,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
         if (!hardwarePresent && !biometricsCapable) {
             // Checking for planted trees skips building the log message when no logging is
             // installed.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.wtf("Hardware for fingerprint auth not present")
             }
 
@@ -59,7 +59,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
         }
 
         if (!hasFingerprintRegistered && !biometricsCapable) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w("There are no longer any registered fingerprints")
             }
             forceLogout()
@@ -114,7 +114,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onSuccess() {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.d("fingerprint authentication successful!")
         }
         analyticsHelper.track(analyticsContext, R.string.analytics_virtualurl_fp_scan_success)
@@ -123,7 +123,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.e("Fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
         trackError(reason)
@@ -131,7 +131,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     }
 
     private fun onFatalError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.e("Fatal fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
         trackError(reason)

@@ -104,7 +104,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onSuccess(hasMbfs : Boolean) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.d("fingerprint authentication successful!")
         }
 
@@ -142,7 +142,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onError(reason: AuthenticationFailureReason, msg: CharSequence, code: Int) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.e("Fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
 
@@ -150,7 +150,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
     }
 
     internal fun onFatalError(reason: AuthenticationFailureReason, msg: CharSequence?, code: Int) {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.e("Fatal fingerprint error! reason: ${reason.name}, msg: $msg, code: $code")
         }
 

@@ -95,7 +95,7 @@ class ContactMbfsPresenter @Inject constructor(
                         )
                     }
                     onError { err ->
-                        if (Timber.treeCount > 0) {
+                        if (Timber.treeCount() > 0) {
                             Timber.e(err, "problem getting contact us info")
                         }
                         updateView(
@@ -136,7 +136,7 @@ class ContactMbfsPresenter @Inject constructor(
                             }
                         }
                         onError { err ->
-                            if (Timber.treeCount > 0) {
+                            if (Timber.treeCount() > 0) {
                                 Timber.e(err, "problem sending email")
                             }
                             // On failure the form stays as typed, and send is re-enabled by the

@@ -67,7 +67,7 @@ class IndirectPurchaseQuotePresenter @Inject constructor(
                         onContentLoaded(account, vehicle, quote)
                     }
                     onError {
-                        if (Timber.treeCount > 0) {
+                        if (Timber.treeCount() > 0) {
                             Timber.e(it, "unable to load primary vehicle")
                         }
                         updateView(IndirectPurchaseQuoteViewInterface.IndirectPurchaseQuoteModel.ContentUnavailable)

@@ -77,7 +77,7 @@ class PayoffReceivedPresenter @Inject constructor(
                     onSuccess { loaded -> loaded.updateView() }
 
                     onError { t ->
-                        if (Timber.treeCount > 0) {
+                        if (Timber.treeCount() > 0) {
                             Timber.e(t, "problem requesting payoff quote")
                         }
                         ContentUnavailable.updateView()
@@ -86,7 +86,7 @@ class PayoffReceivedPresenter @Inject constructor(
                     // Reached when any source was empty, so the view shows ContentUnavailable
                     // rather than staying blank.
                     onComplete {
-                        if (Timber.treeCount > 0) {
+                        if (Timber.treeCount() > 0) {
                             Timber.w("No payoff quote content available.")
                         }
                         ContentUnavailable.updateView()

@@ -80,13 +80,13 @@ class RequestPayoffQuotePresenter @Inject constructor(
                     onContentLoaded(it.first, it.second, it.third)
                 }
                 onError {
-                    if (Timber.treeCount > 0) Timber.e(it, "problem requesting payoff quote")
+                    if (Timber.treeCount() > 0) Timber.e(it, "problem requesting payoff quote")
                     updateView(RequestPayoffQuoteModel.ContentUnavailable)
                 }
                 // Finishing with no value, as when ofType drops a result of another type, is shown
                 // the same as an error.
                 onComplete {
-                    if (Timber.treeCount > 0) Timber.w("No payoff quote content available.")
+                    if (Timber.treeCount() > 0) Timber.w("No payoff quote content available.")
                     updateView(RequestPayoffQuoteModel.ContentUnavailable)
                 }
             }.subscriber

@@ -113,13 +113,13 @@ class RequestPurchaseQuotePresenter @Inject constructor(
                             onContentLoaded(payoffQuote, legalCopy, primaryVehicle)
                         }
                         onError { err ->
-                            if (Timber.treeCount > 0) Timber.e(err, "problem requesting payoff quote")
+                            if (Timber.treeCount() > 0) Timber.e(err, "problem requesting payoff quote")
                             updateView(RequestPurchaseQuoteModel.ContentUnavailable)
                         }
                         // An empty result from any of the three sources lands here and is treated
                         // like an error.
                         onComplete {
-                            if (Timber.treeCount > 0) Timber.w("No payoff quote content available.")
+                            if (Timber.treeCount() > 0) Timber.w("No payoff quote content available.")
                             updateView(RequestPurchaseQuoteModel.ContentUnavailable)
                         }
                     }.subscriber

@@ -101,7 +101,7 @@ class ViewStatementsPresenter @Inject constructor(
                     ?.also { trackScreen(it) }
         }
         builder.onError { error ->
-            if (Timber.treeCount > 0) Timber.e(error, "unable to retrieve mbfs statements")
+            if (Timber.treeCount() > 0) Timber.e(error, "unable to retrieve mbfs statements")
             updateView(ViewStatementsViewInterface.ViewStatementsModel.ContentUnavailable)
         }
         download

@@ -178,7 +178,7 @@ class ExistingUserPresenter @Inject constructor(
       .subscribeUsing {
         onSuccess { onContentLoaded(it, flowType) }
         onError {
-          if (Timber.treeCount > 0) Timber.e(it, "Unable to get mbfs vehicles")
+          if (Timber.treeCount() > 0) Timber.e(it, "Unable to get mbfs vehicles")
           onConfirmedVehiclesCanceled()
         }
       }

@@ -28,7 +28,7 @@ class MmeConfigRepository @Inject constructor(
                 // Once stored, later getConfig calls return this value without another request.
                 _config = it
                 // Skips building the log string when no Timber tree is planted.
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.d("got configuration: $it")
                 }
             }

@@ -134,7 +134,7 @@ class ConnectStatusRepository @Inject constructor(
         else -> {
           // The tree count is checked first so the message string is not built when no logging
           // tree is planted.
-          if (Timber.treeCount > 0) {
+          if (Timber.treeCount() > 0) {
             Timber.w("No need to retrieve connect status for a vehicle without a paired mbrace -- blocking attempt for vin: $vin")
           }
           // An all-null result is emitted instead of completing empty, so callers always receive a

@@ -43,7 +43,7 @@ class LocationRepository @Inject constructor(
                 locationMode = Settings.Secure.getInt(applicationContext.contentResolver, Settings.Secure.LOCATION_MODE)
             } catch (e: Settings.SettingNotFoundException) {
                 // Logging happens only when a Timber tree is planted.
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.e(e, "unable to determine location mode")
                 }
             }
@@ -96,14 +96,14 @@ class LocationRepository @Inject constructor(
 
     @SuppressLint("MissingPermission")
     private fun fetchLocationUpdates(): Maybe<android.location.Location> {
-        if (Timber.treeCount > 0) {
+        if (Timber.treeCount() > 0) {
             Timber.i("lastLocation was empty asking for location updates")
         }
         return Maybe.create<android.location.Location> { emitter ->
             val locationRequest = LocationRequest.create().setNumUpdates(1).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.i("location Result ${result?.lastLocation}")
                     }
                     result?.let {
@@ -185,7 +185,7 @@ class LocationRepository @Inject constructor(
                                 // Failures while showing the overlay are ignored
                             }
                         else ->
-                            if (Timber.treeCount > 0) {
+                            if (Timber.treeCount() > 0) {
                                 Timber.e("canceled or not possible")
                             }
                     }

@@ -57,7 +57,7 @@ class ReverseGeolocationCache @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w(e, "unable to update reverse geo cache")
             }
         }

@@ -135,7 +135,7 @@ class S3Repository @Inject constructor(
                     encrypted.openFileInput().use { it.length() }
                 } catch (e: Throwable) {
                     // Logs only when a tree is planted.
-                    if (Timber.treeCount > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e(e, "couldn't get length of encrypted file")
                     }
                     0L
@@ -176,7 +176,7 @@ class S3Repository @Inject constructor(
         try {
             getWrappedFile(wrapper).delete()
         } catch (t: Throwable) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(t, "unable to delete file: ${getWrappedFile(wrapper).name}")
             }
         }

@@ -32,7 +32,7 @@ class S3Worker(appContext: Context, workerParams: WorkerParameters) :
             .andThen(Single.just(Result.success()))
             .doOnError {
                 // Logs only when a Timber tree is planted.
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.e(it, "unable to upload logs")
                 }
             }

@@ -118,7 +118,7 @@ class TravelZoneRepository @Inject constructor(
             partialTravelZoneCache.clear()
             travelZoneCache.clear()
             // Logs only when a Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.w("updated a travel zone without a vin: $updatedZone")
             }
         } else {

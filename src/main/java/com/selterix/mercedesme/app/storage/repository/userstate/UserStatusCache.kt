@@ -69,7 +69,7 @@ class UserStatusCache @Inject constructor(
         } catch (ex: Exception) {
             ex.run {
                 // Logs only when a Timber tree is planted.
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.e(this, "unable to clear user status cache db")
                 }
             }
@@ -93,7 +93,7 @@ class UserStatusCache @Inject constructor(
             }
         } catch (ex: Exception) {
             ex.run {
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.e(this, "unable to write user status cache db")
                 }
             }

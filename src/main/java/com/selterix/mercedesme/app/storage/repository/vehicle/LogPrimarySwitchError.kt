@@ -10,7 +10,7 @@ import timber.log.Timber
 internal object LogPrimarySwitchError : Consumer<Throwable> {
   override fun accept(e: Throwable) {
     // Logs only when a Timber tree is planted; otherwise the error is dropped.
-    if (Timber.treeCount > 0) {
+    if (Timber.treeCount() > 0) {
       Timber.e(e, "problem switching primary vehicle")
     }
   }

@@ -46,7 +46,7 @@ class VehicleRecallCache @Inject constructor(
     try {
       db.dbVehicleQueries.deleteRecallCache()
     } catch (ex: Exception) {
-      if (Timber.treeCount > 0) {
+      if (Timber.treeCount() > 0) {
         Timber.e(ex, "unable to clear vehicle recall db cache")
       }
     }
@@ -70,7 +70,7 @@ class VehicleRecallCache @Inject constructor(
         dbRecalls.forEach { recall -> db.dbVehicleQueries.insertRecallVin(recall) }
       }
     } catch (ex: Exception) {
-      if (Timber.treeCount > 0) {
+      if (Timber.treeCount() > 0) {
         Timber.e(ex, "Unable to insert latest recall cache data")
       }
     }

@@ -108,7 +108,7 @@ class VehiclesCache @Inject constructor(
         try {
             db.dbVehicleQueries.deleteVehicleCache()
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) Timber.w(e, "unable to clear vehicle cache")
+            if (Timber.treeCount() > 0) Timber.w(e, "unable to clear vehicle cache")
         }
     }
 
@@ -131,7 +131,7 @@ class VehiclesCache @Inject constructor(
                 dbSubscriptions.forEach { db.dbVehicleQueries.insertVehicleMbraceSubscription(it) }
             }
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) Timber.w(e, "unable to update vehicle cache")
+            if (Timber.treeCount() > 0) Timber.w(e, "unable to update vehicle cache")
         }
     }
 

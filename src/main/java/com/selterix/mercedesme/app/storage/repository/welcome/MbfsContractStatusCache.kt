@@ -51,7 +51,7 @@ class MbfsContractStatusCache @Inject constructor(
             db.welcomeQueries.insertMbfsContractStatus(rowToInsert)
         } catch (e: Exception) {
             // Log only when a Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "Problem inserting mbfs contract status: $rowToInsert")
             }
         }
@@ -62,7 +62,7 @@ class MbfsContractStatusCache @Inject constructor(
         try {
             db.welcomeQueries.deleteMbfsContractStatus(key)
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "problem deleting $key from MbfsContractStatus db cache")
             }
         }
@@ -72,7 +72,7 @@ class MbfsContractStatusCache @Inject constructor(
         try {
             db.welcomeQueries.deleteAllMbfsContractStatuses()
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "problem deleting MbfsContractStatus db cache")
             }
         }

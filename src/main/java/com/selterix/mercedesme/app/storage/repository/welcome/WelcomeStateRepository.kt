@@ -204,7 +204,7 @@ constructor(
                 fetchIsMbfsPaired(bypassCache, request)
                     .onErrorResumeNextKt { error: Throwable
                         ->
-                        if (Timber.treeCount > 0) Timber.e(
+                        if (Timber.treeCount() > 0) Timber.e(
                             error,
                             "is mbfs paired refresh failed"
                         )

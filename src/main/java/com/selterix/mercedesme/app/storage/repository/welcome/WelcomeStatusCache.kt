@@ -65,7 +65,7 @@ class WelcomeStatusCache @Inject constructor(
             )
         } catch (e: Exception) {
             // Log only when a Timber tree is planted.
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "unable to insert welcome status: ${value.data}")
             }
         }
@@ -75,7 +75,7 @@ class WelcomeStatusCache @Inject constructor(
         try {
             db.welcomeQueries.deleteWelcomeStatus()
         } catch (e: Exception) {
-            if (Timber.treeCount > 0) {
+            if (Timber.treeCount() > 0) {
                 Timber.e(e, "unable to delete welcome status db cache")
             }
         }

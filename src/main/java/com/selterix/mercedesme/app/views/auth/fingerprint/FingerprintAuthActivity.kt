@@ -79,7 +79,7 @@ class FingerprintAuthActivity : BaseActivity(),
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     trackError("FACEAUTH: failed")
-                    if (Timber.treeCount > 0) Timber.d("FACEAUTH: failed")
+                    if (Timber.treeCount() > 0) Timber.d("FACEAUTH: failed")
                 }
             })
 

@@ -93,7 +93,7 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
                         }
                         else -> {
                             // Skips building the log string when no Timber tree is planted.
-                            if(Timber.treeCount > 0) {
+                            if(Timber.treeCount() > 0) {
                                 Timber.d("FACEAUTH: error code = $errorCode")
                             }
                         }
@@ -111,7 +111,7 @@ class SetupFingerprintScanActivity : BaseActivity(), SetupFingerprintScanViewInt
                 // forwarded here.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    if(Timber.treeCount > 0) {
+                    if(Timber.treeCount() > 0) {
                         Timber.d("FACEAUTH: failed")
                     }
                 }

@@ -88,7 +88,7 @@ class TransactionHistoryAdapter(
             DateTimeHelper.getDisplayDate(itemDate)
         } catch ( e: ParseException ) {
             // Logs only when a Timber tree is planted; the raw string is still shown either way.
-            if ( Timber.treeCount > 0) {
+            if ( Timber.treeCount() > 0) {
                 Timber.e(e, "unexpected date format for the dateReceived field: ${item.dateReceived}")
             }
             item.dateReceived

@@ -81,7 +81,7 @@ class ContactMethodAdapter(
             item is ContactMethod.Hours && holder is ContactMethodViewHolder.HoursViewHolder -> holder.bindItem(item)
             else -> {
                 // Skips building the message when no tree is planted.
-                if (Timber.treeCount > 0) {
+                if (Timber.treeCount() > 0) {
                     Timber.w("unable to bind data $item")
                 }
             }

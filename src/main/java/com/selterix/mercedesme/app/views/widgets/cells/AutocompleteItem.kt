@@ -83,7 +83,7 @@ class AutocompleteItem : FrameLayout {
 
 			name.text = builder
 		} catch (e: RuntimeException) {
-			if (Timber.treeCount > 0) {
+			if (Timber.treeCount() > 0) {
 				Timber.w(e, "Problem setting up spans for matched strings")
 			}
 			name.text = terms
