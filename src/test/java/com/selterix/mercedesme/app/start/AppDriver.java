@@ -4,23 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Html;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 
 import com.selterix.standin.backend.StandInServer;
 
@@ -32,15 +41,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.manifest.AndroidManifest;
+import org.robolectric.manifest.BroadcastReceiverData;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -99,7 +115,43 @@ public final class AppDriver {
             SSLContext jdkTls = SSLContext.getInstance("TLS", "SunJSSE");
             jdkTls.init(null, null, null);
             jdkTls.createSSLEngine();
+            // Robolectric creates the manifest's broadcast receivers before Application.onCreate; a
+            // phone creates one only when a broadcast comes (the widget providers inject from the
+            // started application). So they are registered once the application is up.
+            Field manifest = method.getClass().getDeclaredField("appManifest");
+            manifest.setAccessible(true);
+            if (!(manifest.get(method) instanceof ReceiversLater)) manifest.set(method, new ReceiversLater((AndroidManifest) manifest.get(method)));
             super.beforeTest(sandbox, method, bootstrappedMethod);
+            Method register = sandbox.bootstrappedClass(AppDriver.class).getDeclaredMethod("registerReceivers");
+            register.setAccessible(true);
+            register.invoke(null);
+        }
+    }
+
+    /** The app's manifest, with its receivers left to {@link #registerReceivers()}. */
+    private static final class ReceiversLater extends AndroidManifest {
+        ReceiversLater(AndroidManifest manifest) {
+            super(manifest.getAndroidManifestFile(), manifest.getResDirectory(), manifest.getAssetsDirectory(),
+                    manifest.getLibraryManifests(), manifest.getPackageName(), manifest.getApkFile());
+        }
+
+        @Override
+        public List<BroadcastReceiverData> getBroadcastReceivers() {
+            return Collections.emptyList();
+        }
+    }
+
+    /** Registers each receiver the manifest declares, with its intent filters, on the started application. */
+    static void registerReceivers() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        PackageManager packages = application.getPackageManager();
+        ActivityInfo[] receivers = packages.getPackageInfo(application.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
+        for (ActivityInfo receiver : receivers == null ? new ActivityInfo[0] : receivers) {
+            BroadcastReceiver instance = (BroadcastReceiver) Class.forName(receiver.name, true, application.getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+            for (IntentFilter filter : shadowOf(packages).getIntentFiltersForReceiver(new ComponentName(receiver.packageName, receiver.name))) {
+                application.registerReceiver(instance, filter, receiver.exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+            }
         }
     }
 
@@ -213,6 +265,7 @@ public final class AppDriver {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
+        drawWebPages(decor, canvas);
         Rect screen = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String root : windows.getViewRootNames()) {
@@ -238,6 +291,47 @@ public final class AppDriver {
         }
         System.out.println("screenshot: " + file + " (" + activity.getClass().getSimpleName() + ")");
         return file;
+    }
+
+    /**
+     * Robolectric's WebView draws nothing; this plays the browser's part for the picture: the text
+     * of the page each visible WebView loaded (an app asset or data it was handed), drawn where the
+     * page would show.
+     */
+    private void drawWebPages(View view, Canvas canvas) throws Exception {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawWebPages(((ViewGroup) view).getChildAt(i), canvas);
+        }
+        if (!(view instanceof WebView) || !view.isShown()) return;
+        ShadowWebView web = shadowOf((WebView) view);
+        String url = web.getLastLoadedUrl();
+        String html = null;
+        if (url != null && url.startsWith("file:///android_asset/")) {
+            try (InputStream in = application.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } else if (web.getLastLoadDataWithBaseURL() != null) {
+            html = web.getLastLoadDataWithBaseURL().data;
+        } else if (web.getLastLoadData() != null) {
+            html = web.getLastLoadData().data;
+        }
+        Rect clip = new Rect();
+        View frame = view.getHeight() > 0 ? view : (View) view.getParent();
+        if (html == null || !frame.getGlobalVisibleRect(clip)) return;
+        CharSequence text = Html.fromHtml(html.replaceAll("(?is)<head>.*</head>", ""), Html.FROM_HTML_MODE_COMPACT);
+        float density = view.getResources().getDisplayMetrics().density;
+        int margin = Math.round(8 * density);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(14 * density);
+        paint.setColor(Color.DKGRAY);
+        StaticLayout page = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, clip.width() - 2 * margin)).build();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        canvas.save();
+        canvas.clipRect(clip);
+        canvas.translate(at[0] + margin, at[1] + margin);
+        page.draw(canvas);
+        canvas.restore();
     }
 
     /** One turn: run the main looper a step, give the app's worker threads time, follow started and finished activities. */
