@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -16,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
+
 /** First launch: the licence agreement comes first, and only its acceptance lets the app move on. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class EULAActivityTest {
 
     @Test
-    public void acceptingTheTermsAtTheirEndLeadsToSignInAndIsRemembered() {
+    public void acceptingTheTermsAtTheirEndLeadsToSignInAndIsRemembered() throws Exception {
         AppDriver app = AppDriver.launch(null);
         EULAActivity eula = app.waitFor(EULAActivity.class);
         View accept = eula.findViewById(R.id.eula_accept_button);
@@ -33,13 +33,12 @@ public class EULAActivityTest {
         app.settle();
         assertTrue(app.current() instanceof EULAActivity);
 
-        // The browser's part: the loaded terms are taller than the screen. The user scrolls to their end.
-        WebView terms = eula.findViewById(R.id.eula_text);
-        terms.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 4000));
+        // Robolectric's WebView lays out no page, so the terms have no height to scroll through; the
+        // scroll the user makes to their end is handed to the scroller as the view system would.
         EULAScrollView scroller = eula.findViewById(R.id.eula_scroller);
-        app.settle();
-        scroller.scrollTo(0, 4000);
-        System.out.println("DEBUG scroller=" + scroller.getHeight() + " terms=" + terms.getHeight() + " scrollY=" + scroller.getScrollY());
+        Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+        scrolled.setAccessible(true);
+        scrolled.invoke(scroller, 0, 4000, 0, 0);
         app.settle();
         assertTrue(accept.isEnabled());
 
