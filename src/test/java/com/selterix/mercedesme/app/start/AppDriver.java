@@ -4,12 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -41,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
-import org.robolectric.manifest.AndroidManifest;
-import org.robolectric.manifest.BroadcastReceiverData;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -50,13 +45,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -115,43 +108,7 @@ public final class AppDriver {
             SSLContext jdkTls = SSLContext.getInstance("TLS", "SunJSSE");
             jdkTls.init(null, null, null);
             jdkTls.createSSLEngine();
-            // Robolectric creates the manifest's broadcast receivers before Application.onCreate; a
-            // phone creates one only when a broadcast comes (the widget providers inject from the
-            // started application). So they are registered once the application is up.
-            Field manifest = method.getClass().getDeclaredField("appManifest");
-            manifest.setAccessible(true);
-            if (!(manifest.get(method) instanceof ReceiversLater)) manifest.set(method, new ReceiversLater((AndroidManifest) manifest.get(method)));
             super.beforeTest(sandbox, method, bootstrappedMethod);
-            Method register = sandbox.bootstrappedClass(AppDriver.class).getDeclaredMethod("registerReceivers");
-            register.setAccessible(true);
-            register.invoke(null);
-        }
-    }
-
-    /** The app's manifest, with its receivers left to {@link #registerReceivers()}. */
-    private static final class ReceiversLater extends AndroidManifest {
-        ReceiversLater(AndroidManifest manifest) {
-            super(manifest.getAndroidManifestFile(), manifest.getResDirectory(), manifest.getAssetsDirectory(),
-                    manifest.getLibraryManifests(), manifest.getPackageName(), manifest.getApkFile());
-        }
-
-        @Override
-        public List<BroadcastReceiverData> getBroadcastReceivers() {
-            return Collections.emptyList();
-        }
-    }
-
-    /** Registers each receiver the manifest declares, with its intent filters, on the started application. */
-    static void registerReceivers() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        PackageManager packages = application.getPackageManager();
-        ActivityInfo[] receivers = packages.getPackageInfo(application.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
-        for (ActivityInfo receiver : receivers == null ? new ActivityInfo[0] : receivers) {
-            BroadcastReceiver instance = (BroadcastReceiver) Class.forName(receiver.name, true, application.getClassLoader())
-                    .getDeclaredConstructor().newInstance();
-            for (IntentFilter filter : shadowOf(packages).getIntentFiltersForReceiver(new ComponentName(receiver.packageName, receiver.name))) {
-                application.registerReceiver(instance, filter, receiver.exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
-            }
         }
     }
 
