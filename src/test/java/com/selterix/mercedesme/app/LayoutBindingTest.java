@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.selterix.mercedesme.app.start.AppDriver;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -25,7 +25,7 @@ import java.util.List;
  * Inflates every layout that has a binding class through that class, so each bind() runs its
  * lookups against the real XML: root type, ids, view types, includes and merge layouts.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppDriver.Runner.class)
 public class LayoutBindingTest {
 
     private static final String BINDING_PACKAGE = "com.selterix.mercedesme.app.databinding.";

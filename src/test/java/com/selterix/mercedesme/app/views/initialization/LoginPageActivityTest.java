@@ -1,0 +1,77 @@
+package com.selterix.mercedesme.app.views.initialization;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
+import com.selterix.mercedesme.app.views.settings.EULAActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Sign-in: the CIAM page in the login window, then the login-status poll and the app's first route. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class LoginPageActivityTest {
+
+    private static final String PORTAL = "https://www.carportal.example/portal";
+
+    @Test
+    public void signingInOnTheWebPageLoadsTheAccountAndAsksToSetUpAppUnlock() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        EULAActivity eula = app.waitFor(EULAActivity.class);
+        Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+        scrolled.setAccessible(true);
+        scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
+        app.settle();
+        eula.findViewById(R.id.eula_accept_button).performClick();
+        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
+
+        // The user swipes the tour to its sign-in page and taps Log in: the login window opens on the CIAM page.
+        ViewPager pager = login.findViewById(R.id.login_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        app.settle();
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        WebView window = login.getLoginWebView();
+        assertEquals(PORTAL + "/ciam/authenticate/android", shadowOf(window).getLastLoadedUrl());
+
+        // The browser's part: it submits the page's form, keeps the session cookie and follows the redirect.
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        Request submit = new Request.Builder().url(PORTAL + "/ciam/authenticate/android")
+                .post(new FormBody.Builder().add("type", "login").add("email", "driver@mail.example").add("password", "Drive2go!").build())
+                .build();
+        String landing;
+        try (Response response = browser.newCall(submit).execute()) {
+            assertEquals(302, response.code());
+            landing = response.header("Location");
+            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(PORTAL, cookie);
+        }
+        WebViewClient client = shadowOf(window).getWebViewClient();
+        client.onPageStarted(window, landing, null);
+
+        // The app takes the cookies, polls the login status and, as this device has biometrics (Robolectric's
+        // BiometricManager), routes a user without app unlock to set up the fingerprint.
+        app.settle();
+        assertTrue(app.started().stream().anyMatch(s -> s.contains("LoginLoadingActivity")));
+        assertTrue(app.current() + " after " + com.selterix.standin.backend.StandInServer.requests(), app.current() instanceof SetupFingerprintScanActivity);
+    }
+}
