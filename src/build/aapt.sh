@@ -29,9 +29,11 @@ for aar in "$target"/aar-files/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
-  if [ ! -d "$dir" ]; then
+  # unpacked again when the AAR changed (a new version), so the class path gets its classes
+  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     mkdir -p "$dir"
     (cd "$dir" && unzip -qo "$aar")
+    touch "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       (cd "$target/classes" && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class')
