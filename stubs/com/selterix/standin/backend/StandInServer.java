@@ -64,7 +64,7 @@ public final class StandInServer {
 
         @Override
         public String toString() {
-            return "stand-in on 127.0.0.1:" + port + (shared ? " (already running)" : "") + ", hosts file " + hostsFile
+            return "stand-in on " + StandInTls.loopback().getHostAddress() + ":" + port + (shared ? " (already running)" : "") + ", hosts file " + hostsFile
                     + (hostsActive ? "" : " (not read by this JVM: start it with -Djdk.net.hosts.file=" + hostsFile + ")")
                     + ", trust store " + trustStore;
         }
@@ -159,7 +159,7 @@ public final class StandInServer {
         String host = ex.host;
         if (ex.path.startsWith("/__standin/")) {
             debug(ex);
-        } else if (host.equals("www.service.example") || host.equals("127.0.0.1") || host.equals("localhost")) {
+        } else if (host.equals("www.service.example") || host.equals(StandInTls.loopback().getHostAddress()) || host.equals("localhost")) {
             api.handle(ex);
         } else if (host.contains("carportal.example") || host.startsWith("id-int.") || host.startsWith("login.secure.") || host.equals("automaker.example")) {
             SignInPages.handle(ex, store);
@@ -214,7 +214,7 @@ public final class StandInServer {
 
     private static boolean answers(SSLContext context, int port) {
         try {
-            HttpsURLConnection connection = (HttpsURLConnection) new URL("https://127.0.0.1:" + port + "/__standin/info").openConnection();
+            HttpsURLConnection connection = (HttpsURLConnection) new URL("https://" + StandInTls.loopback().getHostAddress() + ":" + port + "/__standin/info").openConnection();
             connection.setSSLSocketFactory(context.getSocketFactory());
             connection.setHostnameVerifier((name, session) -> true);
             connection.setConnectTimeout(2000);

@@ -89,10 +89,11 @@ public final class StandInTls {
 
     private void writeHostsFile(List<String> hosts) throws IOException {
         StringBuilder text = new StringBuilder("# written by the back-end stand-in: its hosts on this machine\n");
+        String address = loopback().getHostAddress();
         text.append("127.0.0.1 localhost\n::1 localhost\n");
         String machine = machineName();
         if (machine != null) text.append("127.0.0.1 ").append(machine).append('\n');
-        for (String host : hosts) text.append("127.0.0.1 ").append(host).append('\n');
+        for (String host : hosts) text.append(address).append(' ').append(host).append('\n');
         File target = hostsFile();
         File temp = new File(dir, "hosts.tmp");
         Files.write(temp.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
@@ -181,7 +182,7 @@ public final class StandInTls {
         List<GeneralName> names = new ArrayList<>();
         for (String host : hosts) names.add(new GeneralName(GeneralName.dNSName, host));
         names.add(new GeneralName(GeneralName.dNSName, "localhost"));
-        names.add(new GeneralName(GeneralName.iPAddress, "127.0.0.1"));
+        names.add(new GeneralName(GeneralName.iPAddress, loopback().getHostAddress()));
         builder.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(names.toArray(new GeneralName[0])));
         builder.addExtension(Extension.basicConstraints, true, new BasicConstraints(false));
         X509Certificate cert = sign(builder, caKeys.getPrivate());
@@ -228,7 +229,13 @@ public final class StandInTls {
         return property != null && new File(property).getAbsoluteFile().equals(hosts.getAbsoluteFile());
     }
 
+    /** The loopback address the stand-in serves on: -Dstandin.address (another 127.x lets builds run side by side), else 127.0.0.1. */
     static InetAddress loopback() {
-        return InetAddress.getLoopbackAddress();
+        String address = System.getProperty("standin.address", "");
+        try {
+            return address.isEmpty() ? InetAddress.getLoopbackAddress() : InetAddress.getByName(address);
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalArgumentException("standin.address " + address, e);
+        }
     }
 }
