@@ -2,6 +2,7 @@ package com.selterix.mercedesme.app.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -26,7 +27,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
+import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
+import com.selterix.mercedesme.app.views.finance.FinanceActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
+import com.selterix.mercedesme.app.views.settings.EULAActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
+import com.selterix.mercedesme.app.views.vehicles.existinguser.ExistingUserVehiclesActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.MbfsSetupActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
 
 import com.selterix.standin.backend.StandInServer;
 
@@ -36,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +81,11 @@ import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.SSLContext;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Starts the app as a phone does and plays the system's part while it runs: it launches the
  * manifest's launcher activity, runs the main looper, and creates, pauses, resumes and destroys the
@@ -71,6 +102,13 @@ public final class AppDriver {
 
     /** A phone's screen, for @Config(qualifiers = AppDriver.PHONE) on the test class. */
     public static final String PHONE = "w360dp-h640dp-xhdpi";
+
+    /** The stand-in account {@link #signIn()} uses, the passcode and primary vehicle {@link #home()} sets up. */
+    public static final String EMAIL = "driver@mail.example";
+    public static final String PASSWORD = "Drive2go!";
+    public static final String PASSCODE = "1357";
+    public static final String VIN = "4SXCP4CB7M1000234";
+    public static final String ZIP = "10001";
 
     private static final long STEP_MS = 50;
     private static final long QUIET_MS = 2500;
@@ -108,6 +146,10 @@ public final class AppDriver {
             SSLContext jdkTls = SSLContext.getInstance("TLS", "SunJSSE");
             jdkTls.init(null, null, null);
             jdkTls.createSSLEngine();
+            // As the system does, the manifest's content providers (Picasso's, androidx.startup's, the
+            // FileProvider) are created before the application.
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
@@ -157,6 +199,122 @@ public final class AppDriver {
         driver.start(intent, null, -1);
         driver.settle();
         return driver;
+    }
+
+    /**
+     * Launches the app and signs in as the stand-in's driver the way a user does: accepts the licence
+     * agreement once its terms are scrolled to their end, swipes the tour to its sign-in page, taps
+     * Log in, and plays the browser's part of the web sign-in page (posts its form, keeps the session
+     * cookie, hands the landing page to the app's WebView client). Returns once the app settled on the
+     * screen it routes a signed-in user to.
+     */
+    public static AppDriver signIn() throws Exception {
+        AppDriver app = launch(null);
+        if (app.current() instanceof EULAActivity) {
+            Activity eula = app.current();
+            Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+            scrolled.setAccessible(true);
+            scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
+            app.settle();
+            eula.findViewById(R.id.eula_accept_button).performClick();
+        }
+        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
+        ViewPager pager = login.findViewById(R.id.login_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        app.settle();
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        WebView window = login.getLoginWebView();
+        String page = shadowOf(window).getLastLoadedUrl();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        Request submit = new Request.Builder().url(page)
+                .post(new FormBody.Builder().add("type", "login").add("email", EMAIL).add("password", PASSWORD).build())
+                .build();
+        String landing;
+        try (Response response = browser.newCall(submit).execute()) {
+            if (response.code() != 302) throw new AssertionError("the sign-in page answered " + response.code());
+            landing = response.header("Location");
+            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(page, cookie);
+        }
+        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
+        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the route after sign-in");
+        app.settle();
+        return app;
+    }
+
+    /**
+     * Signs in ({@link #signIn()}), sets up app unlock with the passcode {@link #PASSCODE}, and
+     * completes what the welcome flow still asks of the stand-in's account the quickest way the
+     * screens offer (skips the finance vehicles found, adds {@link #VIN} as the primary vehicle by
+     * typing it, skips what it may skip, picks the first dealer the search for {@link #ZIP} lists). Returns with
+     * HomeScreenActivity on top.
+     */
+    public static AppDriver home() throws Exception {
+        AppDriver app = signIn();
+        for (int step = 0; step < 20 && !(app.current() instanceof HomeScreenActivity); step++) {
+            Activity screen = app.current();
+            if (screen instanceof SetupFingerprintScanActivity) {
+                click(screen, R.id.setup_fingerprint_scan_use_passcode_cta);
+            } else if (screen instanceof SetPassCodeActivity) {
+                app.enterPasscode(PASSCODE);
+                app.enterPasscode(PASSCODE);
+            } else if (screen instanceof ExistingUserVehiclesActivity) {
+                click(screen, R.id.existing_user_skip_cta);
+                app.settle();
+                click(screen, R.id.skip_add_mbfs_vehicles_confirm_cta);
+            } else if (screen instanceof WelcomeBackActivity) {
+                click(screen, R.id.welcome_back_button);
+            } else if (screen instanceof AddYourVehicleActivity) {
+                click(screen, R.id.or_enter_vin_manually_textview);
+            } else if (screen instanceof ManuallyEnterVinActivity) {
+                ((EditText) screen.findViewById(R.id.enter_vin_edittext)).setText(VIN);
+                app.settle();
+                click(screen, R.id.enter_vin_continue);
+            } else if (screen instanceof VINSuccessfullyCapturedActivity || screen instanceof EnterLastNameActivity) {
+                if (screen instanceof EnterLastNameActivity) ((EditText) screen.findViewById(R.id.enter_name_edittext)).setText("Rivers");
+                click(screen, R.id.continue_button);
+            } else if (screen instanceof MbracePairingActivity) {
+                click(screen, R.id.mbrace_skip_textview);
+            } else if (screen instanceof MbfsSetupActivity) {
+                click(screen, R.id.mbfs_skip_cta);
+                app.settle();
+                click(screen, R.id.skip_mbfs_confirm_cta);
+            } else if (screen instanceof SetPreferredDealerActivity) {
+                click(screen, R.id.dealer_continue_button);
+            } else if (screen instanceof ChooseDealerActivity) {
+                // The user allows the location permission the dealer search asks for, types the zip
+                // code and picks the place the suggestions list.
+                shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(ZIP);
+                app.settle();
+                click(screen, R.id.autocomplete_cell_layout);
+                app.settle();
+                click(screen, R.id.select_dealer_button);
+                app.settle();
+                click(screen, R.id.confirm_continue_button);
+            } else if (screen instanceof WelcomeCompleteActivity) {
+                click(screen, R.id.finance_enter_vin_button);
+            } else {
+                throw new AssertionError("home(): no step for " + screen + " after " + app.started());
+            }
+            app.until(() -> app.current() != screen, "the route after " + screen.getClass().getSimpleName());
+            app.settle();
+        }
+        app.waitFor(HomeScreenActivity.class);
+        return app;
+    }
+
+    private static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("no " + screen.getResources().getResourceEntryName(id) + " shown on " + screen);
+        view.performClick();
+    }
+
+    /** Types a passcode into the passcode widget of the screen on top, then lets the app settle. */
+    public void enterPasscode(String code) {
+        EditText field = current().findViewById(R.id.pass_code_edit_text);
+        field.setText(code);
+        settle();
     }
 
     /** The activity on top that is not finishing, or null when the app has closed. */
@@ -429,7 +587,9 @@ public final class AppDriver {
         return (System.nanoTime() - since) / 1_000_000;
     }
 
+    private static final long T0 = System.nanoTime();
+
     private static void print(String line) {
-        System.out.println(line);
+        System.out.println((System.nanoTime() - T0) / 1_000_000 + " ms " + line);
     }
 }
