@@ -1,0 +1,159 @@
+package com.selterix.mercedesme.app.views.welcomeflow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selterix.mercedesme.app.R;
+import com.squareup.picasso.PicassoProvider;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
+import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
+import com.selterix.mercedesme.app.views.settings.EULAActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The welcome tests' start: a person who just made an account on the sign-in pages (the browser's
+ * part), opened the link the pages mailed, then signed in through the app and chose a passcode as
+ * app unlock. The app then shows its welcome hub. Each test gets its own account, so the stand-in's
+ * state from other tests does not reach it.
+ */
+public final class NewAccount {
+
+    static final String PORTAL = "https://www.carportal.example/portal";
+    static final String AUTHENTICATE = PORTAL + "/ciam/authenticate/android";
+    public static final String LAST_NAME = "Rivers";
+    public static final String PASSWORD = "Welcome2go!";
+
+    /** The account's e-mail address. */
+    public final String email;
+
+    private NewAccount(String email) {
+        this.email = email;
+    }
+
+    /** Registers a new account on the sign-in pages and opens the link they mail to verify its address. */
+    public static NewAccount register() throws Exception {
+        return register("new-" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example");
+    }
+
+    /** Registers an account with the address given (the finance stand-in knows some addresses' contracts). */
+    public static NewAccount register(String email) throws Exception {
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        post(browser, new FormBody.Builder().add("type", "registration").add("firstName", "Jo").add("lastName", LAST_NAME)
+                .add("email", email).add("password", PASSWORD).add("confirmPassword", PASSWORD).build()).close();
+        NewAccount account = new NewAccount(email);
+        browser.newCall(new Request.Builder().url(account.lastMessage().get("link").getAsString()).build()).execute().close();
+        return account;
+    }
+
+    /** The latest message the stand-in delivered to this account's address (its outbox stands in for e-mail). */
+    public JsonObject lastMessage() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        try (Response outbox = client.newCall(new Request.Builder().url("https://www.service.example/__standin/outbox").build()).execute()) {
+            JsonObject last = null;
+            for (JsonElement message : JsonParser.parseString(outbox.body().string()).getAsJsonObject().getAsJsonArray("messages")) {
+                if (message.getAsJsonObject().get("to").getAsString().equalsIgnoreCase(email)) last = message.getAsJsonObject();
+            }
+            if (last == null) throw new AssertionError("no message to " + email);
+            return last;
+        }
+    }
+
+    /** A new account, signed in through the app with a passcode set up: returns the welcome hub. */
+    public static WelcomeBackActivity signIn(AppDriver app) throws Exception {
+        register().signIn(app, PASSWORD);
+        return app.waitFor(WelcomeBackActivity.class);
+    }
+
+    /** Signs in with this account through the app and sets up a passcode as app unlock. */
+    public void signIn(AppDriver app, String password) throws Exception {
+        // The system creates the manifest's content providers as the app's process starts; under
+        // Robolectric the test does (Picasso's gives Picasso.get() its context).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.selterix.mercedesme.android.com.squareup.picasso");
+        // The licence agreement comes first unless this JVM's app already keeps it accepted.
+        app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the licence agreement or sign-in");
+        if (app.settle() instanceof EULAActivity) {
+            EULAActivity eula = (EULAActivity) app.current();
+            Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+            scrolled.setAccessible(true);
+            scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
+            app.settle();
+            eula.findViewById(R.id.eula_accept_button).performClick();
+        }
+        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
+        ViewPager pager = login.findViewById(R.id.login_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        app.settle();
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        WebView window = login.getLoginWebView();
+
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        String landing;
+        try (Response response = post(browser, new FormBody.Builder().add("type", "login").add("email", email).add("password", password).build())) {
+            landing = response.header("Location");
+            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(PORTAL, cookie);
+        }
+        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
+
+        // App unlock is set up once per app install; this JVM's app may keep it from an earlier test.
+        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the end of sign-in");
+        if (app.settle() instanceof SetupFingerprintScanActivity) {
+            app.current().findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+            SetPassCodeActivity passcode = app.waitFor(SetPassCodeActivity.class);
+            EditText code = passcode.findViewById(R.id.set_passcode_widget).findViewById(R.id.pass_code_edit_text);
+            code.setText("2468");
+            app.settle();
+            code.setText("2468");
+            app.settle();
+        }
+    }
+
+    /** The phone's location services are on (the location-settings check then passes). */
+    public static void locationOn() {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE,
+                Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+    }
+
+    /** From the welcome hub: Get started, type the VIN, confirm the vehicle and give the owner's last name. */
+    public static void addVehicle(AppDriver app, WelcomeBackActivity hub, String vin) {
+        hub.findViewById(R.id.welcome_back_button).performClick();
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(LAST_NAME);
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the step after the last name");
+    }
+
+    private static Response post(OkHttpClient browser, FormBody form) throws Exception {
+        Response response = browser.newCall(new Request.Builder().url(AUTHENTICATE).post(form).build()).execute();
+        if (response.code() != 302) throw new AssertionError("the sign-in pages answered " + response.code() + ": " + response.body().string());
+        return response;
+    }
+}
