@@ -1,0 +1,126 @@
+package com.selterix.mercedesme.app.views.welcomeflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Adding a vehicle by typing its VIN: the checks the screen makes, the server's VIN check, then the owner's last name. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class ManuallyEnterVinActivityTest {
+
+    @Test
+    public void aTypedVinIsCheckedThenTheOwnersLastNameAddsTheVehicle() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        ManuallyEnterVinActivity entry = enterVinScreen(app);
+
+        type(entry, R.id.enter_vin_edittext, "4sx-sd3ab9l1234567");
+        app.settle();
+        assertEquals("4SXSD3AB9L1234567", text(entry, R.id.enter_vin_edittext));
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+
+        VINSuccessfullyCapturedActivity captured = app.waitFor(VINSuccessfullyCapturedActivity.class);
+        assertEquals("2020 Sedan 300", text(captured, R.id.vin_cap_dynamic_label));
+        assertEquals("4SXSD3AB9L1234567", text(captured, R.id.vin_textview));
+        captured.findViewById(R.id.continue_button).performClick();
+
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        assertEquals(View.VISIBLE, lastName.findViewById(R.id.mainContent).getVisibility());
+        type(lastName, R.id.enter_name_edittext, NewAccount.LAST_NAME);
+        app.settle();
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the next step after the last name");
+        app.settle();
+        assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.contains("MbracePairingActivity")));
+    }
+
+    @Test
+    public void theVinFieldKeepsSeventeenLettersAndDigitsAndRefusesOneKindOnly() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        ManuallyEnterVinActivity entry = enterVinScreen(app);
+        View next = entry.findViewById(R.id.enter_vin_continue);
+        View error = entry.findViewById(R.id.enter_vin_error_wrapper);
+
+        type(entry, R.id.enter_vin_edittext, "4SXSD3AB9L123456");
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+
+        type(entry, R.id.enter_vin_edittext, "ABCDEFGHJKLMNPRST");
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, error.getVisibility());
+
+        type(entry, R.id.enter_vin_edittext, "12345678901234567");
+        assertEquals(View.INVISIBLE, next.getVisibility());
+        assertEquals(View.VISIBLE, error.getVisibility());
+
+        type(entry, R.id.enter_vin_edittext, "4SX SD3 AB9 L1234567 99");
+        assertEquals("4SXSD3AB9L1234567", text(entry, R.id.enter_vin_edittext));
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
+    public void aVinTheServerRejectsShowsTheErrorScreenAndCanBeTypedAgain() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        ManuallyEnterVinActivity entry = enterVinScreen(app);
+
+        // A wrong check digit (position 9): the screen's own checks pass, the server's do not.
+        type(entry, R.id.enter_vin_edittext, "4SXSD3AB0L1234567");
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        VINErrorActivity error = app.waitFor(VINErrorActivity.class);
+        assertEquals("4SXSD3AB0L1234567", text(error, R.id.vin_error_your_vin_textview));
+
+        error.findViewById(R.id.vin_error_button).performClick();
+        ManuallyEnterVinActivity again = app.waitFor(ManuallyEnterVinActivity.class);
+        assertTrue(again != entry);
+        assertEquals("4SXSD3AB0L1234567", text(again, R.id.enter_vin_edittext));
+    }
+
+    @Test
+    public void aLastNameThatIsNotTheOwnersAddsNoVehicle() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        ManuallyEnterVinActivity entry = enterVinScreen(app);
+        type(entry, R.id.enter_vin_edittext, "4SXCP4CB7M1000234");
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+
+        type(lastName, R.id.enter_name_edittext, "Smith");
+        assertEquals(View.VISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.settle();
+        assertTrue(app.current() == lastName);
+        assertTrue(app.started().stream().noneMatch(s -> s.contains("MbracePairingActivity") || s.contains("VINErrorActivity")));
+
+        // The x clears the name, and Continue goes away with it.
+        lastName.findViewById(R.id.enter_name_xbutton).performClick();
+        assertEquals("", text(lastName, R.id.enter_name_edittext));
+        assertEquals(View.INVISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
+    }
+
+    /** A new account's welcome hub, Get started, then "enter the VIN manually" on the add-vehicle screen. */
+    static ManuallyEnterVinActivity enterVinScreen(AppDriver app) throws Exception {
+        NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        return app.waitFor(ManuallyEnterVinActivity.class);
+    }
+
+    static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    static String text(Activity screen, int view) {
+        return ((TextView) screen.findViewById(view)).getText().toString();
+    }
+}
