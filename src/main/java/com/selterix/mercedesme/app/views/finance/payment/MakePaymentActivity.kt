@@ -123,7 +123,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
 
     private val repayAccountNumber: TextView by bindView(R.id.repay_account_number)
     private val repayVisitCta: View by bindView(R.id.repay_visit_cta)
-    private val repayBannerViews: List<View> by bindViews(R.id.repay_banner_title, R.id.repay_banner_body, R.id.repay_banner_bg)
+    internal val repayBannerViews: List<View> by bindViews(R.id.repay_banner_title, R.id.repay_banner_body, R.id.repay_banner_bg)
     private val sections: List<CollapsiblePaymentFormItemView> by bindViews(
             R.id.make_payment_amount_section,
             R.id.make_payment_date_section,
@@ -138,7 +138,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
     )
 
     private val statementBalanceAmount: TextView by bindView(R.id.statement_balance_amount)
-    private val statementBalanceContainer: View by bindView(R.id.statement_balance_container)
+    internal val statementBalanceContainer: View by bindView(R.id.statement_balance_container)
     private val statementBalanceViews: List<View> by bindViews(
             R.id.statement_balance_text,
             R.id.statement_balance_amount,
@@ -146,7 +146,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
 
     private val currentPaymentAmount: TextView by bindView(R.id.current_payment_amount)
     private val currentPaymentSubText: View by bindView(R.id.current_payment_sub_text)
-    private val currentPaymentContainer: View by bindView(R.id.current_payment_container)
+    internal val currentPaymentContainer: View by bindView(R.id.current_payment_container)
     private val currentPaymentViews: List<View> by bindViews(
             R.id.current_payment_text,
             R.id.current_payment_sub_text,
@@ -154,7 +154,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
             R.id.current_payment_container)
 
     private val principalAmount: DollarAmountView by bindView(R.id.principal_only_amount)
-    private val principalContainer: View by bindView(R.id.principal_only_container)
+    internal val principalContainer: View by bindView(R.id.principal_only_container)
     private val principalContainerClickableArea: View by bindView(R.id.principal_only_container_clickable_area)
     private val principalOnlyWhatIsCta: View by bindView(R.id.principal_only_what_is_cta)
     private val principalViews: List<View> by bindViews(
@@ -166,7 +166,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
     )
 
     private val pastDueAmountView: TextView by bindView(R.id.past_due_amount)
-    private val pastDueContainer: View by bindView(R.id.past_due_container)
+    internal val pastDueContainer: View by bindView(R.id.past_due_container)
     private val pastDueViews: List<View> by bindViews(
             R.id.past_due_container,
             R.id.past_due_amount,
@@ -174,7 +174,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
     )
 
     private val otherAmount: DollarAmountView by bindView(R.id.other_amount)
-    private val otherContainer: View by bindView(R.id.other_amount_container)
+    internal val otherContainer: View by bindView(R.id.other_amount_container)
     private val otherAmountViews: List<View> by bindViews(R.id.other_text, R.id.other_amount, R.id.other_amount_container)
 
     private val dateContainers: List<View> by bindViews(
@@ -604,11 +604,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
 
     private fun showLoaded(model: PaymentInfo) = with(model) {
         updateDrawerState(drawerState)
-        withoutAnimation {
-            updateAmountSection(model)
-            updateDateSection(model)
-            updateBankAccountSection(model)
-        }
+        withoutAnimation(showLoadedAction(this@MakePaymentActivity, binding, model))
     }
 
     /**
@@ -823,7 +819,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         view.setAccessibilityClickAction(getString(R.string.ada_payment_action_date))
     }
 
-    private fun setEditClickAction(view: View) {
+    internal fun setEditClickAction(view: View) {
         view.setAccessibilityClickAction(getString(R.string.ada_payment_action_edit))
     }
 
