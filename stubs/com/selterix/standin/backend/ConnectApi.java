@@ -78,7 +78,7 @@ final class ConnectApi {
         }
         switch (route) {
             case "GET /v1/secure/vzt/accountnumber/get.json":
-                ex.json(ok(o("accountNumber", car.mbraceAccount == null ? null : "XXXXXX" + car.mbraceAccount.substring(car.mbraceAccount.length() - 4))));
+                ex.json(ok(o("accountNumber", car.mbraceAccount == null ? null : car.mbraceAccount.substring(car.mbraceAccount.length() - 8))));
                 return true;
             case "POST /v1/secure/connectPage/mbracePair.json":
                 pair(ex, user, car, body);

@@ -585,7 +585,7 @@ final class MbmeApi {
         ex.json(done());
     }
 
-    /** Sends a six-digit code to the e-mail or phone given (the outbox stands in for delivery). */
+    /** Sends an eight-digit code to the e-mail or phone given (the outbox stands in for delivery). */
     private void sendCode(Exchange ex, User user) {
         JsonObject body = ex.json();
         String type = str(body, "type", "");
@@ -603,7 +603,7 @@ final class MbmeApi {
             ex.json(error("error.confirmationCode.NoVehicle", "No vehicle with this VIN in your garage."));
             return;
         }
-        user.pendingCode = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        user.pendingCode = String.format("%08d", new java.security.SecureRandom().nextInt(100000000));
         user.pendingCodeVin = vin;
         user.pendingCodeUntil = System.currentTimeMillis() + 10 * 60_000L;
         store.outbox.add(o("to", value, "channel", type, "subject", "Your verification code",
@@ -738,6 +738,8 @@ final class MbmeApi {
         if (contract != null) {
             car.salesDealerId = str(contract, "dealerId");
             car.serviceDealerId = car.salesDealerId;
+            // The selling dealer of a user's first financed vehicle is the user's dealer too.
+            if (user.serviceDealerId == null && user.salesDealerId == null) user.salesDealerId = car.salesDealerId;
         } else if (user.serviceDealerId != null || user.salesDealerId != null) {
             car.serviceDealerId = user.serviceDealerId != null ? user.serviceDealerId : user.salesDealerId;
         }
@@ -784,7 +786,7 @@ final class MbmeApi {
         long trialEnd = car.addedAt + 365L * 86400000L;
         return o("name", car.name, "vin", car.vin, "vinHash", Store.sha256(car.vin).substring(0, 20),
                 "model", str(cat, "model"), "longName", str(cat, "longName"), "year", car.year, "class", str(cat, "class"),
-                "mbraceStatus", capable ? (car.paired() ? "active" : "inactive") : null,
+                "mbraceStatus", capable ? (car.paired() || trialEnd > System.currentTimeMillis() ? "active" : "inactive") : null,
                 "howToVideosLink", o("url", str(assist, "howToVideosLink")), "iselectric", bool(cat, "electric", false),
                 "thumbnailImg", o("hero", o("mobile", o("src", imagePath(cat, car.year)))), "manuals", manuals,
                 "verificationStatus", "verified", "primary", user.cars.indexOf(car) == 0,

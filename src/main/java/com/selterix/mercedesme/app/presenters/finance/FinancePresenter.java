@@ -100,6 +100,12 @@ public class FinancePresenter extends BasePresenter<FinanceViewInterface> {
                     }
                 })
                 .subscribeWith(new ShowErrorObserver<Vehicle>() {
+                    @Override
+                    public void onNext(Vehicle vehicle) {
+                        // With the finance screen set up, a finance link's next step (payment,
+                        // scheduled payments, history...) opens.
+                        if (view != null) view.handleNextDeepLinkRedirect(true);
+                    }
                 });
         // Added to the presenter's disposables so the stream, which may never end, is released
         // along with them.
