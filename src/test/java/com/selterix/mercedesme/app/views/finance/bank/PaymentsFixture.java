@@ -1,0 +1,357 @@
+package com.selterix.mercedesme.app.views.finance.bank;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
+import com.selterix.mercedesme.app.views.auth.passcode.EnterPassCodeActivity;
+import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
+import com.selterix.mercedesme.app.views.finance.MbfsStatementPreferencesActivity;
+import com.selterix.mercedesme.app.views.finance.payment.MakePaymentActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
+import com.selterix.mercedesme.app.views.settings.EULAActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.MbfsSetupActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+import java.util.Random;
+import java.util.UUID;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The state the payment jobs start from: a signed-in owner of the financed loan (principal-only payments
+ * apply to loans), the loan the primary vehicle and its finance account linked, done the way the app's
+ * welcome flow does it: the VIN typed, the owner's last name, connected-car pairing skipped, then the
+ * finance set-up screen takes the SSN's last four (6789), the last name (Rivers) and the zip (10001).
+ */
+public final class PaymentsFixture {
+
+    public static final String VIN = "4SXSD3AB6J1220011";
+    /** A routing number that passes the banks' check digit. */
+    public static final String ROUTING = "021000021";
+    private static final Random RANDOM = new Random();
+    private static final String AUTHENTICATE = "https://www.carportal.example/portal/ciam/authenticate/android";
+    private static final String PASSWORD = "Payments2go!";
+    private static final String PASSCODE = "2580";
+
+    private PaymentsFixture() {
+    }
+
+    /**
+     * A new account of the loan's owner, made on the sign-in pages and signed in through the app, its
+     * welcome flow done with the loan as its vehicle and the loan's finance account linked; then opens
+     * {@code link} (null: stays on the home screen). Each test gets its own account, so the bank
+     * accounts, payments and autopay other tests make in the stand-in do not reach it.
+     */
+    public static AppDriver linked(String link) throws Exception {
+        // The system creates the manifest's content providers as the app's process starts; under
+        // Robolectric the test does (Picasso's gives Picasso.get() its context).
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.selterix.mercedesme.android.com.squareup.picasso");
+        AppDriver app = AppDriver.launch(null);
+        signIn(app, register());
+        walk(app);
+        if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
+        return link == null ? app : open(link);
+    }
+
+    /** Makes an account on the sign-in pages (the browser's part) and opens the link they mail to verify its address. */
+    private static String register() throws Exception {
+        String email = "payer-" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        post(browser, new FormBody.Builder().add("type", "registration").add("firstName", "Dana").add("lastName", "Rivers")
+                .add("email", email).add("password", PASSWORD).add("confirmPassword", PASSWORD).build()).close();
+        String link = null;
+        try (Response outbox = browser.newCall(new Request.Builder().url("https://www.service.example/__standin/outbox").build()).execute()) {
+            for (JsonElement message : JsonParser.parseString(outbox.body().string()).getAsJsonObject().getAsJsonArray("messages")) {
+                JsonObject mail = message.getAsJsonObject();
+                if (mail.get("to").getAsString().equalsIgnoreCase(email) && mail.has("link")) link = mail.get("link").getAsString();
+            }
+        }
+        if (link == null) throw new AssertionError("no verification mail to " + email);
+        browser.newCall(new Request.Builder().url(link).build()).execute().close();
+        return email;
+    }
+
+    /** Accepts the licence, opens the sign-in window and plays the browser's part of the sign-in page. */
+    private static void signIn(AppDriver app, String email) throws Exception {
+        app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the licence agreement or sign-in");
+        if (app.settle() instanceof EULAActivity) {
+            Activity eula = app.current();
+            Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+            scrolled.setAccessible(true);
+            scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
+            app.settle();
+            eula.findViewById(R.id.eula_accept_button).performClick();
+        }
+        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
+        ViewPager pager = login.findViewById(R.id.login_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        app.settle();
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        WebView window = login.getLoginWebView();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        String landing;
+        try (Response response = post(browser, new FormBody.Builder().add("type", "login").add("email", email).add("password", PASSWORD).build())) {
+            landing = response.header("Location");
+            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(AUTHENTICATE, cookie);
+        }
+        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
+        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the route after sign-in");
+        app.settle();
+    }
+
+    private static Response post(OkHttpClient browser, FormBody form) throws Exception {
+        Response response = browser.newCall(new Request.Builder().url(AUTHENTICATE).post(form).build()).execute();
+        if (response.code() != 302) throw new AssertionError("the sign-in pages answered " + response.code() + ": " + response.body().string());
+        return response;
+    }
+
+    /** Opens a link as the system does for a signed-in user: the app starts with it, the passcode unlocks it. */
+    public static AppDriver open(String link) {
+        AppDriver app = AppDriver.launch(link);
+        if (app.current() instanceof EnterPassCodeActivity) passcode(app);
+        app.settle();
+        return app;
+    }
+
+    /** Does what each screen on the way asks until the home screen (or a screen it does not know) is on top. */
+    private static void walk(AppDriver app) {
+        Activity done = null;
+        for (int step = 0; step < 30; step++) {
+            Activity top = app.current();
+            if (top == done) {
+                // The screen answered and moves on after its confirmation shows for a while.
+                app.until(() -> app.current() != top, "the step after " + top);
+                app.settle();
+                continue;
+            }
+            done = top;
+            if (top instanceof SetupFingerprintScanActivity) {
+                click(top, R.id.setup_fingerprint_scan_use_passcode_cta);
+            } else if (top instanceof SetPassCodeActivity) {
+                passcode(app);
+                passcode(app);
+            } else if (top instanceof EnterPassCodeActivity) {
+                passcode(app);
+            } else if (top instanceof WelcomeBackActivity) {
+                click(top, R.id.welcome_back_button);
+            } else if (top instanceof AddYourVehicleActivity) {
+                click(top, R.id.or_enter_vin_manually_textview);
+            } else if (top instanceof ManuallyEnterVinActivity) {
+                ((EditText) top.findViewById(R.id.enter_vin_edittext)).setText(VIN);
+                app.settle();
+                click(top, R.id.enter_vin_continue);
+            } else if (top instanceof VINSuccessfullyCapturedActivity) {
+                click(top, R.id.continue_button);
+            } else if (top instanceof EnterLastNameActivity) {
+                ((EditText) top.findViewById(R.id.enter_name_edittext)).setText("Rivers");
+                app.settle();
+                click(top, R.id.continue_button);
+            } else if (top instanceof MbracePairingActivity) {
+                click(top, R.id.mbrace_skip_textview);
+            } else if (top instanceof MbraceSkippedActivity) {
+                click(top, R.id.mbrace_skipped_continue_button);
+            } else if (top instanceof MbfsSetupActivity) {
+                ((EditText) top.findViewById(R.id.mbfs_last_name)).setText("Rivers");
+                ((EditText) top.findViewById(R.id.mbfs_ssn)).setText("6789");
+                ((EditText) top.findViewById(R.id.mbfs_zip)).setText("10001");
+                app.settle();
+                click(top, R.id.mbfs_continue_cta);
+            } else if (top instanceof MbfsStatementPreferencesActivity) {
+                click(top, R.id.continue_cta);
+            } else if (top instanceof SetPreferredDealerActivity) {
+                click(top, R.id.dealer_continue_button);
+            } else if (top instanceof WelcomeCompleteActivity) {
+                click(top, R.id.finance_enter_vin_button);
+            } else {
+                return;
+            }
+            app.settle();
+        }
+    }
+
+    /** A nine-digit bank account number of its own. */
+    public static String newAccountNumber() {
+        return String.valueOf(100000000L + RANDOM.nextInt(899999999));
+    }
+
+    /** An amount between $10.00 and $99.99 of its own, as its digits (the amount fields take cents). */
+    public static String newAmountDigits() {
+        return String.valueOf(1000 + RANDOM.nextInt(8999));
+    }
+
+    /**
+     * On the bank account list: taps Add, fills in the form (name, the routing number of a real bank,
+     * {@code account}, checking) and continues; returns the list the form went back to.
+     */
+    public static ManageBankProfilesActivity addBank(AppDriver app, ManageBankProfilesActivity list, String account) {
+        RecyclerView recycler = list.findViewById(R.id.manage_bank_profiles_recycler);
+        if (recycler.isShown()) {
+            recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+            app.settle();
+            list.findViewById(R.id.bank_profile_add_bank_cta).performClick();
+        } else {
+            list.findViewById(R.id.manage_bank_profiles_empty_cta).performClick();
+        }
+        AddBankActivity form = app.waitFor(AddBankActivity.class);
+        fillBankForm(app, form, "Dana Rivers", ROUTING, account);
+        form.findViewById(R.id.add_bank_continue_cta).performClick();
+        return app.waitFor(ManageBankProfilesActivity.class);
+    }
+
+    /** Types the bank form's fields, as the user does. */
+    public static void fillBankForm(AppDriver app, AddBankActivity form, String name, String routing, String account) {
+        ((EditText) form.findViewById(R.id.add_bank_name_on_bank)).setText(name);
+        ((EditText) form.findViewById(R.id.add_bank_routing_number)).setText(routing);
+        ((EditText) form.findViewById(R.id.add_bank_account_number)).setText(account);
+        app.settle();
+    }
+
+    /** The rows of the bank account list (the list's own views), by their text. */
+    public static View profileRow(ManageBankProfilesActivity list, String text) {
+        RecyclerView recycler = list.findViewById(R.id.manage_bank_profiles_recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View row = recycler.getChildAt(i);
+            TextView description = row.findViewById(R.id.bank_profile_item_description);
+            if (description != null && description.getText().toString().contains(text)) return row;
+        }
+        throw new AssertionError("no bank account row showing " + text);
+    }
+
+    /** On the payment form: opens "paid from", adds a new bank account and picks it; returns its last four digits. */
+    public static String payFromNewAccount(AppDriver app, Activity form) {
+        form.findViewById(R.id.bank_account_container).performClick();
+        ManageBankProfilesActivity list = app.waitFor(ManageBankProfilesActivity.class);
+        String account = newAccountNumber();
+        String lastFour = account.substring(account.length() - 4);
+        list = addBank(app, list, account);
+        profileRow(list, lastFour).performClick();
+        app.until(() -> app.current() == form, "the payment form back on top");
+        app.settle();
+        return lastFour;
+    }
+
+    /**
+     * On the payment form: an amount of one's own ({@code digits}, in cents), paid once on {@code day}
+     * (null: the first day the calendar offers) from a new bank account; schedules it and returns the confirmation.
+     */
+    public static PaymentConfirmationActivity schedule(AppDriver app, String digits, Calendar day) throws Exception {
+        Activity pay = app.waitFor(MakePaymentActivity.class);
+        pay.findViewById(R.id.other_amount_container).performClick();
+        typeAmount(app, pay.findViewById(R.id.other_amount), digits);
+        openDates(app, pay);
+        pay.findViewById(R.id.one_time_payment_date_edit_cta).performClick();
+        app.settle();
+        if (day != null) {
+            pickDate(app, pay, day);
+        } else {
+            pay.findViewById(R.id.calendar_overlay_confirm_cta).performClick();
+            app.settle();
+        }
+        payFromNewAccount(app, pay);
+        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        return app.waitFor(PaymentConfirmationActivity.class);
+    }
+
+    /** On the payment form: opens the date section (its header), unless it is open. */
+    public static void openDates(AppDriver app, Activity pay) {
+        if (!pay.findViewById(R.id.one_time_container).isShown()) {
+            pay.findViewById(R.id.make_payment_date_section).findViewById(R.id.expand_collapse_click_area).performClick();
+            app.settle();
+        }
+    }
+
+    /** Types an amount into a dollar amount field (its digits are cents). */
+    public static void typeAmount(AppDriver app, View amountField, String digits) {
+        ((EditText) amountField.findViewById(R.id.backing_edit_text)).setText(digits);
+        app.settle();
+    }
+
+    /** A weekday at least {@code days} days ahead (the payment calendar leaves weekends out). */
+    public static Calendar weekdayAhead(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return day;
+    }
+
+    /** In the open payment calendar: goes to the day's month, taps the day and confirms. */
+    public static void pickDate(AppDriver app, Activity screen, Calendar day) throws Exception {
+        View overlay = screen.findViewById(R.id.calendar_date_picker_overlay);
+        MaterialCalendarView calendar = overlay.findViewById(R.id.overlay_calendar);
+        for (int i = 0; i < 3 && calendar.getCurrentDate().getMonth() != day.get(Calendar.MONTH); i++) {
+            overlay.findViewById(R.id.calendar_next_month).performClick();
+            app.settle();
+        }
+        View dayView = dayView(calendar, CalendarDay.from(day));
+        if (dayView == null) throw new AssertionError("the calendar shows no " + day.getTime());
+        dayView.performClick();
+        app.settle();
+        overlay.findViewById(R.id.calendar_overlay_confirm_cta).performClick();
+        app.settle();
+    }
+
+    private static View dayView(View view, CalendarDay day) throws Exception {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+            return null;
+        }
+        if (!view.getClass().getSimpleName().equals("DayView") || !view.isEnabled()) return null;
+        Method date = view.getClass().getDeclaredMethod("getDate");
+        date.setAccessible(true);
+        return day.equals(date.invoke(view)) ? view : null;
+    }
+
+    /** Types the passcode into the passcode field of the screen on top. */
+    private static void passcode(AppDriver app) {
+        ((EditText) app.current().findViewById(R.id.pass_code_edit_text)).setText(PASSCODE);
+        app.settle();
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+}
