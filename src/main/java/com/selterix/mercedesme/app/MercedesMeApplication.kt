@@ -155,7 +155,7 @@ class MercedesMeApplication :
         }
 
         mFirebaseApp.appInstanceId.addOnCompleteListener {
-            it.result?.let { id -> secureKeyValueStore.putString("FIREBASE_APP_INSTANCE_ID", id) }
+            secureKeyValueStore.putString("FIREBASE_APP_INSTANCE_ID", it.result!!)
         }
 
         // AppDynamics, Mint, syveBex, Firebase and Marketing Cloud start only once a config
