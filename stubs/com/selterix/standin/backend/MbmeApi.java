@@ -100,6 +100,7 @@ final class MbmeApi {
         JsonObject config = store.data.getAsJsonObject("config").deepCopy();
         // Always whole, and never newer than this app (versionCode 40500000).
         if (config.get("minVersionCode").getAsLong() > 40500000L) config.addProperty("minVersionCode", 40500000);
+        if (StandInServer.requiredVersionCode > 0) config.addProperty("minVersionCode", StandInServer.requiredVersionCode);
         return config;
     }
 

@@ -145,7 +145,8 @@ final class SignInPages {
             }
             if (problem == null) {
                 user.profileChangeDate = System.currentTimeMillis();
-                ex.text(200, "text/html;charset=UTF-8", page("Saved", "<p>Your change is saved.</p>"));
+                // The app closes the page on the status of the change: password changed, e-mail or mobile added or changed.
+                ex.redirect(AUTHENTICATE + "?status=" + (what.equals("password") ? "101203" : what.equals("email") ? "101205" : "101207"));
                 return;
             }
             ex.text(200, "text/html;charset=UTF-8", profileForm(what, label, problem));

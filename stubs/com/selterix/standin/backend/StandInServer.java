@@ -75,6 +75,10 @@ public final class StandInServer {
     private static ExecutorService executor;
     private static Store store;
     private static final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    /** Set by {@link #apiDown}: the HTTP status every API call answers with, 0 when the API is up. */
+    private static volatile int apiDownStatus;
+    /** Set by {@link #requireAppVersion}: the lowest app version the config asks for, 0 for the data's. */
+    static volatile long requiredVersionCode;
 
     private StandInServer() {
     }
@@ -148,6 +152,16 @@ public final class StandInServer {
         return HOSTS;
     }
 
+    /** Takes the API down, as a maintenance window (503) or an outage (500) does: each call answers with this status; 0 brings it back. */
+    public static void apiDown(int status) {
+        apiDownStatus = status;
+    }
+
+    /** Makes the config ask for at least this app version (a forced update when above the app's); 0 goes back to the data's. */
+    public static void requireAppVersion(long versionCode) {
+        requiredVersionCode = versionCode;
+    }
+
     /** The requests this JVM's server answered, as "METHOD https://host/path". */
     public static List<String> requests() {
         synchronized (requestLog) {
@@ -160,7 +174,8 @@ public final class StandInServer {
         if (ex.path.startsWith("/__standin/")) {
             debug(ex);
         } else if (host.equals("www.service.example") || host.equals(StandInTls.loopback().getHostAddress()) || host.equals("localhost")) {
-            api.handle(ex);
+            if (apiDownStatus != 0) ex.json(apiDownStatus, Json.error("service.unavailable", "The service is down for maintenance."));
+            else api.handle(ex);
         } else if (host.contains("carportal.example") || host.startsWith("id-int.") || host.startsWith("login.secure.") || host.equals("automaker.example")) {
             SignInPages.handle(ex, store);
         } else if (host.equals("documents.example")) {

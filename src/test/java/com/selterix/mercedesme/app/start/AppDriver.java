@@ -200,6 +200,22 @@ public final class AppDriver {
         return screen.cast(current());
     }
 
+    /**
+     * Plays the user leaving the app (Home) and coming back to it: the top activity is paused and
+     * stopped, {@code whileAway} runs (a test moves the clocks the app reads there), then the
+     * activity is restarted and resumed, and the app settles.
+     */
+    public Activity leaveAndReturn(Runnable whileAway) {
+        Screen top = top();
+        if (top == null) throw new AssertionError("no screen to leave: the app has closed");
+        moveTo(top, STOPPED);
+        shadowOf(Looper.getMainLooper()).idle();
+        whileAway.run();
+        moveTo(top, RESUMED);
+        shadowOf(Looper.getMainLooper()).idle();
+        return settle();
+    }
+
     /** Runs the app until the condition holds (checked on the main thread between steps); fails after the timeout. */
     public void until(BooleanSupplier condition, String what) {
         long start = System.nanoTime();
