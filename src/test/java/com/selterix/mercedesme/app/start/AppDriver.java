@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
@@ -101,6 +102,14 @@ public final class AppDriver {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             StandInServer.Info info = StandInServer.start();
             if (!info.hostsActive) System.out.println("warning: " + info);
+            // Each test starts the app's process afresh: the app's cookie jar, held in static fields
+            // for the process, starts empty rather than with an earlier test's session.
+            Class<?> cookieJars = sandbox.getRobolectricClassLoader().loadClass("com.selterix.mercedesme.app.helpers.CookieJarHelper");
+            for (String name : new String[] {"jar", "cache", "persistor"}) {
+                Field field = cookieJars.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
             // Robolectric puts Conscrypt first among the security providers (again in super.beforeTest),
             // and Conscrypt cannot describe every curve the JDK's TLS lists when it first sets up: the
             // JDK's TLS, which the stand-in serves with, sets up here without it.

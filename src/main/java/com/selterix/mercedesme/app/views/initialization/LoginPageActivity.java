@@ -109,6 +109,14 @@ public class LoginPageActivity extends BaseActivity
         return false;
     }
 
+    /**
+     * A rooted device is logged out to this page; logging out again here would only open it again,
+     * so the user stays on it.
+     */
+    @Override
+    protected void onRootDetected() {
+    }
+
     private void setUpPagerDots(int count) {
         binding.loginPagerDotsContainer.removeAllViews();
         // The pages are announced themselves, so the dots are hidden from accessibility.
