@@ -162,6 +162,15 @@ public final class StandInServer {
         requiredVersionCode = versionCode;
     }
 
+    /** Ends every open session, as if each phone signed out: a test starts with no one signed in (the API takes a call without a session cookie as the latest session's). */
+    public static void signOutEveryone() {
+        if (store == null) return;
+        synchronized (store) {
+            store.sessions.clear();
+            store.latestSession = null;
+        }
+    }
+
     /** The requests this JVM's server answered, as "METHOD https://host/path". */
     public static List<String> requests() {
         synchronized (requestLog) {

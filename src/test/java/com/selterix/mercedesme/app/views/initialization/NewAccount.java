@@ -44,7 +44,6 @@ public final class NewAccount {
 
     /** Launches the app, accepts the terms, registers {@code email}, verifies it when asked, and signs in; returns the app settled after sign-in. */
     public static AppDriver signUpAndSignIn(String email, boolean verify) throws Exception {
-        noOneSignedIn();
         AppDriver app = AppDriver.launch(null);
         LoginPageActivity login = acceptTerms(app);
         register(app, login, email);
@@ -53,31 +52,8 @@ public final class NewAccount {
         return app;
     }
 
-    /**
-     * Ends the sessions of earlier tests on the stand-in, as their phones signing out would: it
-     * takes a call without a session cookie as one of the latest session's user, so a new phone
-     * would otherwise start as that user.
-     */
-    public static void noOneSignedIn() throws Exception {
-        OkHttpClient phone = new OkHttpClient();
-        for (int i = 0; i < 1000; i++) {
-            try (Response status = phone.newCall(new Request.Builder().url("https://www.service.example/mercedesme/v3/user/status.json").build()).execute()) {
-                JsonElement result = JsonParser.parseString(status.body().string()).getAsJsonObject().getAsJsonObject("response").get("result");
-                JsonElement user = result != null && result.isJsonObject() ? result.getAsJsonObject().get("user") : null;
-                if (!status.isSuccessful() || user == null || user.isJsonNull()) return;
-            }
-            phone.newCall(new Request.Builder().url("https://www.service.example/mercedesme/v1/user/logout.json").build()).execute().close();
-        }
-    }
-
-    /**
-     * Scrolls the terms to their end and accepts them; returns the login page that follows. The app
-     * goes straight to the login page when the stand-in still has a session open (see
-     * {@link #noOneSignedIn}), so that start is taken as it comes.
-     */
+    /** Scrolls the terms to their end and accepts them; returns the login page that follows. */
     public static LoginPageActivity acceptTerms(AppDriver app) throws Exception {
-        app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the terms or the login page");
-        if (app.current() instanceof LoginPageActivity) return app.waitFor(LoginPageActivity.class);
         EULAActivity eula = app.waitFor(EULAActivity.class);
         Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
         scrolled.setAccessible(true);
