@@ -71,6 +71,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.Security;
@@ -139,6 +140,15 @@ public final class AppDriver {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             StandInServer.Info info = StandInServer.start();
             if (!info.hostsActive) System.out.println("warning: " + info);
+            StandInServer.signOutEveryone();
+            // Each test starts the app's process afresh: the app's cookie jar, held in static fields
+            // for the process, starts empty rather than with an earlier test's session.
+            Class<?> cookieJars = sandbox.getRobolectricClassLoader().loadClass("com.selterix.mercedesme.app.helpers.CookieJarHelper");
+            for (String name : new String[] {"jar", "cache", "persistor"}) {
+                Field field = cookieJars.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
             // Robolectric puts Conscrypt first among the security providers (again in super.beforeTest),
             // and Conscrypt cannot describe every curve the JDK's TLS lists when it first sets up: the
             // JDK's TLS, which the stand-in serves with, sets up here without it.
@@ -356,6 +366,22 @@ public final class AppDriver {
         settle();
         if (!screen.isInstance(current())) throw new AssertionError("expected " + screen.getSimpleName() + ", now " + current());
         return screen.cast(current());
+    }
+
+    /**
+     * Plays the user leaving the app (Home) and coming back to it: the top activity is paused and
+     * stopped, {@code whileAway} runs (a test moves the clocks the app reads there), then the
+     * activity is restarted and resumed, and the app settles.
+     */
+    public Activity leaveAndReturn(Runnable whileAway) {
+        Screen top = top();
+        if (top == null) throw new AssertionError("no screen to leave: the app has closed");
+        moveTo(top, STOPPED);
+        shadowOf(Looper.getMainLooper()).idle();
+        whileAway.run();
+        moveTo(top, RESUMED);
+        shadowOf(Looper.getMainLooper()).idle();
+        return settle();
     }
 
     /** Runs the app until the condition holds (checked on the main thread between steps); fails after the timeout. */
