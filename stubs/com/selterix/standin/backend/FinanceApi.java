@@ -38,6 +38,7 @@ import com.selterix.standin.backend.Store.User;
 final class FinanceApi {
 
     private static final String MBFS = "/v1/secure/mymbfs";
+    private static final java.util.Set<String> INDIRECT_PURCHASE_STATES = new java.util.HashSet<>(java.util.Arrays.asList("FL", "NJ", "PA", "TX"));
     private final Store store;
     private final MbmeApi api;
 
@@ -65,6 +66,10 @@ final class FinanceApi {
 
     boolean handle(Exchange ex, String route, String path, User user) {
         Matcher m;
+        if (store.financeDown && (path.startsWith(MBFS + "/") || path.contains("/financePage/") || path.contains("/contact-service/"))) {
+            ex.json(error("mbfs.server.error.9998", "Finance is down for maintenance."));
+            return true;
+        }
         switch (route) {
             case "GET /v2/secure/financePage/get-min.json":
             case "GET /v1/secure/financePage/get-min.json":
@@ -670,6 +675,16 @@ final class FinanceApi {
             ex.json(error("mbfs.profile.invalidEmail", "Enter a valid e-mail address."));
             return;
         }
+        // An address not written the postal way is not taken: the answer offers it as the standard writes it.
+        JsonObject standardBilling = standardized(billing);
+        JsonObject standardGaraging = standardized(garaging);
+        if (!standardBilling.equals(billing) || !standardGaraging.equals(garaging)) {
+            JsonObject result = (link.profile != null ? link.profile : o()).deepCopy();
+            result.add("suggestedBillingAddress", standardBilling.equals(billing) ? a() : a(standardBilling));
+            result.add("suggestedGaragingAddress", same || standardGaraging.equals(garaging) ? a() : a(standardGaraging));
+            ex.json(ok(result));
+            return;
+        }
         link.profile = o("homePhoneNumber", MbmeApi.digits(str(body, "homePhoneNumber")), "cellPhoneNumber", MbmeApi.digits(str(body, "cellPhoneNumber")),
                 "workPhoneNumber", MbmeApi.digits(str(body, "workPhoneNumber")), "email", str(body, "email"),
                 "garagingAddressSameAsBillingAddress", same, "billingAddress", billing, "garagingAddress", garaging);
@@ -680,8 +695,40 @@ final class FinanceApi {
         ex.json(ok(result));
     }
 
+    private static final java.util.Map<String, String> STREET_WORDS = new java.util.HashMap<>();
+
+    static {
+        String[] pairs = {"street", "St", "avenue", "Ave", "road", "Rd", "boulevard", "Blvd", "drive", "Dr", "lane", "Ln", "place", "Pl",
+                "court", "Ct", "west", "W", "east", "E", "north", "N", "south", "S", "apartment", "Apt", "suite", "Ste"};
+        for (int i = 0; i < pairs.length; i += 2) STREET_WORDS.put(pairs[i], pairs[i + 1]);
+    }
+
+    /** The address as the postal standard writes it: street words abbreviated, words capitalised, the state in capitals. */
+    private static JsonObject standardized(JsonObject address) {
+        JsonObject standard = address.deepCopy();
+        standard.addProperty("address1", postalWords(str(address, "address1", ""), true));
+        if (str(address, "address2") != null) standard.addProperty("address2", postalWords(str(address, "address2"), true));
+        standard.addProperty("city", postalWords(str(address, "city", ""), false));
+        standard.addProperty("state", str(address, "state", "").trim().toUpperCase(Locale.US));
+        return standard;
+    }
+
+    private static String postalWords(String text, boolean street) {
+        StringBuilder out = new StringBuilder();
+        for (String word : text.trim().split("\\s+")) {
+            if (word.isEmpty()) continue;
+            String lower = word.toLowerCase(Locale.US).replace(".", "");
+            String standard = street && STREET_WORDS.containsKey(lower) ? STREET_WORDS.get(lower)
+                    : Character.isDigit(word.charAt(0)) ? lower : Character.toUpperCase(word.charAt(0)) + word.substring(1).toLowerCase(Locale.US);
+            if (out.length() > 0) out.append(' ');
+            out.append(standard);
+        }
+        return out.toString();
+    }
+
     private static boolean validAddress(JsonObject address) {
-        return address != null && !str(address, "address1", "").trim().isEmpty() && !str(address, "city", "").trim().isEmpty()
+        // A deliverable address starts with its house number or a PO box.
+        return address != null && str(address, "address1", "").trim().matches("(?i)(\\d+|po box) .+") && !str(address, "city", "").trim().isEmpty()
                 && str(address, "state", "").matches("[A-Za-z]{2}") && str(address, "zip", "").matches("\\d{5}(-?\\d{4})?");
     }
 
@@ -886,12 +933,17 @@ final class FinanceApi {
         boolean posted = false;
         for (JsonObject payment : link.payments) posted |= bool(payment, "payoff", false);
         boolean lease = "LEASE".equals(str(link.contract, "contractType"));
+        // A lease garaged in a state where leased cars are bought through the dealer gets the indirect quote.
+        JsonObject garaging = link.profile != null ? obj(link.profile, "garagingAddress") : obj(link.contract, "billingAddress");
+        boolean indirect = lease && garaging != null && INDIRECT_PURCHASE_STATES.contains(str(garaging, "state", "").toUpperCase(Locale.US));
         link.payoffQuote = o("payoffDate", shortDate.format(today().getTime()), "goodThroughDate", shortDate.format(good.getTime()),
                 "payoffAmount", money(payoffAmount(link)), "quoteNumber", "Q" + store.nextId(""), "accountNumber", account(link));
         JsonObject mailing = store.data.getAsJsonObject("financeMailingAddress");
-        return o("payOffQuote", link.payoffQuote, "payOffAvailability", !posted && link.balance.signum() > 0,
-                "salesTaxDisclaimer", lease ? "The purchase amount includes 8% sales tax." : null,
-                "indirectStatesDisclaimer", lease ? "In some states the purchase is made through your dealer." : null,
+        // Once a payoff is scheduled or posted there is no new quote, only the payoff's status and the mailing address.
+        return o("payOffQuote", scheduled != null || posted ? null : link.payoffQuote, "payOffAvailability", !posted && link.balance.signum() > 0,
+                "salesTaxDisclaimer", indirect ? null : lease ? "The purchase amount includes 8% sales tax." : "The payoff amount includes interest to the date shown.",
+                "indirectStatesDisclaimer", indirect ? "<p>In " + str(garaging, "state") + " a leased vehicle is bought through your dealer.</p><br>"
+                        + "<p>Your dealer gives you the purchase amount and completes the sale.</p>" : null,
                 "isPayOffPosted", posted, "isPayOffScheduled", scheduled != null, "mailingAddress", mbfsAddress(mailing),
                 "odometerPdf", lease ? "https://documents.example/forms/" + account(link) + "/odometer-statement.pdf" : null,
                 "scheduledAmount", scheduled == null ? null : money(new BigDecimal(str(scheduled, "amount"))),

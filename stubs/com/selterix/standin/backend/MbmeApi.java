@@ -962,7 +962,9 @@ final class MbmeApi {
                     "Never miss a payment", "Set up autopay for account " + str(link.contract, "accountNumber") + ".");
         }
         JsonArray bogo = new JsonArray();
-        return o("crmBOGOOffers", bogo, "dealerTireOffers", a(), "homePageMessages", messages, "disablePillarMessages", a(),
+        return o("crmBOGOOffers", bogo, "dealerTireOffers", a(), "homePageMessages", messages, "disablePillarMessages", !store.financeDown ? a()
+                : a(o("pillarName", "FINANCE", "title", "Finance is down for maintenance", "message", "Your account details are back shortly. To pay now, call 1-800-555-0160.",
+                        "priority", "HIGH", "linkType", "NONE", "position", 0, "data", o("ctaTitle", "Call us", "ctaLinkType", "NATIVE_PHONE_DIALER", "ctaLink", "18005550160"))),
                 "financePageDownTime", null);
     }
 

@@ -190,6 +190,10 @@ public final class StandInServer {
             case "/__standin/requests":
                 reply.add("requests", Json.j(requests()));
                 break;
+            case "/__standin/financeDown":
+                store.financeDown = "true".equals(ex.q("down"));
+                reply.addProperty("financeDown", store.financeDown);
+                break;
             case "/__standin/survey":
                 reply.add("answers", Json.j(store.surveyAnswers));
                 break;

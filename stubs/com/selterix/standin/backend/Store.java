@@ -169,6 +169,8 @@ final class Store {
     final List<JsonObject> outbox = new ArrayList<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     final List<JsonObject> surveyAnswers = new ArrayList<>();
+    /** While set, the finance back end is down for maintenance: its routes answer mbfs.server.error.9998 and the offers carry its outage message. */
+    volatile boolean financeDown;
     /** Signs the upload URLs the stand-in hands out. */
     final String secret = UUID.randomUUID().toString();
     private final AtomicLong ids = new AtomicLong(100000);

@@ -10,7 +10,7 @@ data class GetCrmOfferResult(
     @SerializedName(value = "financePageDownTime", alternate = ["financePageAnnouncement"]) val financePageAnnouncement: FinancePageAnnouncement?
 ) {
     /**
-     * Returns null when disablePillarMessages is null.
+     * Returns null when disablePillarMessages is null or holds no message for the pillar.
      */
-    fun getPillarMessage(pillarName: String) = disablePillarMessages?.first { it.pillarName == pillarName }
+    fun getPillarMessage(pillarName: String) = disablePillarMessages?.firstOrNull { it.pillarName == pillarName }
 }
