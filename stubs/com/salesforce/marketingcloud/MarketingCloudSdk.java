@@ -33,9 +33,8 @@ public final class MarketingCloudSdk implements PushModuleInterface {
         List<WhenReadyListener> ready;
         MarketingCloudSdk sdk;
         synchronized (MarketingCloudSdk.class) {
-            if (instance == null) {
-                instance = new MarketingCloudSdk(config);
-            }
+            // Each app process configures once; a new configuration (a new process under test) makes a new module.
+            instance = new MarketingCloudSdk(config);
             sdk = instance;
             ready = new ArrayList<>(waiting);
             waiting.clear();

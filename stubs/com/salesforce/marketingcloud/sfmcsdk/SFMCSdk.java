@@ -36,9 +36,7 @@ public final class SFMCSdk {
         List<SFMCSdkReadyListener> ready;
         SFMCSdk sdk;
         synchronized (SFMCSdk.class) {
-            if (instance == null) {
-                instance = new SFMCSdk(pushModule);
-            }
+            instance = new SFMCSdk(pushModule);
             sdk = instance;
             ready = new ArrayList<>(waiting);
             waiting.clear();
