@@ -34,6 +34,7 @@ import com.selterix.mercedesme.app.views.finance.MbfsEditContactInfoActivity;
 import com.selterix.mercedesme.app.views.finance.MbfsStatementPreferencesActivity;
 import com.selterix.mercedesme.app.views.finance.MbfsSuggestedAddressActivity;
 import com.selterix.mercedesme.app.views.finance.bank.AddBankActivity;
+import com.selterix.mercedesme.app.views.finance.MbfsVerifyBankDetailsActivity;
 import com.selterix.mercedesme.app.views.finance.bank.AutopayAgreementActivity;
 import com.selterix.mercedesme.app.views.finance.bank.AutopayDetailsActivity;
 import com.selterix.mercedesme.app.views.finance.bank.DisableAutopayActivity;
@@ -159,6 +160,8 @@ public interface ActivityComponent
     void inject(MbfsStatementPreferencesActivity activity);
     void inject(MbfsSuggestedAddressActivity activity);
     void inject(AddBankActivity activity);
+
+    void inject(MbfsVerifyBankDetailsActivity activity);
     void inject(AutopayAgreementActivity activity);
     void inject(AutopayDetailsActivity activity);
     void inject(DisableAutopayActivity activity);

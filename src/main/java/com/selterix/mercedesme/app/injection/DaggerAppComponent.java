@@ -470,6 +470,10 @@ import com.selterix.mercedesme.app.views.finance.MbfsEditContactInfoActivity;
 import com.selterix.mercedesme.app.views.finance.MbfsStatementPreferencesActivity;
 import com.selterix.mercedesme.app.views.finance.MbfsSuggestedAddressActivity;
 import com.selterix.mercedesme.app.views.finance.bank.AddBankActivity;
+import com.selterix.mercedesme.app.views.finance.MbfsVerifyBankDetailsActivity;
+import com.selterix.mercedesme.app.views.finance.MbfsVerifyBankDetailsActivity_MembersInjector;
+import com.selterix.mercedesme.app.presenters.finance.MbfsVerifyBankDetailsPresenter;
+import com.selterix.mercedesme.app.presenters.finance.MbfsVerifyBankDetailsPresenter_Factory;
 import com.selterix.mercedesme.app.views.finance.bank.AutopayAgreementActivity;
 import com.selterix.mercedesme.app.views.finance.bank.AutopayDetailsActivity;
 import com.selterix.mercedesme.app.views.finance.bank.DisableAutopayActivity;
@@ -1952,6 +1956,10 @@ public final class DaggerAppComponent implements AppComponent {
             return injectAddBankPresenter(AddBankPresenter_Factory.newInstance((VehicleRepository) vehicleRepositoryProvider.get(), (FinanceRepository) financeRepositoryProvider.get()));
         }
 
+        private MbfsVerifyBankDetailsPresenter getMbfsVerifyBankDetailsPresenter() {
+            return injectMbfsVerifyBankDetailsPresenter(MbfsVerifyBankDetailsPresenter_Factory.newInstance((FinanceRepository) financeRepositoryProvider.get()));
+        }
+
         private MakePaymentPresenter getMakePaymentPresenter() {
             // Network service last, after the config repository, per this constructor.
             return injectMakePaymentPresenter(MakePaymentPresenter_Factory.newInstance((FinanceRepository) financeRepositoryProvider.get(), (VehicleRepository) vehicleRepositoryProvider.get(), (MmeConfigRepository) mmeConfigRepositoryProvider.get(), (MBMEService) provideMBMEServiceProvider.get()));
@@ -2580,6 +2588,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(AddBankActivity activity) {
       injectAddBankActivity(activity);
+    }
+
+    @Override
+    public void inject(MbfsVerifyBankDetailsActivity activity) {
+      injectMbfsVerifyBankDetailsActivity(activity);
     }
 
     @Override
@@ -6104,6 +6117,33 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectRootDetector(instance, (RootDetector) DaggerAppComponent.this.rootDetectorProvider.get());
             // The presenter is the last field set, after all sixteen base members.
             AddBankActivity_MembersInjector.injectPresenter(instance, getAddBankPresenter());
+            return instance;
+        }
+
+        private MbfsVerifyBankDetailsActivity injectMbfsVerifyBankDetailsActivity(MbfsVerifyBankDetailsActivity instance) {
+            BaseActivity_MembersInjector.injectAppStateManager(instance, (AppStateManager) DaggerAppComponent.this.appStateManagerProvider.get());
+            BaseActivity_MembersInjector.injectLoginStateManager(instance, (LoginStateManager) DaggerAppComponent.this.loginStateManagerProvider.get());
+            BaseActivity_MembersInjector.injectActivityHelper(instance, (ActivityHelper) DaggerAppComponent.this.activityHelperProvider.get());
+            BaseActivity_MembersInjector.injectNavigationPresenter(instance, this.navigationPresenterProvider.get());
+            BaseActivity_MembersInjector.injectApplication(instance, (MercedesMeApplication) DaggerAppComponent.this.provideApplicationProvider.get());
+            BaseActivity_MembersInjector.injectSecureKeyValueStore(instance, (SecureKeyValueStore) DaggerAppComponent.this.secureKeyValueStoreProvider.get());
+            BaseActivity_MembersInjector.injectTracker(instance, (Tracker) DaggerAppComponent.this.provideGATrackerProvider.get());
+            BaseActivity_MembersInjector.injectLocalAuthUtil(instance, (LocalAuthUtil) DaggerAppComponent.this.localAuthUtilProvider.get());
+            BaseActivity_MembersInjector.injectSplunkMintHelper(instance, (SplunkMintHelper) DaggerAppComponent.this.splunkMintHelperProvider.get());
+            BaseActivity_MembersInjector.injectNetworkMonitor(instance, (NetworkConnectivityMonitor) DaggerAppComponent.this.networkConnectivityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectWelcomeRepo(instance, (WelcomeStateRepository) DaggerAppComponent.this.welcomeStateRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+            BaseActivity_MembersInjector.injectGoogleAnalyticsHelper(instance, DaggerAppComponent.this.getGoogleAnalyticsHelper());
+            BaseActivity_MembersInjector.injectOpenRequestHelper(instance, (OpenRequestHelper) DaggerAppComponent.this.openRequestHelperProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsContext(instance, getAnalyticsContext());
+            BaseActivity_MembersInjector.injectRootDetector(instance, (RootDetector) DaggerAppComponent.this.rootDetectorProvider.get());
+            MbfsVerifyBankDetailsActivity_MembersInjector.injectPresenter(instance, getMbfsVerifyBankDetailsPresenter());
+            return instance;
+        }
+
+        private MbfsVerifyBankDetailsPresenter injectMbfsVerifyBankDetailsPresenter(MbfsVerifyBankDetailsPresenter instance) {
+            BasePresenter_MembersInjector.injectAnalyticsHelper(instance, DaggerAppComponent.this.getAnalyticsHelper());
+            BasePresenter_MembersInjector.injectRequestCounter(instance, this.requestCounterProvider.get());
             return instance;
         }
 
