@@ -255,8 +255,8 @@ final class Store {
     }
 
     /**
-     * The user of a request: the session named by any of its cookies; without one, the latest
-     * session still open (the app copies the sign-in cookies from the web pages' host, and this
+     * The user of a request: the session named by any of its cookies; without a session cookie, the
+     * latest session still open (the app copies the sign-in cookies from the web pages' host, and this
      * stand-in serves one person at a time).
      */
     User userOf(Exchange exchange) {
@@ -270,6 +270,8 @@ final class Store {
         for (String value : exchange.cookies.values()) {
             if (sessions.containsKey(value)) return value;
         }
+        // A session cookie of a session that has ended names no one (not the latest session).
+        if (exchange.cookies.containsKey(SignInPages.COOKIE)) return null;
         return latestSession;
     }
 
