@@ -74,4 +74,51 @@ public class LoginPageActivityTest {
         assertTrue(app.started().stream().anyMatch(s -> s.contains("LoginLoadingActivity")));
         assertTrue(app.current() + " after " + com.selterix.standin.backend.StandInServer.requests(), app.current() instanceof SetupFingerprintScanActivity);
     }
+
+    @Test
+    public void registeringOnTheWebPageClosesItAndAsksToCheckTheEmail() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        LoginPageActivity login = NewAccount.acceptTerms(app);
+        View notice = login.findViewById(R.id.check_email);
+        assertEquals(View.INVISIBLE, notice.getVisibility());
+
+        // The register link opens the registration page in its window; the user fills it in and the
+        // page goes on to its "check your e-mail" status.
+        NewAccount.register(app, login, NewAccount.freshEmail());
+
+        assertEquals(View.GONE, login.findViewById(R.id.register_include).getVisibility());
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        assertTrue(app.current() instanceof LoginPageActivity);
+    }
+
+    @Test
+    public void theLoginWindowClosesOnItsCloseButtonOnBackAndOnThePagesCancel() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        LoginPageActivity login = NewAccount.acceptTerms(app);
+        View modal = login.findViewById(R.id.login_include);
+        assertEquals(View.GONE, modal.getVisibility());
+
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, modal.getVisibility());
+        login.findViewById(R.id.login_webview_dismiss).performClick();
+        app.settle();
+        assertEquals(View.GONE, modal.getVisibility());
+
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        login.onBackPressed();
+        app.settle();
+        assertEquals(View.GONE, modal.getVisibility());
+        assertTrue(app.current() instanceof LoginPageActivity);
+
+        // The page's own Cancel link leads to the "operation canceled" status, which closes the window.
+        login.findViewById(R.id.login_button).performClick();
+        app.settle();
+        WebView window = login.getLoginWebView();
+        shadowOf(window).getWebViewClient().onPageStarted(window, PORTAL + "/ciam/authenticate/android?status=101304", null);
+        app.settle();
+        assertEquals(View.GONE, modal.getVisibility());
+        assertTrue(app.started().stream().noneMatch(s -> s.contains("LoginLoadingActivity")));
+    }
 }
