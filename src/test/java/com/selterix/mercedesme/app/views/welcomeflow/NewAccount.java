@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selterix.mercedesme.app.R;
-import com.squareup.picasso.PicassoProvider;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
@@ -22,7 +21,6 @@ import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.settings.EULAActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
@@ -89,9 +87,6 @@ public final class NewAccount {
 
     /** Signs in with this account through the app and sets up a passcode as app unlock. */
     public void signIn(AppDriver app, String password) throws Exception {
-        // The system creates the manifest's content providers as the app's process starts; under
-        // Robolectric the test does (Picasso's gives Picasso.get() its context).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.selterix.mercedesme.android.com.squareup.picasso");
         // The licence agreement comes first unless this JVM's app already keeps it accepted.
         app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the licence agreement or sign-in");
         if (app.settle() instanceof EULAActivity) {
