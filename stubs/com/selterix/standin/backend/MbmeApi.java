@@ -35,6 +35,12 @@ final class MbmeApi {
 
     static final String API = "https://www.service.example/mercedesme";
     private static final String VIN_CHARS = "0123456789ABCDEFGHJKLMNPRSTUVWXYZ";
+    /**
+     * First model year the app hands to the newer connected-car app ("connectCapable": the Connect
+     * screen then offers that app instead of its own remote services); earlier connected vehicles
+     * (2016 on) are served by the connected-services account.
+     */
+    private static final int MMC_YEAR = 2022;
 
     private final Store store;
     private final ConnectApi connect;
@@ -804,7 +810,7 @@ final class MbmeApi {
                 "exteriorColor", car.exteriorColor, "interiorColor", "Black", "ownerLastName", car.ownerLastName, "id", car.id,
                 "preferredServiceDealerName", dealerService == null ? null : str(dealerService, "name"),
                 "salesDealerName", dealerSales == null ? null : str(dealerSales, "name"),
-                "connectCapable", capable, "autoAddOnWelcomeFlow", flags != null && flags[0], "autoAddOnAddVehicleFlow", flags != null && flags[1],
+                "connectCapable", parseYear(car.year) >= MMC_YEAR, "autoAddOnWelcomeFlow", flags != null && flags[0], "autoAddOnAddVehicleFlow", flags != null && flags[1],
                 "autoAddOnLogin", flags != null && flags[2], "cachedMBFSStatus", finance.contractStatus(user, car.vin),
                 "mbraceSubscriptionDetails", capable ? o("isActive", String.valueOf(car.paired() && trialEnd > System.currentTimeMillis()),
                         "isTrialExpire", trialEnd < System.currentTimeMillis(), "subscriptionCopy", "Connected services trial",

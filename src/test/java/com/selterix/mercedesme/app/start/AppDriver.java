@@ -42,6 +42,7 @@ import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.settings.EULAActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 import com.selterix.mercedesme.app.views.vehicles.existinguser.ExistingUserVehiclesActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
@@ -285,6 +286,8 @@ public final class AppDriver {
                 click(screen, R.id.continue_button);
             } else if (screen instanceof MbracePairingActivity) {
                 click(screen, R.id.mbrace_skip_textview);
+            } else if (screen instanceof MbraceSkippedActivity) {
+                click(screen, R.id.mbrace_skipped_continue_button);
             } else if (screen instanceof MbfsSetupActivity) {
                 click(screen, R.id.mbfs_skip_cta);
                 app.settle();

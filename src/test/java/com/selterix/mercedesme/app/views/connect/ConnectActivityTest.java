@@ -1,0 +1,93 @@
+package com.selterix.mercedesme.app.views.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationServices;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.standin.backend.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Connect hub and the remote commands it leads to: lock and unlock, horn and lights. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+public class ConnectActivityTest {
+
+    private static final String POWER_USER_PROMPTED = "/audience/update/powerUser";
+
+    @Test
+    public void connectShowsTheRemoteServicesOfThePairedVehicleAndAsksForFeedback() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        ConnectActivity connect = app.waitFor(ConnectActivity.class);
+
+        assertEquals(View.VISIBLE, connect.findViewById(R.id.quick_access_widget).getVisibility());
+        assertTrue(connect.findViewById(R.id.quick_remote_start_group).isShown());
+        assertTrue(connect.findViewById(R.id.quick_lock_unlock_group).isShown());
+        assertTrue(connect.findViewById(R.id.quick_horn_lights_group).isShown());
+        assertTrue(connect.findViewById(R.id.connect_vehicle_monitoring_section).isShown());
+        assertTrue(connect.findViewById(R.id.send_2_benz_button_group).isShown());
+        assertTrue(connect.findViewById(R.id.locate_vehicle_button_group).isShown());
+        // Feedback: a user outside the power-user audience (fewer than ten remote commands so far)
+        // gets the survey SDK's invitation, loaded from its servers; a power user the store review.
+        if (StandInServer.requests().stream().noneMatch(r -> r.contains(POWER_USER_PROMPTED))) {
+            assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("api.syvebex.com/ServicesStatus")));
+            app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the survey invitation");
+            Dialog invitation = ShadowDialog.getLatestDialog();
+            assertNotNull(ConnectDriver.find(invitation.getWindow().getDecorView(), "Tell Us What You Think"));
+        }
+    }
+
+    @Test
+    public void unlockingAndLockingTheDoorsShowsEachResult() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        app.current().findViewById(R.id.quick_lock_unlock_clickable_area).performClick();
+        ConnectLockUnlockActivity lockUnlock = app.waitFor(ConnectLockUnlockActivity.class);
+
+        lockUnlock.findViewById(R.id.unlock_button).performClick();
+        TextView result = lockUnlock.findViewById(R.id.lock_unlock_success_header);
+        app.until(() -> result.isShown() && result.length() > 0, "the unlock result");
+        assertEquals("Coupe 450 Unlocked", result.getText().toString());
+
+        lockUnlock.findViewById(R.id.lock_unlock_ok_button).performClick();
+        lockUnlock.findViewById(R.id.lock_button).performClick();
+        app.until(() -> result.isShown() && result.getText().toString().endsWith("Locked"), "the lock result");
+        assertEquals("Coupe 450 Locked", result.getText().toString());
+    }
+
+    @Test
+    public void hornAndLightsReportsTheRequestSentToTheVehicle() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        app.current().findViewById(R.id.quick_horn_lights_clickable_area).performClick();
+        ConnectHornAndLightActivity horn = app.waitFor(ConnectHornAndLightActivity.class);
+
+        horn.findViewById(R.id.horn_and_light_button).performClick();
+        TextView result = horn.findViewById(R.id.horn_and_lights_success_header);
+        app.until(() -> result.isShown() && result.length() > 0, "the horn and lights result");
+        assertEquals("Horn and lights sent to Coupe 450", result.getText().toString());
+    }
+
+    @Test
+    public void locatingTheVehicleShowsItOnTheMapWithItsAddress() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        app.current().findViewById(R.id.locate_vehicle_button_clickable_area).performClick();
+        ConnectDetailsLocateVehicleActivity locate = app.waitFor(ConnectDetailsLocateVehicleActivity.class);
+
+        locate.findViewById(R.id.locate_vehicle_button).performClick();
+        app.until(() -> "Current Location".contentEquals(((TextView) locate.findViewById(R.id.locate_vehicle_details_header)).getText())
+                && ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).length() > 0, "the located vehicle");
+        String address = ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).getText().toString();
+        assertTrue(address, address.contains("New York"));
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("locateVehicleStatus")));
+    }
+}

@@ -1,0 +1,137 @@
+package com.selterix.mercedesme.app.views.connect;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.CodeConfirmationActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.OutOfBandActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The way into the remote-services screens for the connect tests: the signed-in home screen, the
+ * location the phone reports (test classes add {@code @Config(shadows = ShadowLocationServices.class)}), the primary vehicle's connected-services account paired through the
+ * app's own pairing screens when it is not yet, and the Connect tab of the bottom navigation.
+ */
+public final class ConnectDriver {
+
+    public static final String PIN = "4321";
+
+    private ConnectDriver() {
+    }
+
+    /** Signs in, pairs the primary vehicle's connected-services account if needed, and returns with ConnectActivity on top. */
+    public static AppDriver connect() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // The phone allows the app its location and stands in Manhattan, near the account's address.
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7506);
+        here.setLongitude(-73.9972);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
+        AppDriver app = AppDriver.home();
+        ConnectActivity connect = openConnect(app);
+        // An unpaired vehicle: the connected-services widget offers to pair the account.
+        View pairCta = connect.findViewById(R.id.mbrace_notice_cta);
+        if (connect.findViewById(R.id.quick_access_widget).getVisibility() != View.VISIBLE && pairCta.isShown()) {
+            pairCta.performClick();
+            pair(app);
+            openConnect(app);
+        }
+        return app;
+    }
+
+    /** Taps the Connect tab of the screen on top and waits for the connect screen. */
+    public static ConnectActivity openConnect(AppDriver app) {
+        Activity top = app.current();
+        if (!(top instanceof ConnectActivity)) {
+            if (!(top instanceof HomeScreenActivity)) top = app.waitFor(HomeScreenActivity.class);
+            clickText(top.findViewById(R.id.activity_base_bottomnav), "Connect");
+        }
+        return app.waitFor(ConnectActivity.class);
+    }
+
+    /** Taps a vehicle monitoring section of the connect screen on top (its id in the monitoring section layout). */
+    public static void openSection(AppDriver app, int sectionId) {
+        ((ConnectVehicleMonitoringSection) app.current().findViewById(sectionId)).getClickableArea().performClick();
+    }
+
+    /** The pairing screens: the PIN, then (first pairing) the code sent by e-mail, read from the stand-in's outbox. */
+    private static void pair(AppDriver app) throws Exception {
+        MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
+        EditText account = pairing.findViewById(R.id.enter_mbrace_account_number_edittext);
+        if (account.getText().length() == 0) throw new AssertionError("the pairing screen shows no account number");
+        ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText(PIN);
+        app.settle();
+        pairing.findViewById(R.id.mbrace_continue_button).performClick();
+        app.settle();
+        if (app.current() instanceof OutOfBandActivity) {
+            Activity outOfBand = app.current();
+            outOfBand.findViewById(R.id.oob_radio_email).performClick();
+            outOfBand.findViewById(R.id.oob_continue_button).performClick();
+            CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
+            ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(lastCode());
+            app.settle();
+            confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        }
+        app.until(() -> !(app.current() instanceof MbracePairingActivity || app.current() instanceof OutOfBandActivity
+                || app.current() instanceof CodeConfirmationActivity), "the screen after pairing");
+        app.settle();
+    }
+
+    /** The code in the newest message of the stand-in's outbox (the mail the user reads). */
+    private static String lastCode() throws Exception {
+        Request request = new Request.Builder().url("https://www.service.example/__standin/outbox").build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String code = null;
+            for (JsonElement message : JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonArray("messages")) {
+                if (message.getAsJsonObject().has("code")) code = message.getAsJsonObject().get("code").getAsString();
+            }
+            return code;
+        }
+    }
+
+    /** Clicks the view that shows {@code text} (or its nearest clickable parent) under {@code root}. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The first shown view under {@code root} whose text is {@code text}. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
