@@ -1,0 +1,36 @@
+package com.selterix.mercedesme.app.views.connect.mbracelearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationServices;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Learn: the pages about the connected services, from the hub's "more" section. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+public class MbraceLearnActivityTest {
+
+    @Test
+    public void learnMorePagesThroughTheConnectedServices() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        app.current().findViewById(R.id.connect_active_more_brace_cta).performClick();
+        MbraceLearnActivity learn = app.waitFor(MbraceLearnActivity.class);
+
+        ViewPager pages = learn.findViewById(R.id.mbrace_options_viewpager);
+        assertEquals(4, pages.getAdapter().getCount());
+        assertNotNull(ConnectDriver.find(pages, "Connect"));
+        learn.findViewById(R.id.mbrace_next_button).performClick();
+        app.settle();
+        assertEquals(1, pages.getCurrentItem());
+        assertNotNull(ConnectDriver.find(pages, "Secure"));
+    }
+}
