@@ -1,0 +1,53 @@
+package com.selterix.mercedesme.app.views.connect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationServices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Driving journal: tracking on for a chosen time, the trips of a day in its history, tracking off. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+public class DrivingJournalActivityTest {
+
+    @Test
+    public void turningTheJournalOnShowsItsPeriodAndTheTripsOfTodayInTheHistory() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        ConnectDriver.openSection(app, R.id.connect_monitoring_journal_section);
+        DrivingJournalActivity journal = app.waitFor(DrivingJournalActivity.class);
+        if (journal.findViewById(R.id.driving_journal_activation_success_group).isShown()) {
+            journal.findViewById(R.id.driving_journal_button_activate).performClick();
+            app.until(() -> journal.findViewById(R.id.driving_journal_activation_options_group).isShown(), "tracking off");
+        }
+
+        journal.findViewById(R.id.driving_journal_activation_option_24hrs).performClick();
+        journal.findViewById(R.id.driving_journal_button_activate).performClick();
+        app.until(() -> journal.findViewById(R.id.driving_journal_activation_success_group).isShown(), "tracking on");
+        assertEquals("Driving Journal is on.", text(journal, R.id.driving_journal_sub_header));
+        assertEquals("It will run for 24.", text(journal, R.id.driving_journal_activation_success_period));
+
+        journal.findViewById(R.id.driving_journal_history_button).performClick();
+        DrivingJournalHistoryActivity history = app.waitFor(DrivingJournalHistoryActivity.class);
+        assertEquals("Today", text(history, R.id.driving_journal_history_date));
+        assertTrue(history.findViewById(R.id.include_driving_journal_history_single_event).isShown());
+
+        history.onBackPressed();
+        DrivingJournalActivity again = app.waitFor(DrivingJournalActivity.class);
+        again.findViewById(R.id.driving_journal_button_activate).performClick();
+        app.until(() -> again.findViewById(R.id.driving_journal_activation_options_group).isShown(), "tracking off");
+        assertEquals("Record every trip for the time you choose.", text(again, R.id.driving_journal_sub_header));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
