@@ -1,0 +1,153 @@
+package com.selterix.mercedesme.app.views.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixtatia.companion.api.HeadUnit;
+import com.ixtatia.companion.api.authentication.AuthenticationStatus;
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.auth.passcode.EnterPassCodeActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.vehicles.existinguser.ExistingUserVehiclesActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** App settings: its entries, and the vehicle-data (Bluetooth companion) setup through the head unit. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class AppSettingsActivityTest {
+
+    private static final String COMPANION_LINK = "MercedesMeUS://settings/companionInfoOverlay?vin=" + AppDriver.VIN;
+
+    @After
+    public void takeTheHeadUnitAway() {
+        HeadUnit.reset();
+    }
+
+    @Test
+    public void theMenuOpensSettingsWhoseEntriesLeadToNotificationsAndAppUnlock() throws Exception {
+        AppDriver app = AppDriver.home();
+        AppSettingsActivity settings = openSettings(app);
+
+        // A passcode user on a phone with biometrics, no companion vehicle, debug mode off.
+        assertEquals("Passcode and Biometric Scan", text(settings, R.id.settings_local_auth_section_label));
+        assertFalse(settings.findViewById(R.id.vehicle_data_group).getVisibility() == View.VISIBLE);
+        assertFalse(settings.findViewById(R.id.debug_mode_group).getVisibility() == View.VISIBLE);
+
+        settings.findViewById(R.id.notifications_clickable_area).performClick();
+        NotificationSettingsActivity notifications = app.waitFor(NotificationSettingsActivity.class);
+        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.waitFor(AppSettingsActivity.class).findViewById(R.id.settings_local_auth_clickable_area).performClick();
+        app.waitFor(AuthSettingsActivity.class);
+    }
+
+    @Test
+    public void eachHeadUnitAnswerShowsItsOverlay() throws Exception {
+        AppDriver.home();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        AppDriver app = launch(COMPANION_LINK);
+        AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
+        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
+        app.settle();
+
+        // No head unit in range: the generic error, whose button goes back to the setup.
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.until(() -> shown(settings, R.id.vehicle_bt_generic_error_overlay), "the generic error overlay");
+        settings.findViewById(R.id.generic_vehicle_bt_error_cta).performClick();
+        app.settle();
+        assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
+
+        // The driver declines on the car's screen: the declined overlay, whose button tries again.
+        HeadUnit.setVin(AppDriver.VIN);
+        HeadUnit.setAuthenticationResult(AuthenticationStatus.AUTH_DECLINED_BY_USER);
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.until(() -> shown(settings, R.id.vehicle_bt_user_denied_overlay), "the declined overlay");
+        settings.findViewById(R.id.retry_cta).performClick();
+        app.settle();
+        assertFalse(shown(settings, R.id.vehicle_bt_user_denied_overlay));
+        assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
+
+        // A head unit that does not support the app: the not-compatible overlay, closed by its button.
+        HeadUnit.setAuthenticationResult(AuthenticationStatus.AUTH_APP_NOT_SUPPORTED);
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.until(() -> shown(settings, R.id.vehicle_bt_not_compatible_overlay), "the not-compatible overlay");
+        assertFalse(shown(settings, R.id.setup_vehicle_data_overlay));
+        settings.findViewById(R.id.error_vehicle_not_compatible_cta).performClick();
+        app.settle();
+        assertFalse(shown(settings, R.id.vehicle_bt_not_compatible_overlay));
+    }
+
+    /**
+     * Launches the app again, with the link when given, and answers what it asks first: the
+     * passcode, and the finance vehicles it offers to add (skipped).
+     */
+    static AppDriver launch(String link) {
+        return launch(link, AppDriver.PASSCODE);
+    }
+
+    static AppDriver launch(String link, String passcode) {
+        AppDriver app = AppDriver.launch(link);
+        for (int step = 0; step < 4; step++) {
+            Activity screen = app.current();
+            if (screen instanceof EnterPassCodeActivity) {
+                app.enterPasscode(passcode);
+            } else if (screen instanceof ExistingUserVehiclesActivity) {
+                screen.findViewById(R.id.existing_user_skip_cta).performClick();
+                app.settle();
+                screen.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+            } else {
+                break;
+            }
+            app.until(() -> app.current() != screen, "the route after " + screen.getClass().getSimpleName());
+            app.settle();
+        }
+        return app;
+    }
+
+    /** Opens the left-hand menu of the screen on top and taps its Settings entry. */
+    static AppSettingsActivity openSettings(AppDriver app) {
+        tapMenuEntry(app, "Settings");
+        return app.waitFor(AppSettingsActivity.class);
+    }
+
+    /** Opens the left-hand menu of the screen on top and taps the entry with this title. */
+    static void tapMenuEntry(AppDriver app, String entry) {
+        Activity screen = app.current();
+        screen.findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        ViewGroup menu = screen.findViewById(R.id.activity_base_lefthandnav);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView title = menu.getChildAt(i).findViewById(R.id.button_title);
+            if (title != null && entry.contentEquals(title.getText())) {
+                menu.getChildAt(i).findViewById(R.id.nav_button_layout).performClick();
+            }
+        }
+    }
+
+    /** Whether the overlay with this id is on screen (its frame and the layout inside it). */
+    private static boolean shown(Activity screen, int id) {
+        View overlay = screen.findViewById(id);
+        return overlay != null && overlay.findViewById(R.id.widget_generic_overlay_layout).isShown();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
