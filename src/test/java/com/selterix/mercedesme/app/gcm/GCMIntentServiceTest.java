@@ -38,6 +38,23 @@ public class GCMIntentServiceTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
+    public void aPushBecomesANotificationThatOpensItsDeepLinkInTheApp() throws Exception {
+        AppDriver app = AppDriver.home();
+        push("deeplink", "MercedesMeUS://assist/roadsideAssistance", "notificationLabel", "roadside",
+                "message", "{\"notification\":{\"title\":\"Roadside help\",\"body\":\"Help is one tap away.\"}}");
+
+        Notification shown = last();
+        assertEquals("Roadside help", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Help is one tap away.", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, opens.getAction());
+        assertEquals(Uri.parse("MercedesMeUS://assist/roadsideAssistance"), opens.getData());
+
+        tap(app, shown);
+        app.waitFor(com.selterix.mercedesme.app.views.roadsideassistance.RoadsideAssistanceActivity.class);
+    }
+
+    @Test
     public void aPushWithoutAnAppLinkOpensTheAppItself() throws Exception {
         AppDriver app = AppDriver.launch(null);
         push("message", "{\"notification\":{\"title\":\"Recall notice\",\"body\":\"Open the app for details.\"}}");
@@ -50,8 +67,7 @@ public class GCMIntentServiceTest {
             assertEquals(SplashScreenActivity.class.getName(), opens.getComponent().getClassName());
             assertNull(opens.getData());
         }
-        last().contentIntent.send();
-        app.settle();
+        tap(app, last());
         List<String> started = app.started();
         assertEquals(SplashScreenActivity.class.getName(), started.get(started.size() - 2));
     }
@@ -78,12 +94,28 @@ public class GCMIntentServiceTest {
         assertNull(inApp.getData());
     }
 
+    @Test
+    public void aNewTokenRegistersTheDeviceForTheSignedInUser() throws Exception {
+        AppDriver app = AppDriver.signIn();
+        int before = StandInServer.requests().size();
+        GCMIntentService service = Robolectric.buildService(GCMIntentService.class).create().get();
+        service.onNewToken("token-after-refresh");
+        app.until(() -> StandInServer.requests().subList(before, StandInServer.requests().size()).stream()
+                .anyMatch(r -> r.contains("/registerDevice.json")), "the device registration");
+    }
+
     private void push(String... data) {
         Map<String, String> payload = new HashMap<>();
         for (int i = 0; i < data.length; i += 2) payload.put(data[i], data[i + 1]);
         GCMIntentService service = Robolectric.buildService(GCMIntentService.class).create().get();
         service.onMessageReceived(new RemoteMessage(payload));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The system's part when the user taps a notification: it starts the notification's intent. */
+    private static void tap(AppDriver app, Notification notification) {
+        app.current().startActivity(new Intent(shadowOf(notification.contentIntent).getSavedIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
     }
 
     private Notification last() {
