@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationSettings;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** The welcome hub: the four setup steps a signed-in user still has to take, and where its button leads. */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationSettings.class)
 public class WelcomeBackActivityTest {
 
     @Test
@@ -48,6 +49,28 @@ public class WelcomeBackActivityTest {
         assertEquals(" 4SXSD3AB9L1234567", text(complete, R.id.welcome_complete_vin));
         complete.findViewById(R.id.finance_enter_vin_button).performClick();
         app.waitFor(HomeScreenActivity.class);
+    }
+
+    @Test
+    public void backInTheAppTheHubShowsTheVehicleAddedAndThePairingSkipped() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        NewAccount.locationOn();
+        NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXCP4CB7M1000234");
+        SetPreferredDealerActivityTest.skipPairing(app);
+        app.waitFor(ChooseDealerActivity.class);
+
+        // The user leaves without a dealer and opens the app again (unlocked a moment ago): it shows the hub.
+        AppDriver again = AppDriver.launch(null);
+        WelcomeBackActivity hub = again.waitFor(WelcomeBackActivity.class);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.add_vehicle_filled_check_icon).getVisibility());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.previously_textview).getVisibility());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.red_sign_previously_skipped).getVisibility());
+        assertEquals(View.GONE, hub.findViewById(R.id.preferred_dealer_filled_check_icon).getVisibility());
+        assertEquals(hub.getString(R.string.continue_button), text(hub, R.id.welcome_back_button));
+
+        // Continue goes to the step still open: the dealer.
+        hub.findViewById(R.id.welcome_back_button).performClick();
+        again.until(() -> again.started().stream().anyMatch(s -> s.contains("SetPreferredDealerActivity")), "the dealer step");
     }
 
     private static String text(Activity screen, int view) {
