@@ -613,7 +613,9 @@ final class ConnectApi {
         boolean tracking = car.trackingUntil > now;
         JsonArray active = new JsonArray();
         for (JsonObject zone : car.zones.values()) if (zone.get("enabled").getAsBoolean()) active.add(zone.get("name"));
-        JsonObject curfew = car.curfew == null ? null : o("schedule", car.curfew, "monitoring", car.curfewMonitoring);
+        // A curfew never set is an empty, inactive schedule (the app reads the schedule of every status).
+        JsonObject curfew = o("schedule", car.curfew != null ? car.curfew : o("startTime", "", "endTime", "", "active", false, "days", a(), "repeat", false),
+                "monitoring", car.curfewMonitoring);
         return o("vehicleTracking", o("status", tracking, "duration", tracking ? car.trackingDuration : "0"),
                 "valetProtect", car.valet == null ? o("status", false, "state", "INACTIVE", "radius", 0)
                         : o("status", car.valet.get("status"), "state", car.valet.get("state"), "radius", car.valet.get("radius")),
