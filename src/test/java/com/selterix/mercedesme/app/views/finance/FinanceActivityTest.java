@@ -1,0 +1,37 @@
+package com.selterix.mercedesme.app.views.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.standin.backend.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The finance hub, opened from Home's finance module once the finance account is linked. */
+@RunWith(AppDriver.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppDriver.PHONE)
+public class FinanceActivityTest {
+
+    @Test
+    public void homesFinanceModuleOpensTheFinanceHub() throws Exception {
+        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        View module = app.current().findViewById(R.id.mbfs_module);
+        assertEquals("Home shows the finance module for a linked, active contract", View.VISIBLE, module.getVisibility());
+        module.performClick();
+        FinanceActivity finance = app.waitFor(FinanceActivity.class);
+
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/crmoffer/getCRMOfferData.json")));
+        assertEquals("no outage message without a finance outage", "",
+                ((TextView) finance.findViewById(R.id.finance_mbfs_outage_header)).getText().toString());
+        app.screenshot("finance-hub");
+    }
+}
