@@ -68,7 +68,13 @@ done
 # 3. aapt: one resource table, R for the app, the survey SDK and each library package
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 extra=$(printf '%s\n' com.syvebex.iperceptionssdk "${packages[@]}" | grep -v "^$pkg\$" | sort -u | paste -sd: -)
-assets=(); if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
+# assets: the app's, then each library's it lacks (threetenabp's time-zone rules org/threeten/bp/TZDB.dat)
+rm -rf "$target/assets"; mkdir -p "$target/assets"
+if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$target/assets/"; fi
+for dir in "$target"/aar/*/assets; do
+  if [ -d "$dir" ]; then cp -rn "$dir/." "$target/assets/"; fi
+done
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
