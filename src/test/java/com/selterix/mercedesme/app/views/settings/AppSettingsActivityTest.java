@@ -58,6 +58,40 @@ public class AppSettingsActivityTest {
     }
 
     @Test
+    public void theCompanionLinkSetsUpVehicleDataWithTheHeadUnitInTheCar() throws Exception {
+        AppDriver.home();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        HeadUnit.setVin(AppDriver.VIN);
+        AppDriver app = launch(COMPANION_LINK);
+        AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
+        assertTrue(shown(settings, R.id.bt_companion_info_overlay));
+
+        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
+        app.settle();
+        assertFalse(shown(settings, R.id.bt_companion_info_overlay));
+        assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
+
+        // The first tap asks for the Bluetooth permission; the user allows it and taps again.
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
+        assertEquals(Manifest.permission.BLUETOOTH_CONNECT, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.until(() -> shown(settings, R.id.vehicle_bt_success_overlay), "the success overlay");
+
+        String title = text(settings, R.id.vehicle_bt_success_overlay_header_text);
+        assertTrue(title, title.matches("\\S.* Is Connected") && !title.startsWith("null"));
+        settings.findViewById(R.id.vehicle_bt_success_cta).performClick();
+        app.waitFor(HomeScreenActivity.class);
+
+        // The vehicle is now a companion vehicle: settings shows its vehicle-data entry.
+        AppSettingsActivity again = openSettings(app);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.vehicle_data_group).getVisibility());
+    }
+
+    @Test
     public void eachHeadUnitAnswerShowsItsOverlay() throws Exception {
         AppDriver.home();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
