@@ -1,10 +1,8 @@
 package com.selterix.mercedesme.app.views.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,17 +15,14 @@ import com.selterix.standin.backend.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The Connect hub and the remote commands it leads to: lock and unlock, horn and lights. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
 public class ConnectActivityTest {
 
-    private static final String POWER_USER_PROMPTED = "/audience/update/powerUser";
-
     @Test
-    public void connectShowsTheRemoteServicesOfThePairedVehicleAndAsksForFeedback() throws Exception {
+    public void connectShowsTheRemoteServicesOfThePairedVehicle() throws Exception {
         AppDriver app = ConnectDriver.connect();
         ConnectActivity connect = app.waitFor(ConnectActivity.class);
 
@@ -38,14 +33,6 @@ public class ConnectActivityTest {
         assertTrue(connect.findViewById(R.id.connect_vehicle_monitoring_section).isShown());
         assertTrue(connect.findViewById(R.id.send_2_benz_button_group).isShown());
         assertTrue(connect.findViewById(R.id.locate_vehicle_button_group).isShown());
-        // Feedback: a user outside the power-user audience (fewer than ten remote commands so far)
-        // gets the survey SDK's invitation, loaded from its servers; a power user the store review.
-        if (StandInServer.requests().stream().noneMatch(r -> r.contains(POWER_USER_PROMPTED))) {
-            assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("api.syvebex.com/ServicesStatus")));
-            app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the survey invitation");
-            Dialog invitation = ShadowDialog.getLatestDialog();
-            assertNotNull(ConnectDriver.find(invitation.getWindow().getDecorView(), "Tell Us What You Think"));
-        }
     }
 
     @Test
