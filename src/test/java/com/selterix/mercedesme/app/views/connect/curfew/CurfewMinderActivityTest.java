@@ -39,6 +39,16 @@ public class CurfewMinderActivityTest {
         app.until(() -> curfew.findViewById(R.id.curfew_minder_activate_layout).isShown(), "the curfew off");
     }
 
+    @Test
+    public void withoutADayChosenTheCurfewCannotBeSet() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        CurfewMinderActivity curfew = openCurfewOff(app);
+        for (int day : DAYS) setDay(curfew, day, false);
+        assertFalse(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
+        setDay(curfew, R.id.check_box_friday, true);
+        assertTrue(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
+    }
+
     /** Opens the curfew screen from the hub, turning off a curfew an earlier test left on. */
     private static CurfewMinderActivity openCurfewOff(AppDriver app) {
         ConnectDriver.openSection(app, R.id.connect_monitoring_curfew_section);
