@@ -74,6 +74,7 @@ public final class StandInServer {
     private static HttpsServer server;
     private static ExecutorService executor;
     private static Store store;
+    private static MbmeApi api;
     private static final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
     /** Set by {@link #apiDown}: the HTTP status every API call answers with, 0 when the API is up. */
     private static volatile int apiDownStatus;
@@ -104,15 +105,15 @@ public final class StandInServer {
             }
             throw e;
         }
-        store = new Store(Store.loadData());
-        MbmeApi api = new MbmeApi(store);
+        reset();
         SSLContext context = tls.serverContext(HOSTS);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", http -> {
             try {
                 Exchange ex = new Exchange(http);
                 requestLog.add(ex.method + " https://" + ex.host + ex.path);
-                synchronized (store) {
+                Store now = store;
+                synchronized (now) {
                     dispatch(ex, api);
                 }
                 ex.send();
@@ -162,13 +163,13 @@ public final class StandInServer {
         requiredVersionCode = versionCode;
     }
 
-    /** Ends every open session, as if each phone signed out: a test starts with no one signed in (the API takes a call without a session cookie as the latest session's). */
-    public static void signOutEveryone() {
-        if (store == null) return;
-        synchronized (store) {
-            store.sessions.clear();
-            store.latestSession = null;
-        }
+    /** Starts the back end afresh from the data file, as if no phone had called it: a test starts with no one signed in and nothing an earlier test made. */
+    public static synchronized void reset() throws Exception {
+        store = new Store(Store.loadData());
+        api = new MbmeApi(store);
+        requestLog.clear();
+        apiDownStatus = 0;
+        requiredVersionCode = 0;
     }
 
     /** The requests this JVM's server answered, as "METHOD https://host/path". */

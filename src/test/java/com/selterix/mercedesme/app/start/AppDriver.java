@@ -141,7 +141,7 @@ public final class AppDriver {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             StandInServer.Info info = StandInServer.start();
             if (!info.hostsActive) System.out.println("warning: " + info);
-            StandInServer.signOutEveryone();
+            StandInServer.reset();
             // Each test starts the app's process afresh: the app's cookie jar, held in static fields
             // for the process, starts empty rather than with an earlier test's session.
             Class<?> cookieJars = sandbox.getRobolectricClassLoader().loadClass("com.selterix.mercedesme.app.helpers.CookieJarHelper");

@@ -72,11 +72,7 @@ public class LoginPageActivityTest {
         // BiometricManager), routes a user without app unlock to set up the fingerprint.
         app.settle();
         assertTrue(app.started().stream().anyMatch(s -> s.contains("LoginLoadingActivity")));
-        // An account whose passcode an earlier run of the suite set up keeps it: the app adopts it and
-        // goes on to the welcome check and home instead.
-        assertTrue(app.current().toString(), app.current() instanceof SetupFingerprintScanActivity
-                || (app.current() instanceof com.selterix.mercedesme.app.views.general.HomeScreenActivity
-                        && com.selterix.standin.backend.StandInServer.requests().stream().anyMatch(r -> r.endsWith("/passcode/set.json"))));
+        assertTrue(app.current().toString(), app.current() instanceof SetupFingerprintScanActivity);
     }
 
     @Test
