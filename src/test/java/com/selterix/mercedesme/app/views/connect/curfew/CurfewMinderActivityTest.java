@@ -49,10 +49,12 @@ public class CurfewMinderActivityTest {
         assertTrue(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
     }
 
-    /** Opens the curfew screen from the hub, turning off a curfew an earlier test left on. */
+    /** Opens the curfew screen from the hub once the vehicle's curfew has loaded, turning it off when it is on. */
     private static CurfewMinderActivity openCurfewOff(AppDriver app) {
         ConnectDriver.openSection(app, R.id.connect_monitoring_curfew_section);
         CurfewMinderActivity curfew = app.waitFor(CurfewMinderActivity.class);
+        app.until(() -> curfew.findViewById(R.id.curfew_minder_activate_layout).isShown()
+                || curfew.findViewById(R.id.curfew_minder_deactivate_layout).isShown(), "the curfew loaded");
         if (curfew.findViewById(R.id.curfew_minder_deactivate_layout).isShown()) {
             curfew.findViewById(R.id.curfew_minder_deactivate_button).performClick();
             app.until(() -> curfew.findViewById(R.id.curfew_minder_activate_layout).isShown(), "the curfew off");
