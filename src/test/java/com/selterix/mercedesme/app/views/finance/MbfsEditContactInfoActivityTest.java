@@ -1,0 +1,115 @@
+package com.selterix.mercedesme.app.views.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.profile.ErrorEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The finance contact details: the form's checks, the address verifier's suggestion taken on the
+ * suggested-address screen, and the saved address on the next read. The app opens this form from
+ * the payment, payoff and communication-preference screens; the tests open it over the finance hub.
+ */
+@RunWith(AppDriver.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppDriver.PHONE)
+public class MbfsEditContactInfoActivityTest {
+
+    @Test
+    public void anAddressWrittenOtherwiseIsSavedAsTheVerifierSuggestsAndShownNextTime() throws Exception {
+        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        MbfsEditContactInfoActivity form = open(app);
+        assertEquals("Account 7000123451", text(form, R.id.mbfs_edit_contact_info_account_num));
+        assertEquals("driver@mail.example", field(form, R.id.mbfs_edit_contact_info_email).getText());
+        assertEquals("350 W 31st St", field(form, R.id.mbfs_edit_contact_info_billing_address1).getText());
+        String typed = "500 west 42nd street";
+        String standard = "500 W 42nd St";
+        type(app, form, R.id.mbfs_edit_contact_info_billing_address1, typed);
+        type(app, form, R.id.mbfs_edit_contact_info_billing_city, "new york");
+        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
+
+        MbfsSuggestedAddressActivity suggested = app.waitFor(MbfsSuggestedAddressActivity.class);
+        assertTrue(text(suggested, R.id.mbfs_suggested_address_billing_entered_address).startsWith(typed + "\n"));
+        RecyclerView suggestions = suggested.findViewById(R.id.mbfs_suggested_address_billing_recycler);
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        assertEquals(standard + "\nApt 12\nNew York, NY 10001",
+                ((TextView) suggestions.getChildAt(0).findViewById(R.id.mbfs_suggested_address)).getText().toString());
+        app.screenshot("suggested-address");
+
+        suggested.findViewById(R.id.mbfs_suggested_address_save_cta).performClick();
+        app.until(() -> suggested.findViewById(R.id.garaging_address_change_overlay_button).isShown(), "the garaging-address notice");
+        suggested.findViewById(R.id.garaging_address_change_overlay_button).performClick();
+        app.waitFor(FinanceActivity.class);
+
+        MbfsEditContactInfoActivity again = open(app);
+        assertEquals(standard, field(again, R.id.mbfs_edit_contact_info_billing_address1).getText());
+        assertEquals("New York", field(again, R.id.mbfs_edit_contact_info_billing_city).getText());
+    }
+
+    @Test
+    public void theFormFlagsAMismatchedEmailAndAZipOfTheWrongLength() throws Exception {
+        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        MbfsEditContactInfoActivity form = open(app);
+        type(app, form, R.id.mbfs_edit_contact_info_email_confirm, "driver@mail.exampel");
+        type(app, form, R.id.mbfs_edit_contact_info_billing_zip, "1000");
+        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
+        app.settle();
+
+        assertTrue(form + " stays", app.current() == form);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.mbfs_edit_contact_info_email_confirm).findViewById(R.id.error_edittext_error).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.mbfs_edit_contact_info_billing_zip).findViewById(R.id.error_edittext_error).getVisibility());
+        assertTrue(form.findViewById(R.id.mbfs_edit_contact_info_email).findViewById(R.id.error_edittext_error).getVisibility() != View.VISIBLE);
+        app.screenshot("contact-info-checks");
+    }
+
+    @Test
+    public void anAddressTheVerifierCannotPlaceShowsTheFailureOverlay() throws Exception {
+        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        MbfsEditContactInfoActivity form = open(app);
+        type(app, form, R.id.mbfs_edit_contact_info_billing_address1, "West 31st Street");
+        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
+        app.settle();
+
+        assertEquals(View.VISIBLE, form.findViewById(R.id.address_suggestion_failed_overlay).getVisibility());
+        assertEquals("We could not verify this address. Check it and try again, or contact us.", text(form, R.id.generic_mbfs_error_body));
+        app.screenshot("contact-info-address-failed");
+    }
+
+    /** The finance hub from Home, then the contact-details form over it. */
+    static MbfsEditContactInfoActivity open(AppDriver app) {
+        if (!(app.current() instanceof FinanceActivity)) {
+            app.current().findViewById(R.id.mbfs_module).performClick();
+            app.waitFor(FinanceActivity.class);
+        }
+        Activity finance = app.current();
+        finance.startActivity(new Intent(finance, MbfsEditContactInfoActivity.class));
+        return app.waitFor(MbfsEditContactInfoActivity.class);
+    }
+
+    static void type(AppDriver app, Activity screen, int id, String text) {
+        field(screen, id).getEditText().setText(text);
+        app.settle();
+    }
+
+    static ErrorEditText field(Activity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
