@@ -16,11 +16,14 @@ import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity;
 import com.selterix.mercedesme.app.widget.MbmeToolbarWidgetSettingsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.lang.reflect.Field;
 
 /**
  * Home-screen widgets. The test plays the launcher's part: it places a widget (the provider's update
@@ -32,6 +35,27 @@ public class MbmeToolbarWidgetProviderTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(context));
+
+    /**
+     * The host's part of a new app process: the widget renderers (Kotlin objects) keep the application
+     * and its widget manager they first met; Robolectric keeps them from an earlier test's application.
+     */
+    @Before
+    public void startsInAFreshProcess() throws Exception {
+        for (Object renderer : new Object[] {MbmeToolbarWidget.INSTANCE, com.selterix.mercedesme.app.widget.small.MbmeSmallWidget.INSTANCE}) {
+            set(renderer, "context$delegate", context);
+            set(renderer, "appWidgetManager$delegate", AppWidgetManager.getInstance(context));
+        }
+    }
+
+    private static void set(Object renderer, String lazyField, Object value) throws Exception {
+        Field field = renderer.getClass().getDeclaredField(lazyField);
+        field.setAccessible(true);
+        Object lazy = field.get(null);
+        Field held = lazy.getClass().getDeclaredField("_value");
+        held.setAccessible(true);
+        held.set(lazy, value);
+    }
 
     @Test
     public void aWidgetPlacedWhileSignedOutAsksToSignInAndItsSettingsGoThroughTheAppStart() {
