@@ -876,7 +876,7 @@ final class MbmeApi {
         return o("id", id, "name", str(dealer, "name"), "mainPhone", str(dealer, "mainPhone"), "addressLine1", str(dealer, "addressLine1"),
                 "city", str(dealer, "city"), "state", str(dealer, "state"), "zip", str(dealer, "zip"), "distance", distance == null ? 0.0 : distance,
                 "isAMGPerformanceCenter", bool(dealer, "amg", false), "isExpressService", bool(dealer, "express", false),
-                "latitude", num(dealer, "latitude", 0), "longitude", num(dealer, "longitude", 0), "oabLink", site + "/book",
+                "latitude", num(dealer, "latitude", 0), "longitude", num(dealer, "longitude", 0), "oabLink", site + "/book?",
                 "isPreferred", preferred, "scheduleServiceUrl", site + "/service", "url", site,
                 "dealerProductConciergeInfo", o("dealerContacts", arr(dealer, "contacts")));
     }
@@ -884,11 +884,10 @@ final class MbmeApi {
     private void searchDealers(Exchange ex, User user, double lat, double lon) {
         double radius = parse(ex.q("radius"));
         if (!(radius > 0)) radius = 50;
-        String only = ex.q("dealerId");
+        // dealerId names the caller's current preferred dealer (marked by isPreferred), not a filter.
         List<Object[]> found = new ArrayList<>();
         for (JsonElement element : arr(store.data, "dealers")) {
             JsonObject dealer = element.getAsJsonObject();
-            if (only != null && !only.isEmpty() && !only.equals(str(dealer, "id"))) continue;
             double distance = Math.round(Store.miles(lat, lon, num(dealer, "latitude", 0), num(dealer, "longitude", 0)) * 10) / 10.0;
             if (distance <= radius) found.add(new Object[]{distance, str(dealer, "id")});
         }

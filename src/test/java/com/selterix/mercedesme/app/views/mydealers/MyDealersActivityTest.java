@@ -1,0 +1,117 @@
+package com.selterix.mercedesme.app.views.mydealers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Dealers: My Dealers shows the preferred dealer; its search finds dealers near a zip code, to call or to set as preferred. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class MyDealersActivityTest {
+
+    @Test
+    public void searchingNearAZipListsItsDealersAndThePhoneNumbersCallTheDealers() throws Exception {
+        AppDriver app = AppDriver.home();
+        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
+        // The welcome flow picked the dealer nearest zip 10001.
+        assertEquals("Hudson Motors Manhattan", text(dealers, R.id.preferred_dealer_name));
+        assertEquals("2125550101", text(dealers, R.id.preferred_dealer_phone));
+        dealers.findViewById(R.id.preferred_dealer_phone).performClick();
+        app.settle();
+        assertDialed(app);
+
+        dealers.findViewById(R.id.dealer_search_button).performClick();
+        ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
+        assertEquals("Find a Dealer", text(choose, R.id.widget_header_title));
+        View cell = searchNear(app, choose, "11216", "Brooklyn Auto Gallery");
+        assertEquals("7185550102", ((TextView) cell.findViewById(R.id.dealer_cell_phone)).getText().toString());
+        int started = app.started().size();
+        cell.findViewById(R.id.dealer_cell_phone).performClick();
+        app.settle();
+        assertEquals(started + 1, app.started().size());
+        assertDialed(app);
+    }
+
+    @Test
+    public void changingTheServiceDealerToOneNearAZipShowsItInMyDealers() throws Exception {
+        AppDriver app = AppDriver.home();
+        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
+        dealers.findViewById(R.id.my_dealers_text_cta).performClick();
+        ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
+        assertEquals("Select Service Dealer", text(choose, R.id.widget_header_title));
+
+        View cell = searchNear(app, choose, "11216", "Brooklyn Auto Gallery");
+        cell.findViewById(R.id.select_dealer_button).performClick();
+        app.settle();
+        assertEquals("Brooklyn Auto Gallery", text(choose, R.id.confirm_second_line));
+        choose.findViewById(R.id.confirm_continue_button).performClick();
+
+        app.until(() -> app.current() == dealers && "Brooklyn Auto Gallery".equals(text(dealers, R.id.preferred_dealer_name)),
+                "My Dealers showing the new service dealer");
+        assertEquals("7185550102", text(dealers, R.id.preferred_dealer_phone));
+    }
+
+    @Test
+    public void aSearchNoPlaceMatchesShowsTheNoDealersMessage() throws Exception {
+        AppDriver app = AppDriver.home();
+        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        app.waitFor(MyDealersActivity.class).findViewById(R.id.dealer_search_button).performClick();
+        ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
+        ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText("99999");
+        app.until(() -> choose.findViewById(R.id.dealer_no_results) != null, "the no-results message");
+        assertEquals(choose.getString(R.string.dealer_no_results), text(choose, R.id.dealer_no_results));
+        assertTrue(find(choose.getWindow().getDecorView(), "Brooklyn Auto Gallery") == null);
+    }
+
+    /** Types {@code zip}, picks the place the suggestions list and returns the result cell of {@code dealer}. */
+    private static View searchNear(AppDriver app, ChooseDealerActivity choose, String zip, String dealer) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText(zip);
+        app.until(() -> choose.findViewById(R.id.autocomplete_cell_layout) != null, "a place suggestion for " + zip);
+        choose.findViewById(R.id.autocomplete_cell_layout).performClick();
+        app.until(() -> find(choose.getWindow().getDecorView(), dealer) != null, dealer + " among the results");
+        View cell = find(choose.getWindow().getDecorView(), dealer);
+        while (cell.findViewById(R.id.dealer_cell_phone) == null) cell = (View) cell.getParent();
+        assertNotNull(cell);
+        return cell;
+    }
+
+    /** The last screen started is the dialer on a ten-digit number (Intent.toString masks the digits). */
+    private static void assertDialed(AppDriver app) {
+        String last = app.started().get(app.started().size() - 1);
+        assertTrue(last, last.startsWith("outside the app:") && last.contains("act=android.intent.action.DIAL dat=tel:xxxxxxxxxx "));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
