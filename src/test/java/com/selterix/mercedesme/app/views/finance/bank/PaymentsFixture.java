@@ -32,6 +32,7 @@ import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.settings.EULAActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.profile.ErrorEditText;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
@@ -41,9 +42,6 @@ import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
-import com.squareup.picasso.PicassoProvider;
-
-import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -60,6 +58,7 @@ import okhttp3.Response;
  * apply to loans), the loan the primary vehicle and its finance account linked, done the way the app's
  * welcome flow does it: the VIN typed, the owner's last name, connected-car pairing skipped, then the
  * finance set-up screen takes the SSN's last four (6789), the last name (Rivers) and the zip (10001).
+ * (AppDriver.home() signs in the seed driver, whose welcome flow skips the finance step.)
  */
 public final class PaymentsFixture {
 
@@ -81,9 +80,6 @@ public final class PaymentsFixture {
      * accounts, payments and autopay other tests make in the stand-in do not reach it.
      */
     public static AppDriver linked(String link) throws Exception {
-        // The system creates the manifest's content providers as the app's process starts; under
-        // Robolectric the test does (Picasso's gives Picasso.get() its context).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.selterix.mercedesme.android.com.squareup.picasso");
         AppDriver app = AppDriver.launch(null);
         signIn(app, register());
         walk(app);
@@ -147,7 +143,7 @@ public final class PaymentsFixture {
     /** Opens a link as the system does for a signed-in user: the app starts with it, the passcode unlocks it. */
     public static AppDriver open(String link) {
         AppDriver app = AppDriver.launch(link);
-        if (app.current() instanceof EnterPassCodeActivity) passcode(app);
+        if (app.current() instanceof EnterPassCodeActivity) app.enterPasscode(PASSCODE);
         app.settle();
         return app;
     }
@@ -167,10 +163,10 @@ public final class PaymentsFixture {
             if (top instanceof SetupFingerprintScanActivity) {
                 click(top, R.id.setup_fingerprint_scan_use_passcode_cta);
             } else if (top instanceof SetPassCodeActivity) {
-                passcode(app);
-                passcode(app);
+                app.enterPasscode(PASSCODE);
+                app.enterPasscode(PASSCODE);
             } else if (top instanceof EnterPassCodeActivity) {
-                passcode(app);
+                app.enterPasscode(PASSCODE);
             } else if (top instanceof WelcomeBackActivity) {
                 click(top, R.id.welcome_back_button);
             } else if (top instanceof AddYourVehicleActivity) {
@@ -239,9 +235,9 @@ public final class PaymentsFixture {
 
     /** Types the bank form's fields, as the user does. */
     public static void fillBankForm(AppDriver app, AddBankActivity form, String name, String routing, String account) {
-        ((EditText) form.findViewById(R.id.add_bank_name_on_bank)).setText(name);
-        ((EditText) form.findViewById(R.id.add_bank_routing_number)).setText(routing);
-        ((EditText) form.findViewById(R.id.add_bank_account_number)).setText(account);
+        ((ErrorEditText) form.findViewById(R.id.add_bank_name_on_bank)).getEditText().setText(name);
+        ((ErrorEditText) form.findViewById(R.id.add_bank_routing_number)).getEditText().setText(routing);
+        ((ErrorEditText) form.findViewById(R.id.add_bank_account_number)).getEditText().setText(account);
         app.settle();
     }
 
@@ -343,12 +339,6 @@ public final class PaymentsFixture {
         Method date = view.getClass().getDeclaredMethod("getDate");
         date.setAccessible(true);
         return day.equals(date.invoke(view)) ? view : null;
-    }
-
-    /** Types the passcode into the passcode field of the screen on top. */
-    private static void passcode(AppDriver app) {
-        ((EditText) app.current().findViewById(R.id.pass_code_edit_text)).setText(PASSCODE);
-        app.settle();
     }
 
     private static void click(Activity screen, int id) {
