@@ -49,11 +49,31 @@ public final class MbfsLink {
     private MbfsLink() {
     }
 
-    /** Opens a link of the app, as a tap on it outside the app does, and unlocks the app when it asks; returns with {@code screen} on top. */
+    /** Opens a link of the app, as a tap on it outside the app does; returns with {@code screen} on top. */
     public static <T extends Activity> AppDriver open(String link, Class<T> screen) {
-        AppDriver app = AppDriver.launch(link);
-        if (app.current() instanceof EnterPassCodeActivity) app.enterPasscode(AppDriver.PASSCODE);
+        AppDriver app = follow(link);
         app.waitFor(screen);
+        return app;
+    }
+
+    /**
+     * Opens a link of the app and does what the app asks before it follows the link: unlock by
+     * passcode, and the account's finance vehicles not added yet, which the app offers at each start, left for later.
+     */
+    public static AppDriver follow(String link) {
+        AppDriver app = AppDriver.launch(link);
+        for (int turn = 0; turn < 5; turn++) {
+            Activity screen = app.settle();
+            if (screen instanceof EnterPassCodeActivity) {
+                app.enterPasscode(AppDriver.PASSCODE);
+            } else if (screen instanceof ExistingUserVehiclesActivity) {
+                screen.findViewById(R.id.existing_user_skip_cta).performClick();
+                app.settle();
+                screen.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+            } else {
+                break;
+            }
+        }
         return app;
     }
 
