@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
@@ -33,5 +34,25 @@ public class FinanceActivityTest {
         assertEquals("no outage message without a finance outage", "",
                 ((TextView) finance.findViewById(R.id.finance_mbfs_outage_header)).getText().toString());
         app.screenshot("finance-hub");
+    }
+
+    @Test
+    public void whileFinanceIsDownTheHubShowsTheOutageMessageAndItsCallButton() throws Exception {
+        MbfsLink.financeDown(true);
+        AppDriver app = AppDriver.home();
+        ConnectDriver.clickText(app.current().findViewById(R.id.activity_base_bottomnav), "Finance");
+        FinanceActivity finance = app.waitFor(FinanceActivity.class);
+
+        assertEquals(View.VISIBLE, finance.findViewById(R.id.finance_outage).getVisibility());
+        assertEquals("Finance is down for maintenance", ((TextView) finance.findViewById(R.id.finance_mbfs_outage_header)).getText().toString());
+        assertEquals("Your account details are back shortly. To pay now, call 1-800-555-0160.",
+                ((TextView) finance.findViewById(R.id.finance_mbfs_outage_subheader)).getText().toString());
+        TextView call = finance.findViewById(R.id.finance_mbfs_outage_cta);
+        assertEquals("Call us", call.getText().toString());
+        app.screenshot("finance-outage");
+
+        call.performClick();
+        app.settle();
+        assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.startsWith("outside the app") && s.contains("DIAL dat=tel:")));
     }
 }
