@@ -12,21 +12,64 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationServices;
+import com.selterix.mercedesme.app.views.connect.ConnectActivity;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+
+import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Travel zones: the zone history, from the zone list. */
+/** Travel zones: create one around the phone's place, rename it, turn it off and on, delete it; the zone history. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
 public class TravelZoneActivityTest {
+
+    @Test
+    public void aZoneIsCreatedRenamedSwitchedOffAndOnAndDeleted() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        TravelZoneActivity zones = openZones(app);
+
+        zones.findViewById(R.id.travel_zone_add).performClick();
+        TravelZoneLocationActivity location = app.waitFor(TravelZoneLocationActivity.class);
+        location.findViewById(R.id.travel_zone_location_continue_button).performClick();
+        TravelZoneSettingsActivity settings = app.waitFor(TravelZoneSettingsActivity.class);
+        ((EditText) settings.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
+        settings.findViewById(R.id.travel_zone_settings_activate_button).performClick();
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School") != null, "the new zone in the list");
+        assertTrue(toggle(app.current(), "School").isChecked());
+
+        // Edit: the zone's settings open with its name; a new name is saved and listed.
+        row(app.current(), "School").performClick();
+        TravelZoneSettingsActivity edit = app.waitFor(TravelZoneSettingsActivity.class);
+        assertEquals("School", ((EditText) edit.findViewById(R.id.travel_zone_settings_name_edittext)).getText().toString());
+        ((EditText) edit.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School North");
+        edit.findViewById(R.id.travel_zone_settings_activate_button).performClick();
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School North") != null, "the renamed zone");
+        assertNull(row(app.current(), "School"));
+
+        // Off: the switch stays off when the list is read again; then on again.
+        toggle(app.current(), "School North").performClick();
+        app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.endsWith("/disableTravelZone.json")), "the disable request");
+        app.current().onBackPressed();
+        app.waitFor(ConnectActivity.class);
+        openZones(app);
+        app.until(() -> row(app.current(), "School North") != null, "the zone list read again");
+        assertFalse(toggle(app.current(), "School North").isChecked());
+        toggle(app.current(), "School North").performClick();
+        app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.endsWith("/enableTravelZone.json")), "the enable request");
+
+        // Delete from the zone's settings.
+        row(app.current(), "School North").performClick();
+        TravelZoneSettingsActivity delete = app.waitFor(TravelZoneSettingsActivity.class);
+        delete.findViewById(R.id.travel_zone_settings_delete_button).performClick();
+        app.until(() -> app.current() instanceof TravelZoneActivity && app.current().findViewById(R.id.travel_zone_empty).isShown(), "the zone gone");
+        assertNull(row(app.current(), "School North"));
+    }
 
     @Test
     public void theZoneHistoryOpensFromTheZoneList() throws Exception {
@@ -40,5 +83,16 @@ public class TravelZoneActivityTest {
     private static TravelZoneActivity openZones(AppDriver app) {
         ConnectDriver.openSection(app, R.id.connect_monitoring_travel_zone_section);
         return app.waitFor(TravelZoneActivity.class);
+    }
+
+    /** The clickable part of the list row that shows the zone's name, or null. */
+    private static View row(Activity screen, String name) {
+        TextView shown = ConnectDriver.find(screen.findViewById(R.id.travel_zone_list_container), name);
+        return shown == null ? null : ((View) shown.getParent()).findViewById(R.id.zone_container);
+    }
+
+    private static CompoundButton toggle(Activity screen, String name) {
+        TextView shown = ConnectDriver.find(screen.findViewById(R.id.travel_zone_list_container), name);
+        return ((View) shown.getParent()).findViewById(R.id.zone_toggle);
     }
 }
