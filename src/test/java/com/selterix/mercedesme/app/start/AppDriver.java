@@ -55,6 +55,7 @@ import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
 
 import com.selterix.standin.backend.StandInServer;
+import com.selterix.standin.keystore.AndroidKeyStoreStandIn;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -157,6 +158,9 @@ public final class AppDriver {
             SSLContext jdkTls = SSLContext.getInstance("TLS", "SunJSSE");
             jdkTls.init(null, null, null);
             jdkTls.createSSLEngine();
+            // The phone's Android Keystore, which androidx.security's master key (HashUtilsKt, loaded by
+            // the passcode check) is made in.
+            AndroidKeyStoreStandIn.install();
             // As the system does, the manifest's content providers (Picasso's, androidx.startup's, the
             // FileProvider) are created before the application.
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
