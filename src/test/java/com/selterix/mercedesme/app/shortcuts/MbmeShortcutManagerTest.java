@@ -11,6 +11,9 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationServices;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.connect.ConnectLockUnlockActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
@@ -23,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -30,7 +35,7 @@ import java.util.List;
  * test plays the launcher's part (it reads the published shortcuts and starts the one the user taps).
  */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
 public class MbmeShortcutManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -50,6 +55,24 @@ public class MbmeShortcutManagerTest {
         app.waitFor(RoadsideAssistanceActivity.class);
         List<String> started = tap(app, "contactDealer");
         assertTrue(started.toString(), started.contains(ChooseDealerActivity.class.getName()));
+    }
+
+    @Test
+    public void pairingThePrimaryVehicleRepublishesItsConnectedShortcutsAndLockUnlockOpensItsScreen() throws Exception {
+        // Home publishes the unpaired vehicle's shortcuts (above); the connect screens then pair it.
+        AppDriver app = ConnectDriver.connect();
+        app.until(() -> labels().contains("Lock / Unlock"), "the shortcuts republished for the paired vehicle");
+        assertEquals(new HashSet<>(Arrays.asList("Remote Start", "Lock / Unlock", "Locate Vehicle", "Find Gas Station")), new HashSet<>(labels()));
+
+        List<String> started = tap(app, "lockUnlock");
+        assertTrue(started.toString(), started.contains(ConnectLockUnlockActivity.class.getName()));
+        app.waitFor(ConnectLockUnlockActivity.class);
+    }
+
+    private List<String> labels() {
+        List<String> labels = new ArrayList<>();
+        for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(context)) labels.add(shortcut.getShortLabel().toString());
+        return labels;
     }
 
     /** The launcher starts the shortcut's intent; the screens the app started on the way. */
