@@ -35,7 +35,7 @@ import java.util.List;
  * test plays the launcher's part (it reads the published shortcuts and starts the one the user taps).
  */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+@Config(qualifiers = AppDriver.PHONE)
 public class MbmeShortcutManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -58,6 +58,7 @@ public class MbmeShortcutManagerTest {
     }
 
     @Test
+    @Config(shadows = ShadowLocationServices.class)
     public void pairingThePrimaryVehicleRepublishesItsConnectedShortcutsAndLockUnlockOpensItsScreen() throws Exception {
         // Home publishes the unpaired vehicle's shortcuts (above); the connect screens then pair it.
         AppDriver app = ConnectDriver.connect();
