@@ -347,6 +347,18 @@ final class FinanceApi {
             ex.json(error("2221", "The details do not match our records."));
             return;
         }
+        // Four digits another customer of the same name and zip code shares do not tell the two apart.
+        if (ssn.length() == 4) {
+            for (JsonElement other : arr(store.data, "financeContracts")) {
+                String otherSsn = str(other.getAsJsonObject(), "ssn");
+                if (otherSsn.endsWith(ssn) && !otherSsn.equals(str(contract, "ssn"))
+                        && str(other.getAsJsonObject(), "lastName").equalsIgnoreCase(str(contract, "lastName"))
+                        && str(other.getAsJsonObject(), "zip").equals(str(contract, "zip"))) {
+                    ex.json(error("2237", "More than one customer matches these digits. Enter the full Social Security number."));
+                    return;
+                }
+            }
+        }
         String dob = str(body, "dateOfBirth");
         if (dob != null && !dob.isEmpty() && !sameDate(dob, str(contract, "dateOfBirth"))) {
             ex.json(error("2200", "The date of birth does not match our records."));
