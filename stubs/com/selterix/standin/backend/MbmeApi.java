@@ -255,6 +255,8 @@ final class MbmeApi {
                     return true;
                 }
                 user.cars.remove(car);
+                // A vehicle still on the user's connected-services account is offered to add again.
+                if (user.connectVins.containsKey(car.vin)) user.connectVins.put(car.vin, new boolean[]{true, true, true});
                 user.vehicleChangeDate = System.currentTimeMillis();
                 feed(user, null, "vehicle", "Vehicle removed", car.name + " was removed from your garage.");
                 ex.json(done());

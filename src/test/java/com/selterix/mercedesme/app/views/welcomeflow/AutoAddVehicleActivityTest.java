@@ -1,0 +1,132 @@
+package com.selterix.mercedesme.app.views.welcomeflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationSettings;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
+import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
+import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** A vehicle of the user's connected-services account that is not in the garage: the app offers to add it back. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationSettings.class)
+public class AutoAddVehicleActivityTest {
+
+    @Test
+    public void aPairedVehicleRemovedFromTheGarageIsOfferedOnAddAndAddedBackWithOneTap() throws Exception {
+        // A new account adds its 2021 vehicle and pairs it in the welcome flow; two more vehicles join the
+        // garage, then the paired one is removed.
+        NewAccount.locationOn();
+        AppDriver app = AppDriver.launch(null);
+        NewAccount account = NewAccount.register();
+        account.signIn(app, NewAccount.PASSWORD);
+        NewAccount.addVehicle(app, app.waitFor(WelcomeBackActivity.class), AppDriver.VIN);
+        MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
+        ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText("4321");
+        pairing.findViewById(R.id.mbrace_continue_button).performClick();
+        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
+        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
+        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
+        ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
+        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
+        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
+                .findViewById(R.id.finance_enter_vin_button).performClick();
+        app.waitFor(HomeScreenActivity.class);
+        app.current().findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        ConnectDriver.clickText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
+        app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        addByVin(app, "4SXSD3AB9L1234567");
+        app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        addByVin(app, "4SXEV6GB7P1007788");
+        MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
+        clickRow(list, "2021");
+        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
+        app.settle();
+        dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
+        app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
+
+        app.current().findViewById(R.id.widget_header_rightimage).performClick();
+        AutoAddVehicleActivity offer = app.waitFor(AutoAddVehicleActivity.class);
+        assertEquals(AppDriver.VIN, text(offer, R.id.vin_content));
+        assertTrue(text(offer, R.id.vehicle_image_title), text(offer, R.id.vehicle_image_title).startsWith("2021 "));
+        assertEquals(offer.getString(R.string.auto_add_vehicle_connect_capable_text), text(offer, R.id.services_content));
+        assertEquals(View.VISIBLE, offer.findViewById(R.id.auto_add_vehicle_close_button).getVisibility());
+
+        offer.findViewById(R.id.add_vehicle_button).performClick();
+        app.until(() -> !(app.current() instanceof AutoAddVehicleActivity), "the step after adding");
+        MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
+        app.until(() -> texts(garage.findViewById(R.id.my_vehicles_recycler)).contains("2021"), "the vehicle back in the garage");
+    }
+
+    /** The add-vehicle screens from their start: types the VIN, confirms, gives the last name, skips pairing. */
+    private static void addByVin(AppDriver app, String vin) {
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(NewAccount.LAST_NAME);
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
+        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
+        // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
+        View keep = garage.findViewById(R.id.vehicle_cleanup_keep_all_cta);
+        if (keep != null && keep.isShown()) {
+            keep.performClick();
+            app.settle();
+        }
+    }
+
+    private static void clickRow(Activity list, String text) {
+        View row = find(list.findViewById(R.id.my_vehicles_recycler), text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) b.append(" | ").append(((TextView) view).getText());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static String text(Activity screen, int view) {
+        return ((TextView) screen.findViewById(view)).getText().toString();
+    }
+}
