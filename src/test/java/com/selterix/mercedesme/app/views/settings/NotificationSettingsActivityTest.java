@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.profile.ErrorEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,58 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class NotificationSettingsActivityTest {
+
+    @Test
+    public void theTextAlertNumberFromTheProfileIsChangedAndKept() throws Exception {
+        AppDriver app = AppDriver.home();
+        NotificationSettingsActivity notifications = openNotificationSettings(app);
+        // The number of the stand-in account's profile, formatted.
+        assertEquals("(212) 555-0142", text(notifications, R.id.notifications_settings_sms_number));
+
+        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
+        app.settle();
+        ErrorEditText field = notifications.findViewById(R.id.notifications_settings_sms_edit_text);
+        assertEquals(View.VISIBLE, field.getVisibility());
+        field.getEditText().setText("6465550199");
+        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
+        app.settle();
+        assertEquals("(646) 555-0199", text(notifications, R.id.notifications_settings_sms_number));
+        assertEquals(View.VISIBLE, notifications.findViewById(R.id.notifications_settings_sms_number).getVisibility());
+        assertEquals(View.INVISIBLE, field.getVisibility());
+
+        // Leaving and coming back shows the saved number.
+        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.waitFor(AppSettingsActivity.class).findViewById(R.id.notifications_clickable_area).performClick();
+        NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
+        assertEquals("(646) 555-0199", text(again, R.id.notifications_settings_sms_number));
+    }
+
+    @Test
+    public void cancelKeepsTheNumberAndSavingNoNumberTurnsTextAlertsOff() throws Exception {
+        AppDriver app = AppDriver.home();
+        NotificationSettingsActivity notifications = openNotificationSettings(app);
+        String number = text(notifications, R.id.notifications_settings_sms_number);
+        ErrorEditText field = notifications.findViewById(R.id.notifications_settings_sms_edit_text);
+
+        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
+        field.getEditText().setText("3125550100");
+        notifications.findViewById(R.id.notifications_settings_sms_edit_cancel).performClick();
+        app.settle();
+        assertEquals(number, text(notifications, R.id.notifications_settings_sms_number));
+        assertEquals(View.INVISIBLE, field.getVisibility());
+
+        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
+        field.getEditText().setText("");
+        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
+        app.settle();
+        assertEquals("", text(notifications, R.id.notifications_settings_sms_number));
+
+        // Text alerts stay off on the next visit: no number is shown.
+        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.waitFor(AppSettingsActivity.class).findViewById(R.id.notifications_clickable_area).performClick();
+        NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
+        assertEquals("", text(again, R.id.notifications_settings_sms_number));
+    }
 
     @Test
     public void homeAsksForPushNotificationsAndSettingsOpenTheSystemNotificationScreen() throws Exception {
