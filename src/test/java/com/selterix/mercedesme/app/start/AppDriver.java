@@ -367,6 +367,27 @@ public final class AppDriver {
         return current();
     }
 
+    /** Taps the view under {@code root} that shows {@code text} (or its nearest clickable parent) and lets the app settle. */
+    public void tapText(View root, String text) {
+        View target = find(root, text);
+        if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        settle();
+    }
+
+    /** The first text view under {@code view} whose text is {@code text}. */
+    public static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the app until the given screen is on top, then until it settles; fails after the timeout. */
     public <T extends Activity> T waitFor(Class<T> screen) {
         until(() -> screen.isInstance(current()), screen.getSimpleName() + " on top");

@@ -29,24 +29,24 @@ public class AboutThisAppActivityTest {
         AppDriver app = AppDriver.home();
         app.current().findViewById(R.id.widget_header_leftimage).performClick();
         app.settle();
-        click(app, app.current().findViewById(R.id.activity_base_lefthandnav), "About This App");
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "About This App");
         AboutThisAppActivity about = app.waitFor(AboutThisAppActivity.class);
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         assertEquals("© " + year + " Selterix. All rights reserved.",
                 ((TextView) about.findViewById(R.id.about_app_copyright_notice)).getText().toString());
 
-        click(app, about.findViewById(R.id.about_app_recycler), "Version");
+        app.tapText(about.findViewById(R.id.about_app_recycler), "Version");
         AboutSectionActivity version = app.waitFor(AboutSectionActivity.class);
         assertEquals("Version", ((TextView) version.findViewById(R.id.widget_header_title)).getText().toString());
         assertEquals("4.5.0", ((TextView) version.findViewById(R.id.about_section_body)).getText().toString());
         back(app, about);
 
-        click(app, about.findViewById(R.id.about_app_recycler), "Legal");
+        app.tapText(about.findViewById(R.id.about_app_recycler), "Legal");
         AboutSectionActivity legal = app.waitFor(AboutSectionActivity.class);
         assertTrue(((TextView) legal.findViewById(R.id.about_section_body)).getText().toString().startsWith("© " + year + " Selterix."));
         back(app, about);
 
-        click(app, about.findViewById(R.id.about_app_recycler), "Terms of Service");
+        app.tapText(about.findViewById(R.id.about_app_recycler), "Terms of Service");
         AboutSectionActivity terms = app.waitFor(AboutSectionActivity.class);
         WebView page = terms.findViewById(R.id.about_web_view);
         assertEquals(View.VISIBLE, page.getVisibility());
@@ -54,31 +54,12 @@ public class AboutThisAppActivityTest {
         assertEquals("file:///android_asset/about/tos.html", shadowOf(page).getLastLoadedUrl());
         back(app, about);
 
-        click(app, about.findViewById(R.id.about_app_recycler), "Open Source Licenses");
+        app.tapText(about.findViewById(R.id.about_app_recycler), "Open Source Licenses");
         AboutSectionActivity notices = app.waitFor(AboutSectionActivity.class);
         assertEquals("https://static.app-vendor.example/content/static/foss-android.txt",
                 shadowOf((WebView) notices.findViewById(R.id.about_web_view)).getLastLoadedUrl());
     }
 
-    /** Taps the row or button under {@code root} that shows {@code text}. */
-    private static void click(AppDriver app, View root, String text) {
-        View target = find(root, text);
-        if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static void back(AppDriver app, Activity to) {
         app.current().onBackPressed();

@@ -26,7 +26,7 @@ public class InspireLandingActivityTest {
         AppDriver app = AppDriver.home();
         app.current().findViewById(R.id.widget_header_leftimage).performClick();
         app.settle();
-        View entry = find(app.current().findViewById(R.id.activity_base_lefthandnav), "Inspire");
+        View entry = AppDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Inspire");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
         entry.performClick();
         InspireLandingActivity inspire = app.waitFor(InspireLandingActivity.class);
@@ -38,16 +38,5 @@ public class InspireLandingActivityTest {
         assertTrue(kept);
         assertTrue(app.started().toString(), app.started().stream()
                 .anyMatch(s -> s.startsWith("outside the app:") && s.contains("act=android.intent.action.VIEW dat=https://www.carbrand.example/")));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -45,7 +45,7 @@ public class NavigationMenuTest {
         openMenu(app);
         assertEquals(View.VISIBLE, menu.getVisibility());
         int started = app.started().size();
-        tap(app, home.findViewById(R.id.activity_base_lefthandnav), "Home");
+        app.tapText(home.findViewById(R.id.activity_base_lefthandnav), "Home");
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(started, app.started().size());
 
@@ -61,7 +61,7 @@ public class NavigationMenuTest {
         entries.put("About This App", AboutThisAppActivity.class);
         for (Map.Entry<String, Class<? extends Activity>> entry : entries.entrySet()) {
             openMenu(app);
-            tap(app, home.findViewById(R.id.activity_base_lefthandnav), entry.getKey());
+            app.tapText(home.findViewById(R.id.activity_base_lefthandnav), entry.getKey());
             app.waitFor(entry.getValue());
             app.current().onBackPressed();
             app.waitFor(HomeScreenActivity.class);
@@ -69,7 +69,7 @@ public class NavigationMenuTest {
 
         // My Vehicles: the list with two vehicles or more, the only vehicle's dashboard otherwise.
         openMenu(app);
-        tap(app, home.findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
+        app.tapText(home.findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
         app.until(() -> app.current() instanceof VehicleDashboardActivity || app.current() instanceof MyVehiclesActivity, "My Vehicles");
     }
 
@@ -79,7 +79,7 @@ public class NavigationMenuTest {
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         View bottom = home.findViewById(R.id.activity_base_bottomnav);
         assertEquals(View.VISIBLE, bottom.getVisibility());
-        tap(app, bottom, "Feed");
+        app.tapText(bottom, "Feed");
         app.waitFor(ActivityFeedActivity.class);
         app.current().onBackPressed();
         app.waitFor(HomeScreenActivity.class);
@@ -98,25 +98,5 @@ public class NavigationMenuTest {
     private static void openMenu(AppDriver app) {
         app.current().findViewById(R.id.widget_header_leftimage).performClick();
         app.settle();
-    }
-
-    /** Taps the entry under {@code root} that shows {@code text}. */
-    private static void tap(AppDriver app, View root, String text) {
-        View target = find(root, text);
-        if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
