@@ -531,6 +531,11 @@ public final class AppDriver {
             screen.controller.destroy();
             stack.remove(i);
             if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                // As on a phone, the caller is started again (not yet resumed) when its result arrives.
+                if (screen.caller.state == STOPPED) {
+                    screen.caller.controller.restart();
+                    screen.caller.state = PAUSED;
+                }
                 ShadowActivity finished = shadowOf(screen.activity());
                 shadowOf(screen.caller.activity()).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
             }
