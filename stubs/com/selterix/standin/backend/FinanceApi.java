@@ -372,6 +372,9 @@ final class FinanceApi {
         link.contract = contract;
         link.deviceId = str(body, "deviceId");
         link.balance = new BigDecimal(str(contract, "balance"));
+        // A contract enrolled in autopay at the lender (no screen of the app enrols) links with its autopay bank account.
+        Object autopayBank = contract.has("autopay") ? addBank(user, contract.getAsJsonObject("autopay")) : null;
+        if (autopayBank instanceof JsonObject) link.autopayBankId = str((JsonObject) autopayBank, "id");
         user.finance.put(vin, link);
         api.feed(user, api.car(user, vin), "finance", "Finance account linked", "Account " + account(link) + " is linked to the app.");
         ex.json(ok(o("statusCode", 0, "statusDescription", "Success", "statementPreferencesIndicator", false)));

@@ -80,9 +80,14 @@ public final class PaymentsFixture {
      * accounts, payments and autopay other tests make in the stand-in do not reach it.
      */
     public static AppDriver linked(String link) throws Exception {
+        return linked(link, VIN, "6789");
+    }
+
+    /** As {@link #linked(String)}, with another financed vehicle and the last four digits of its owner's SSN. */
+    public static AppDriver linked(String link, String vin, String ssnLastFour) throws Exception {
         AppDriver app = AppDriver.launch(null);
         signIn(app, register());
-        walk(app);
+        walk(app, vin, ssnLastFour);
         if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
         return link == null ? app : open(link);
     }
@@ -149,7 +154,7 @@ public final class PaymentsFixture {
     }
 
     /** Does what each screen on the way asks until the home screen (or a screen it does not know) is on top. */
-    private static void walk(AppDriver app) {
+    private static void walk(AppDriver app, String vin, String ssnLastFour) {
         Activity done = null;
         for (int step = 0; step < 30; step++) {
             Activity top = app.current();
@@ -172,7 +177,7 @@ public final class PaymentsFixture {
             } else if (top instanceof AddYourVehicleActivity) {
                 click(top, R.id.or_enter_vin_manually_textview);
             } else if (top instanceof ManuallyEnterVinActivity) {
-                ((EditText) top.findViewById(R.id.enter_vin_edittext)).setText(VIN);
+                ((EditText) top.findViewById(R.id.enter_vin_edittext)).setText(vin);
                 app.settle();
                 click(top, R.id.enter_vin_continue);
             } else if (top instanceof VINSuccessfullyCapturedActivity) {
@@ -187,7 +192,7 @@ public final class PaymentsFixture {
                 click(top, R.id.mbrace_skipped_continue_button);
             } else if (top instanceof MbfsSetupActivity) {
                 ((EditText) top.findViewById(R.id.mbfs_last_name)).setText("Rivers");
-                ((EditText) top.findViewById(R.id.mbfs_ssn)).setText("6789");
+                ((EditText) top.findViewById(R.id.mbfs_ssn)).setText(ssnLastFour);
                 ((EditText) top.findViewById(R.id.mbfs_zip)).setText("10001");
                 app.settle();
                 click(top, R.id.mbfs_continue_cta);
