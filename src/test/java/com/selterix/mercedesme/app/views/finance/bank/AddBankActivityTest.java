@@ -1,9 +1,13 @@
 package com.selterix.mercedesme.app.views.finance.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -38,5 +42,47 @@ public class AddBankActivityTest {
         app.until(() -> app.current() == pay, "the payment form");
         app.settle();
         assertEquals("Checking " + lastFour + " ending in " + lastFour, ((TextView) pay.findViewById(R.id.make_payment_bank_account_name)).getText().toString());
+    }
+
+    @Test
+    public void theFormChecksTheNumbersAndTheBankRefusesABadRoutingNumberAndAnAccountAddedTwice() throws Exception {
+        AppDriver app = PaymentsFixture.linked(PAY);
+        app.waitFor(MakePaymentActivity.class).findViewById(R.id.bank_account_container).performClick();
+        ManageBankProfilesActivity list = app.waitFor(ManageBankProfilesActivity.class);
+        String account = PaymentsFixture.newAccountNumber();
+        list = PaymentsFixture.addBank(app, list, account);
+        list.findViewById(list.findViewById(R.id.manage_bank_profiles_recycler).isShown()
+                ? R.id.bank_profile_add_bank_cta : R.id.manage_bank_profiles_empty_cta).performClick();
+        AddBankActivity form = app.waitFor(AddBankActivity.class);
+
+        // Too short a routing number and account number: both fields are marked, nothing is sent.
+        int sent = com.selterix.standin.backend.StandInServer.requests().size();
+        PaymentsFixture.fillBankForm(app, form, "Dana Rivers", "02100", "12");
+        form.findViewById(R.id.add_bank_continue_cta).performClick();
+        app.settle();
+        assertTrue(form.findViewById(R.id.error_header_views).isShown());
+        assertTrue(marked(form, R.id.add_bank_routing_number_label));
+        assertTrue(marked(form, R.id.add_bank_account_number_label));
+        assertFalse(marked(form, R.id.add_bank_name_on_bank_label));
+        assertTrue(com.selterix.standin.backend.StandInServer.requests().stream().skip(sent).noneMatch(r -> r.startsWith("POST") && r.contains("bank/profile")));
+
+        // Nine digits whose check digit is wrong: the bank refuses the routing number.
+        PaymentsFixture.fillBankForm(app, form, "Dana Rivers", "123456789", PaymentsFixture.newAccountNumber());
+        assertFalse(marked(form, R.id.add_bank_routing_number_label));
+        form.findViewById(R.id.add_bank_continue_cta).performClick();
+        app.settle();
+        assertTrue(marked(form, R.id.add_bank_routing_number_label));
+        assertFalse(marked(form, R.id.add_bank_account_number_label));
+
+        // The account already on the list: the duplicate overlay.
+        PaymentsFixture.fillBankForm(app, form, "Dana Rivers", PaymentsFixture.ROUTING, account);
+        form.findViewById(R.id.add_bank_continue_cta).performClick();
+        app.settle();
+        app.screenshot("add-bank-duplicate");
+        assertTrue(form.findViewById(R.id.duplicate_profile_cta).isShown());
+    }
+
+    private static boolean marked(Activity form, int labelId) {
+        return ((TextView) form.findViewById(labelId)).getCurrentTextColor() == ContextCompat.getColor(form, R.color.specialRed);
     }
 }
