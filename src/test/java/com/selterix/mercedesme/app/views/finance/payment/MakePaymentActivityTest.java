@@ -14,6 +14,8 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.finance.bank.PaymentConfirmationActivity;
 import com.selterix.mercedesme.app.views.finance.bank.PaymentsFixture;
 
+import com.selterix.standin.backend.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -64,6 +66,37 @@ public class MakePaymentActivityTest {
     }
 
     @Test
+    public void aPrincipalOnlyPaymentIsSentOnlyOnceTheOverlayIsConfirmed() throws Exception {
+        AppDriver app = PaymentsFixture.linked(LINK);
+        MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
+        pay.findViewById(R.id.principal_only_container_clickable_area).performClick();
+        app.settle();
+        String digits = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.typeAmount(app, pay.findViewById(R.id.principal_only_amount), digits);
+        PaymentsFixture.openDates(app, pay);
+        pay.findViewById(R.id.one_time_container).performClick();
+        app.settle();
+        PaymentsFixture.payFromNewAccount(app, pay);
+
+        View ask = pay.findViewById(R.id.principal_payment_confirm_overlay);
+        int sent = submitted();
+        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        app.settle();
+        assertTrue(shown(ask));
+        pay.findViewById(R.id.principal_cancel_cta).performClick();
+        app.settle();
+        assertFalse(shown(ask));
+        assertEquals(sent, submitted());
+
+        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        app.settle();
+        pay.findViewById(R.id.principal_confirm_cta).performClick();
+        PaymentConfirmationActivity done = app.waitFor(PaymentConfirmationActivity.class);
+        assertEquals(sent + 1, submitted());
+        assertEquals(dollars(digits), text(done, R.id.payment_confirmation_amount_paid));
+    }
+
+    @Test
     public void theFormWantsAnAmountAboveZeroADateAndAnAccountAndShowsTheTermsItsLinkNames() throws Exception {
         AppDriver app = PaymentsFixture.linked(LINK);
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
@@ -90,6 +123,15 @@ public class MakePaymentActivityTest {
         app.screenshot("make-payment-legal-copy");
         assertTrue(pay.findViewById(R.id.payment_legal_copy_overlay).isShown());
         assertTrue(text(pay, R.id.legal_copy_text).startsWith("By submitting, you authorise a one-time debit"));
+    }
+
+    /** Whether an overlay of the screen shows its content (closing it hides the content, not the overlay). */
+    static boolean shown(View overlay) {
+        return overlay.findViewById(R.id.widget_generic_overlay_layout).isShown();
+    }
+
+    private static int submitted() {
+        return (int) StandInServer.requests().stream().filter(r -> r.contains("payment/submit")).count();
     }
 
     static String text(android.app.Activity screen, int id) {
