@@ -1,6 +1,8 @@
 package com.selterix.mercedesme.app.views.finance.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Scheduled payments: the list the finance link opens, a payment's details, changing its amount, cancelling it. */
+/** Scheduled payments: the list the finance link opens, a payment's details, changing its amount. */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = AppDriver.PHONE)
@@ -55,6 +57,35 @@ public class ScheduledPaymentsActivityTest {
         assertEquals(dollars(digits), text(details, R.id.scheduled_payment_details_amount_value));
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(day.getTime()), text(details, R.id.scheduled_payment_details_date_value));
         assertEquals(details.getString(R.string.verify_payment_one_time), text(details, R.id.scheduled_payment_details_frequency_value));
+    }
+
+    @Test
+    public void changingTheAmountSavesItAndTheListShowsTheNewAmount() throws Exception {
+        AppDriver app = PaymentsFixture.linked(PAY);
+        String digits = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(18));
+        app = PaymentsFixture.open(LIST);
+        ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+
+        details.findViewById(R.id.scheduled_payment_details_edit_cta).performClick();
+        EditScheduledPaymentActivity edit = app.waitFor(EditScheduledPaymentActivity.class);
+        assertEquals(text(details, R.id.scheduled_payment_details_confirmation_value), text(edit, R.id.edit_scheduled_payment_confirmation_value));
+        View save = edit.findViewById(R.id.edit_scheduled_payment_save_cta);
+        PaymentsFixture.typeAmount(app, edit.findViewById(R.id.edit_scheduled_payment_amount), "0");
+        assertFalse("no payment of $0.00 can be saved", save.isEnabled());
+        String changed = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.typeAmount(app, edit.findViewById(R.id.edit_scheduled_payment_amount), changed);
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+        assertEquals(dollars(changed), text(details, R.id.scheduled_payment_details_amount_value));
+        app = PaymentsFixture.open(LIST);
+        list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(changed));
+        assertNull(findRow(list, dollars(digits)));
     }
 
     static String confirmationOf(PaymentConfirmationActivity done) {
