@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Scheduled payments: the list the finance link opens, a payment's details, changing its amount. */
+/** Scheduled payments: the list the finance link opens, a payment's details, changing its amount, cancelling it. */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = AppDriver.PHONE)
@@ -88,8 +88,40 @@ public class ScheduledPaymentsActivityTest {
         assertNull(findRow(list, dollars(digits)));
     }
 
+    @Test
+    public void cancellingAfterConfirmingTakesThePaymentOffTheList() throws Exception {
+        AppDriver app = PaymentsFixture.linked(PAY);
+        String digits = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(12));
+        app = PaymentsFixture.open(LIST);
+        ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+
+        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
+        app.settle();
+        View ask = details.findViewById(R.id.scheduled_payment_details_cancel_overlay);
+        assertTrue(shown(ask));
+        details.findViewById(R.id.cancel_scheduled_payment_leave_scheduled_cta).performClick();
+        app.settle();
+        assertFalse("leaving it scheduled closes the question", shown(ask));
+
+        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
+        app.settle();
+        details.findViewById(R.id.cancel_scheduled_payment_overlay_confirm_cta).performClick();
+        app.until(() -> shown(details.findViewById(R.id.scheduled_payment_details_cancel_success_overlay)), "the cancel confirmation");
+        app.screenshot("scheduled-payment-cancelled");
+        ScheduledPaymentsActivity after = app.waitFor(ScheduledPaymentsActivity.class);
+        app.until(() -> after.findViewById(R.id.scheduled_payments_empty_text).isShown(), "the list with no payment scheduled");
+    }
+
     static String confirmationOf(PaymentConfirmationActivity done) {
         return text(done, R.id.payment_confirmation_num).replace("Confirmation number ", "");
+    }
+
+    /** Whether an overlay of the screen shows its content (closing it hides the content, not the overlay). */
+    static boolean shown(View overlay) {
+        return overlay.findViewById(R.id.widget_generic_overlay_layout).isShown();
     }
 
     static String text(Activity screen, int id) {
