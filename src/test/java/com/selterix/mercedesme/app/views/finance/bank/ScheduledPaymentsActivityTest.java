@@ -1,6 +1,8 @@
 package com.selterix.mercedesme.app.views.finance.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,8 +59,69 @@ public class ScheduledPaymentsActivityTest {
         assertEquals(details.getString(R.string.verify_payment_one_time), text(details, R.id.scheduled_payment_details_frequency_value));
     }
 
+    @Test
+    public void changingTheAmountSavesItAndTheListShowsTheNewAmount() throws Exception {
+        AppDriver app = PaymentsFixture.linked(PAY);
+        String digits = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(18));
+        app = PaymentsFixture.open(LIST);
+        ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+
+        details.findViewById(R.id.scheduled_payment_details_edit_cta).performClick();
+        EditScheduledPaymentActivity edit = app.waitFor(EditScheduledPaymentActivity.class);
+        assertEquals(text(details, R.id.scheduled_payment_details_confirmation_value), text(edit, R.id.edit_scheduled_payment_confirmation_value));
+        View save = edit.findViewById(R.id.edit_scheduled_payment_save_cta);
+        PaymentsFixture.typeAmount(app, edit.findViewById(R.id.edit_scheduled_payment_amount), "0");
+        assertFalse("no payment of $0.00 can be saved", save.isEnabled());
+        String changed = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.typeAmount(app, edit.findViewById(R.id.edit_scheduled_payment_amount), changed);
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+        assertEquals(dollars(changed), text(details, R.id.scheduled_payment_details_amount_value));
+        app = PaymentsFixture.open(LIST);
+        list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(changed));
+        assertNull(findRow(list, dollars(digits)));
+    }
+
+    @Test
+    public void cancellingAfterConfirmingTakesThePaymentOffTheList() throws Exception {
+        AppDriver app = PaymentsFixture.linked(PAY);
+        String digits = PaymentsFixture.newAmountDigits();
+        PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(12));
+        app = PaymentsFixture.open(LIST);
+        ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
+        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
+
+        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
+        app.settle();
+        View ask = details.findViewById(R.id.scheduled_payment_details_cancel_overlay);
+        assertTrue(shown(ask));
+        details.findViewById(R.id.cancel_scheduled_payment_leave_scheduled_cta).performClick();
+        app.settle();
+        assertFalse("leaving it scheduled closes the question", shown(ask));
+
+        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
+        app.settle();
+        details.findViewById(R.id.cancel_scheduled_payment_overlay_confirm_cta).performClick();
+        app.until(() -> shown(details.findViewById(R.id.scheduled_payment_details_cancel_success_overlay)), "the cancel confirmation");
+        app.screenshot("scheduled-payment-cancelled");
+        ScheduledPaymentsActivity after = app.waitFor(ScheduledPaymentsActivity.class);
+        app.until(() -> after.findViewById(R.id.scheduled_payments_empty_text).isShown(), "the list with no payment scheduled");
+    }
+
     static String confirmationOf(PaymentConfirmationActivity done) {
         return text(done, R.id.payment_confirmation_num).replace("Confirmation number ", "");
+    }
+
+    /** Whether an overlay of the screen shows its content (closing it hides the content, not the overlay). */
+    static boolean shown(View overlay) {
+        return overlay.findViewById(R.id.widget_generic_overlay_layout).isShown();
     }
 
     static String text(Activity screen, int id) {
