@@ -33,10 +33,12 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
-import com.selterix.mercedesme.app.views.finance.FinanceActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
@@ -112,6 +114,8 @@ public final class AppDriver {
     public static final String PASSCODE = "1357";
     public static final String VIN = "4SXCP4CB7M1000234";
     public static final String ZIP = "10001";
+    /** The web sign-in pages the app opens in its login and registration windows. */
+    public static final String AUTHENTICATE = "https://www.carportal.example/portal/ciam/authenticate/android";
 
     private static final long STEP_MS = 50;
     private static final long QUIET_MS = 2500;
@@ -217,44 +221,89 @@ public final class AppDriver {
     }
 
     /**
-     * Launches the app and signs in as the stand-in's driver the way a user does: accepts the licence
-     * agreement once its terms are scrolled to their end, swipes the tour to its sign-in page, taps
-     * Log in, and plays the browser's part of the web sign-in page (posts its form, keeps the session
-     * cookie, hands the landing page to the app's WebView client). Returns once the app settled on the
-     * screen it routes a signed-in user to.
+     * Launches the app and signs in as the stand-in's driver the way a user does ({@link #signIn(String, String)}).
      */
     public static AppDriver signIn() throws Exception {
+        return signIn(EMAIL, PASSWORD);
+    }
+
+    /** Launches the app and signs in with this account ({@link #logIn}); returns the app on the screen it routes to. */
+    public static AppDriver signIn(String email, String password) throws Exception {
         AppDriver app = launch(null);
-        if (app.current() instanceof EULAActivity) {
-            Activity eula = app.current();
+        app.logIn(email, password);
+        return app;
+    }
+
+    /**
+     * Signs in the way a user does: accepts the licence agreement, swipes the tour to its sign-in
+     * page, taps Log in and plays the browser's part of the web sign-in page ({@link #submit}).
+     * Returns once the app settled on the screen it routes a signed-in user to.
+     */
+    public void logIn(String email, String password) throws Exception {
+        LoginPageActivity login = acceptTerms();
+        ViewPager pager = login.findViewById(R.id.login_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        settle();
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        WebView window = login.getLoginWebView();
+        String landing = submit(new FormBody.Builder().add("type", "login").add("email", email).add("password", password).build());
+        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
+        until(() -> !(current() instanceof LoginPageActivity) && !(current() instanceof LoginLoadingActivity), "the route after sign-in");
+        settle();
+    }
+
+    /** Accepts the licence agreement, once its terms are scrolled to their end, unless this app keeps it accepted; returns the sign-in page. */
+    public LoginPageActivity acceptTerms() throws Exception {
+        until(() -> current() instanceof EULAActivity || current() instanceof LoginPageActivity, "the licence agreement or sign-in");
+        if (settle() instanceof EULAActivity) {
+            Activity eula = current();
             Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
             scrolled.setAccessible(true);
             scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
-            app.settle();
+            settle();
             eula.findViewById(R.id.eula_accept_button).performClick();
         }
-        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
-        ViewPager pager = login.findViewById(R.id.login_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        app.settle();
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
-        WebView window = login.getLoginWebView();
-        String page = shadowOf(window).getLastLoadedUrl();
+        return waitFor(LoginPageActivity.class);
+    }
+
+    /**
+     * The browser's part of the web sign-in pages: posts a form of theirs, keeps the cookies they set
+     * and returns the address they redirect to.
+     */
+    public static String submit(FormBody form) throws Exception {
         OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        Request submit = new Request.Builder().url(page)
-                .post(new FormBody.Builder().add("type", "login").add("email", EMAIL).add("password", PASSWORD).build())
-                .build();
-        String landing;
-        try (Response response = browser.newCall(submit).execute()) {
-            if (response.code() != 302) throw new AssertionError("the sign-in page answered " + response.code());
-            landing = response.header("Location");
-            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(page, cookie);
+        try (Response response = browser.newCall(new Request.Builder().url(AUTHENTICATE).post(form).build()).execute()) {
+            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(AUTHENTICATE, cookie);
+            if (response.code() != 302) throw new AssertionError("the sign-in pages answered " + response.code() + ": " + response.body().string());
+            return response.header("Location");
         }
-        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
-        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the route after sign-in");
-        app.settle();
-        return app;
+    }
+
+    /**
+     * Makes an account on the web registration page (the browser's part) and opens the link the
+     * stand-in mails to verify its address (its outbox stands in for e-mail).
+     */
+    public static void register(String email, String password, String firstName, String lastName) throws Exception {
+        submit(new FormBody.Builder().add("type", "registration").add("firstName", firstName).add("lastName", lastName)
+                .add("email", email).add("password", password).add("confirmPassword", password).build());
+        openVerificationLink(email);
+    }
+
+    /** Opens the link of the latest verification e-mail the stand-in sent to {@code email}, as the user's mail app would. */
+    public static void openVerificationLink(String email) throws Exception {
+        OkHttpClient browser = new OkHttpClient();
+        String link = null;
+        try (Response outbox = browser.newCall(new Request.Builder().url("https://www.service.example/__standin/outbox").build()).execute()) {
+            for (JsonElement message : JsonParser.parseString(outbox.body().string()).getAsJsonObject().getAsJsonArray("messages")) {
+                JsonObject mail = message.getAsJsonObject();
+                if (mail.get("to").getAsString().equalsIgnoreCase(email) && mail.has("link")) link = mail.get("link").getAsString();
+            }
+        }
+        if (link == null) throw new AssertionError("no verification e-mail to " + email);
+        try (Response response = browser.newCall(new Request.Builder().url(link).build()).execute()) {
+            if (response.code() != 200) throw new AssertionError("the verification link answered " + response.code());
+        }
     }
 
     /**

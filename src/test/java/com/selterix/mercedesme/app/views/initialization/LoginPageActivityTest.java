@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -14,36 +13,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
-import com.selterix.mercedesme.app.views.settings.EULAActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
-
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Sign-in: the CIAM page in the login window, then the login-status poll and the app's first route. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class LoginPageActivityTest {
 
-    private static final String PORTAL = "https://www.carportal.example/portal";
-
     @Test
     public void signingInOnTheWebPageLoadsTheAccountAndAsksToSetUpAppUnlock() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        EULAActivity eula = app.waitFor(EULAActivity.class);
-        Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
-        scrolled.setAccessible(true);
-        scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
-        app.settle();
-        eula.findViewById(R.id.eula_accept_button).performClick();
-        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
+        LoginPageActivity login = NewAccount.acceptTerms(app);
 
         // The user swipes the tour to its sign-in page and taps Log in: the login window opens on the CIAM page.
         ViewPager pager = login.findViewById(R.id.login_pager);
@@ -52,19 +37,10 @@ public class LoginPageActivityTest {
         login.findViewById(R.id.login_button).performClick();
         app.settle();
         WebView window = login.getLoginWebView();
-        assertEquals(PORTAL + "/ciam/authenticate/android", shadowOf(window).getLastLoadedUrl());
+        assertEquals(AppDriver.AUTHENTICATE, shadowOf(window).getLastLoadedUrl());
 
         // The browser's part: it submits the page's form, keeps the session cookie and follows the redirect.
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        Request submit = new Request.Builder().url(PORTAL + "/ciam/authenticate/android")
-                .post(new FormBody.Builder().add("type", "login").add("email", "driver@mail.example").add("password", "Drive2go!").build())
-                .build();
-        String landing;
-        try (Response response = browser.newCall(submit).execute()) {
-            assertEquals(302, response.code());
-            landing = response.header("Location");
-            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(PORTAL, cookie);
-        }
+        String landing = AppDriver.submit(new FormBody.Builder().add("type", "login").add("email", AppDriver.EMAIL).add("password", AppDriver.PASSWORD).build());
         WebViewClient client = shadowOf(window).getWebViewClient();
         client.onPageStarted(window, landing, null);
 
@@ -116,7 +92,7 @@ public class LoginPageActivityTest {
         login.findViewById(R.id.login_button).performClick();
         app.settle();
         WebView window = login.getLoginWebView();
-        shadowOf(window).getWebViewClient().onPageStarted(window, PORTAL + "/ciam/authenticate/android?status=101304", null);
+        shadowOf(window).getWebViewClient().onPageStarted(window, AppDriver.AUTHENTICATE + "?status=101304", null);
         app.settle();
         assertEquals(View.GONE, modal.getVisibility());
         assertTrue(app.started().stream().noneMatch(s -> s.contains("LoginLoadingActivity")));

@@ -1,14 +1,7 @@
 package com.selterix.mercedesme.app.views.welcomeflow;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.provider.Settings;
-import android.view.View;
-import android.webkit.CookieManager;
-import android.webkit.WebView;
 import android.widget.EditText;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,16 +10,11 @@ import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
-import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
-import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
-import com.selterix.mercedesme.app.views.settings.EULAActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 import java.util.UUID;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -39,8 +27,6 @@ import okhttp3.Response;
  */
 public final class NewAccount {
 
-    static final String PORTAL = "https://www.carportal.example/portal";
-    static final String AUTHENTICATE = PORTAL + "/ciam/authenticate/android";
     public static final String LAST_NAME = "Rivers";
     public static final String PASSWORD = "Welcome2go!";
 
@@ -58,12 +44,8 @@ public final class NewAccount {
 
     /** Registers an account with the address given (the finance stand-in knows some addresses' contracts). */
     public static NewAccount register(String email) throws Exception {
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        post(browser, new FormBody.Builder().add("type", "registration").add("firstName", "Jo").add("lastName", LAST_NAME)
-                .add("email", email).add("password", PASSWORD).add("confirmPassword", PASSWORD).build()).close();
-        NewAccount account = new NewAccount(email);
-        browser.newCall(new Request.Builder().url(account.lastMessage().get("link").getAsString()).build()).execute().close();
-        return account;
+        AppDriver.register(email, PASSWORD, "Jo", LAST_NAME);
+        return new NewAccount(email);
     }
 
     /** The latest message the stand-in delivered to this account's address (its outbox stands in for e-mail). */
@@ -87,34 +69,9 @@ public final class NewAccount {
 
     /** Signs in with this account through the app and sets up a passcode as app unlock. */
     public void signIn(AppDriver app, String password) throws Exception {
-        // The licence agreement comes first unless this JVM's app already keeps it accepted.
-        app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the licence agreement or sign-in");
-        if (app.settle() instanceof EULAActivity) {
-            EULAActivity eula = (EULAActivity) app.current();
-            Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
-            scrolled.setAccessible(true);
-            scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
-            app.settle();
-            eula.findViewById(R.id.eula_accept_button).performClick();
-        }
-        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
-        ViewPager pager = login.findViewById(R.id.login_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        app.settle();
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
-        WebView window = login.getLoginWebView();
-
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        String landing;
-        try (Response response = post(browser, new FormBody.Builder().add("type", "login").add("email", email).add("password", password).build())) {
-            landing = response.header("Location");
-            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(PORTAL, cookie);
-        }
-        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
+        app.logIn(email, password);
 
         // App unlock is set up once per app install; this JVM's app may keep it from an earlier test.
-        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the end of sign-in");
         if (app.settle() instanceof SetupFingerprintScanActivity) {
             app.current().findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
             SetPassCodeActivity passcode = app.waitFor(SetPassCodeActivity.class);
@@ -144,11 +101,5 @@ public final class NewAccount {
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(LAST_NAME);
         lastName.findViewById(R.id.continue_button).performClick();
         app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the step after the last name");
-    }
-
-    private static Response post(OkHttpClient browser, FormBody form) throws Exception {
-        Response response = browser.newCall(new Request.Builder().url(AUTHENTICATE).post(form).build()).execute();
-        if (response.code() != 302) throw new AssertionError("the sign-in pages answered " + response.code() + ": " + response.body().string());
-        return response;
     }
 }

@@ -1,21 +1,12 @@
 package com.selterix.mercedesme.app.views.finance.bank;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.webkit.CookieManager;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -28,9 +19,6 @@ import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
 import com.selterix.mercedesme.app.views.finance.MbfsStatementPreferencesActivity;
 import com.selterix.mercedesme.app.views.finance.payment.MakePaymentActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
-import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
-import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
-import com.selterix.mercedesme.app.views.settings.EULAActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.profile.ErrorEditText;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
@@ -48,11 +36,6 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.UUID;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
  * The state the payment jobs start from: a signed-in owner of the financed loan (principal-only payments
  * apply to loans), the loan the primary vehicle and its finance account linked, done the way the app's
@@ -66,7 +49,6 @@ public final class PaymentsFixture {
     /** A routing number that passes the banks' check digit. */
     public static final String ROUTING = "021000021";
     private static final Random RANDOM = new Random();
-    private static final String AUTHENTICATE = "https://www.carportal.example/portal/ciam/authenticate/android";
     private static final String PASSWORD = "Payments2go!";
     private static final String PASSCODE = "2580";
 
@@ -80,64 +62,12 @@ public final class PaymentsFixture {
      * accounts, payments and autopay other tests make in the stand-in do not reach it.
      */
     public static AppDriver linked(String link) throws Exception {
-        AppDriver app = AppDriver.launch(null);
-        signIn(app, register());
+        String email = "payer-" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
+        AppDriver.register(email, PASSWORD, "Dana", "Rivers");
+        AppDriver app = AppDriver.signIn(email, PASSWORD);
         walk(app);
         if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
         return link == null ? app : open(link);
-    }
-
-    /** Makes an account on the sign-in pages (the browser's part) and opens the link they mail to verify its address. */
-    private static String register() throws Exception {
-        String email = "payer-" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        post(browser, new FormBody.Builder().add("type", "registration").add("firstName", "Dana").add("lastName", "Rivers")
-                .add("email", email).add("password", PASSWORD).add("confirmPassword", PASSWORD).build()).close();
-        String link = null;
-        try (Response outbox = browser.newCall(new Request.Builder().url("https://www.service.example/__standin/outbox").build()).execute()) {
-            for (JsonElement message : JsonParser.parseString(outbox.body().string()).getAsJsonObject().getAsJsonArray("messages")) {
-                JsonObject mail = message.getAsJsonObject();
-                if (mail.get("to").getAsString().equalsIgnoreCase(email) && mail.has("link")) link = mail.get("link").getAsString();
-            }
-        }
-        if (link == null) throw new AssertionError("no verification mail to " + email);
-        browser.newCall(new Request.Builder().url(link).build()).execute().close();
-        return email;
-    }
-
-    /** Accepts the licence, opens the sign-in window and plays the browser's part of the sign-in page. */
-    private static void signIn(AppDriver app, String email) throws Exception {
-        app.until(() -> app.current() instanceof EULAActivity || app.current() instanceof LoginPageActivity, "the licence agreement or sign-in");
-        if (app.settle() instanceof EULAActivity) {
-            Activity eula = app.current();
-            Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
-            scrolled.setAccessible(true);
-            scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
-            app.settle();
-            eula.findViewById(R.id.eula_accept_button).performClick();
-        }
-        LoginPageActivity login = app.waitFor(LoginPageActivity.class);
-        ViewPager pager = login.findViewById(R.id.login_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        app.settle();
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
-        WebView window = login.getLoginWebView();
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
-        String landing;
-        try (Response response = post(browser, new FormBody.Builder().add("type", "login").add("email", email).add("password", PASSWORD).build())) {
-            landing = response.header("Location");
-            for (String cookie : response.headers("Set-Cookie")) CookieManager.getInstance().setCookie(AUTHENTICATE, cookie);
-        }
-        shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
-        app.until(() -> !(app.current() instanceof LoginPageActivity) && !(app.current() instanceof LoginLoadingActivity), "the route after sign-in");
-        app.settle();
-    }
-
-    private static Response post(OkHttpClient browser, FormBody form) throws Exception {
-        Response response = browser.newCall(new Request.Builder().url(AUTHENTICATE).post(form).build()).execute();
-        if (response.code() != 302) throw new AssertionError("the sign-in pages answered " + response.code() + ": " + response.body().string());
-        return response;
     }
 
     /** Opens a link as the system does for a signed-in user: the app starts with it, the passcode unlocks it. */
