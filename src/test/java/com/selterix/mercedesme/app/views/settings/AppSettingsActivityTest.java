@@ -129,6 +129,31 @@ public class AppSettingsActivityTest {
     }
 
     /**
+     * Pairs the phone with the head unit in the primary vehicle the way the app offers it: Bluetooth
+     * on, the head unit in {@link AppDriver#VIN}, the settings link's companion overlays, the
+     * Bluetooth permission allowed. Returns with Home on top, the head unit connected.
+     */
+    public static AppDriver pairHeadUnit() throws Exception {
+        AppDriver.home();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        HeadUnit.setVin(AppDriver.VIN);
+        AppDriver app = launch(COMPANION_LINK);
+        AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
+        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
+        app.settle();
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.settle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settings.findViewById(R.id.resend_cta).performClick();
+        app.until(() -> shown(settings, R.id.vehicle_bt_success_overlay), "the success overlay");
+        settings.findViewById(R.id.vehicle_bt_success_cta).performClick();
+        app.waitFor(HomeScreenActivity.class);
+        return app;
+    }
+
+    /**
      * Launches the app again, with the link when given, and answers what it asks first: the
      * passcode, and the finance vehicles it offers to add (skipped).
      */
