@@ -1,10 +1,11 @@
 package com.selterix.mercedesme.app.views.connect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.ixtatia.companion.api.HeadUnit;
 import com.ixtatia.companion.api.vehicledata.VehicleDataType;
@@ -48,6 +49,29 @@ public class ConnectBluetoothDataTest {
         assertEquals("33", text(tires, R.id.rear_left_tire_pressure));
         assertEquals("33", text(tires, R.id.rear_right_tire_pressure));
         assertEquals(connect.getString(R.string.tire_pressure_normal), text(tires, R.id.pressure_indicator_text));
+    }
+
+    @Test
+    public void aTireTheHeadUnitFlagsLowShowsInRedAndTheSectionSaysLow() throws Exception {
+        // The front left tire flagged low (3); the rear left flag 1 is not low.
+        HeadUnit.setReading(VehicleDataType.TIRE_PRESSURE_INFO, "91, 91, 70, 88, 0, 0, 0, 0, 1, 3, 0");
+        AppDriver app = AppSettingsActivityTest.pairHeadUnit();
+        ConnectActivity connect = ConnectDriver.openConnect(app);
+
+        View tires = connect.findViewById(R.id.connect_tire_pressure_section);
+        app.until(tires::isShown, "the tire pressures");
+        assertEquals("Low", text(tires, R.id.pressure_indicator_text));
+        assertEquals("25", text(tires, R.id.front_left_tire_pressure));
+        assertEquals(color(connect, R.color.specialRed), textColor(tires, R.id.front_left_tire_pressure));
+        assertEquals(color(connect, R.color.linkLightBlue), textColor(tires, R.id.rear_left_tire_pressure));
+    }
+
+    private static int textColor(View root, int id) {
+        return ((TextView) root.findViewById(id)).getCurrentTextColor();
+    }
+
+    private static int color(ConnectActivity screen, int id) {
+        return ContextCompat.getColor(screen, id);
     }
 
     private static String text(View root, int id) {
