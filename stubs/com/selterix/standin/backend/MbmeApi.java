@@ -927,7 +927,7 @@ final class MbmeApi {
         long now = System.currentTimeMillis();
         user.feed.add(0, o("type", type, "subtype", null, "campaignName", null, "title", title, "subTitle", car == null ? "" : car.name,
                 "vin", car == null ? null : car.vin, "message", message, "icon", null, "vehicleName", car == null ? null : car.name,
-                "overlayDetail", null, "id", store.nextId("F"), "priority", "STANDARD",
+                "overlayDetail", null, "id", store.nextId(""), "priority", "STANDARD",
                 "linkType", car == null ? null : "DEEPLINK", "link", car == null ? null : "MercedesMeUS://vehicleDashboard?vin=" + car.vin,
                 "timestamp", utc(now), "platform", "ANDROID", "_at", now));
     }
@@ -939,6 +939,12 @@ final class MbmeApi {
             JsonObject copy = item.deepCopy();
             copy.remove("_at");
             items.add(copy);
+        }
+        for (JsonElement element : arr(store.data, "feedNotices")) {
+            JsonObject notice = element.getAsJsonObject().deepCopy();
+            if (user.dismissedMessages.contains(str(notice, "id"))) continue;
+            notice.addProperty("timestamp", utc(user.createdAt));
+            items.add(notice);
         }
         JsonArray offers = new JsonArray();
         for (JsonElement element : arr(crmOffers(user), "homePageMessages")) {
