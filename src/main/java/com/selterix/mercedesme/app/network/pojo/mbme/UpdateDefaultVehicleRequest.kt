@@ -1,8 +1,8 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 /**
- * Names the vehicle to make the default by its name, as UpdateVehicleNameRequest does.
+ * Names the vehicle to make the default by its id.
  */
 data class UpdateDefaultVehicleRequest(
-    val name: String
+    val vehicleId: String
 )

@@ -599,7 +599,7 @@ class VehicleRepository @Inject constructor(
         updatePrimaryRelay
             .concatMapLatestCompletable { vehicle ->
                 val token = primaryChangeRequestCounter.createToken()
-                mbmeService.updateDefaultVehicle(UpdateDefaultVehicleRequest(vehicle.name))
+                mbmeService.updateDefaultVehicle(UpdateDefaultVehicleRequest(vehicle.id))
                     .resultAsCompletable()
                     .doOnSubscribe(OpenRequestConsumer(token))
                     .doFinally(CloseRequestAction(token))

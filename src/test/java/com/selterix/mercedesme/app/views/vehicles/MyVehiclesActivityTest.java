@@ -1,0 +1,131 @@
+package com.selterix.mercedesme.app.views.vehicles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
+import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+import com.selterix.standin.backend.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** My Vehicles: adding a second vehicle from the only vehicle's dashboard, the list of both, and the header's switch of the selected (default) vehicle. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class MyVehiclesActivityTest {
+
+    @Test
+    public void aVehicleAddedFromTheDashboardIsListedInMyVehiclesBesideTheFirst() throws Exception {
+        AppDriver app = AppDriver.home();
+        MyVehiclesActivity list = addSedan(app);
+        assertEquals(List.of("Coupe 450", "Sedan 300"), names(list));
+        tapText(app, list.findViewById(R.id.my_vehicles_recycler), "Sedan 300");
+        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        assertTrue(find(dashboard.getWindow().getDecorView(), "Sedan 300") != null);
+    }
+
+    @Test
+    public void theHeaderDropdownMakesAnotherVehicleTheSelectedOne() throws Exception {
+        AppDriver app = AppDriver.home();
+        addSedan(app);
+        menu(app, "Home");
+        HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
+        assertEquals("Coupe 450", text(home, R.id.vehicle_dropdown_title));
+
+        home.findViewById(R.id.vehicle_dropdown_layout).performClick();
+        app.settle();
+        assertEquals(home.getString(R.string.close), text(home, R.id.vehicle_dropdown_cta));
+        assertEquals("Coupe 450", text(home, R.id.vehicle_pager_shortname));
+        home.findViewById(R.id.vehicle_pager_rightarrow).performClick();
+        app.settle();
+        assertEquals("Sedan 300", text(home, R.id.vehicle_pager_shortname));
+        home.findViewById(R.id.vehicle_select_button).performClick();
+        app.settle();
+
+        app.until(() -> "Sedan 300".equals(text(home, R.id.vehicle_dropdown_title)), "the header naming the Sedan");
+        assertEquals("Sedan 300", text(home, R.id.home_vehicle_selector_vehicle_name));
+        app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.contains("/updateDefaultVehicle.json")), "the default vehicle sent");
+    }
+
+    /** From the menu's My Vehicles (the only vehicle's dashboard), the header's add button, the VIN typed, the owner's last name, pairing skipped: the app then shows My Vehicles. */
+    private static MyVehiclesActivity addSedan(AppDriver app) {
+        menu(app, "My Vehicles");
+        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        dashboard.findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText("4SXSD3AB9L1234567");
+        app.settle();
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText("Rivers");
+        app.settle();
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
+        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
+        app.until(() -> names(list).size() > 1, "the vehicles listed");
+        return list;
+    }
+
+    private static void menu(AppDriver app, String entry) {
+        app.current().findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        tapText(app, app.current().findViewById(R.id.activity_base_lefthandnav), entry);
+    }
+
+    private static List<String> names(MyVehiclesActivity list) {
+        RecyclerView recycler = list.findViewById(R.id.my_vehicles_recycler);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView name = recycler.getChildAt(i).findViewById(R.id.my_vehicles_vehicle_section_car_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static void tapText(AppDriver app, View root, String text) {
+        View target = find(root, text);
+        if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        app.settle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
