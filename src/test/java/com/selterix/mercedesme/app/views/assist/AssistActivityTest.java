@@ -3,6 +3,7 @@ package com.selterix.mercedesme.app.views.assist;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Assist: schedule service with the preferred dealer, and roadside help. */
+/** Assist: schedule service with the preferred dealer, roadside help, and the vehicle's manuals. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class AssistActivityTest {
@@ -35,5 +36,22 @@ public class AssistActivityTest {
 
         assist.findViewById(R.id.assist_assistance_clickable_area).performClick();
         app.waitFor(RoadsideAssistanceActivity.class);
+    }
+
+    @Test
+    public void aManualOpensInThePdfViewer() throws Exception {
+        AppDriver app = AppDriver.home();
+        app.current().findViewById(R.id.home_manuals_clickable_area).performClick();
+        AssistActivity assist = app.waitFor(AssistActivity.class);
+        GridView manuals = assist.findViewById(R.id.assist_manuals_grid);
+        app.until(() -> AppDriver.find(manuals, "Operating your vehicle") != null, "the manuals listed");
+        View manual = manuals.getChildAt(0);
+        assertTrue(AppDriver.find(manual, "Operating your vehicle") != null);
+        manuals.performItemClick(manual, 0, manuals.getItemIdAtPosition(0));
+        app.settle();
+
+        String viewer = app.started().get(app.started().size() - 1);
+        assertTrue(viewer, viewer.startsWith("outside the app:") && viewer.contains("act=android.intent.action.VIEW")
+                && viewer.contains("dat=https://documents.example/") && viewer.contains("PdfViewerActivity"));
     }
 }
