@@ -1,0 +1,75 @@
+package com.selterix.mercedesme.app.views.auth.passcode;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.settings.AppSettingsActivity;
+import com.selterix.mercedesme.app.views.settings.AuthSettingsActivity;
+
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Changing the passcode from the unlock settings; the next unlock takes the new one, not the old one. */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE)
+public class ChangePassCodeActivityTest {
+
+    @After
+    public void clockBack() {
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
+    @Test
+    public void theUnlockSettingsChangeThePasscodeAndOnlyTheNewOneUnlocks() throws Exception {
+        AppDriver app = AppDriver.home();
+        AuthSettingsActivity unlock = openUnlockSettings(app);
+        unlock.findViewById(R.id.auth_settings_passcode_change_cta).performClick();
+        ChangePassCodeActivity change = app.waitFor(ChangePassCodeActivity.class);
+        assertEquals("Create a Passcode", text(change, R.id.set_passcode_title));
+
+        app.enterPasscode("2468");
+        assertEquals("Enter the passcode again to confirm", text(change, R.id.set_passcode_instruction));
+        ((EditText) change.findViewById(R.id.pass_code_edit_text)).setText("2468");
+        // "Your passcode is set." shows for a moment, then the screen closes back to the settings.
+        View success = change.findViewById(R.id.set_passcode_success_overlay).findViewById(R.id.widget_generic_overlay_layout);
+        app.until(success::isShown, "the success message");
+        assertEquals("Your passcode is set.", text(change, R.id.success_overlay_text));
+        app.waitFor(AuthSettingsActivity.class);
+
+        // Eleven minutes away: the old passcode is refused, the new one unlocks.
+        app.leaveAndReturn(() -> EnterPassCodeActivityTest.away(11));
+        EnterPassCodeActivity enter = app.waitFor(EnterPassCodeActivity.class);
+        app.enterPasscode(AppDriver.PASSCODE);
+        assertEquals("That passcode is not correct. Try again.", text(enter, R.id.enter_passcode_incorrect_error));
+        assertEquals(View.VISIBLE, enter.findViewById(R.id.enter_passcode_incorrect_error).getVisibility());
+        app.enterPasscode("2468");
+        app.waitFor(AuthSettingsActivity.class);
+    }
+
+    /** Opens the left-hand menu of the screen on top, taps Settings, then the passcode entry. */
+    private static AuthSettingsActivity openUnlockSettings(AppDriver app) {
+        View screen = app.current().getWindow().getDecorView();
+        screen.findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        ViewGroup menu = screen.findViewById(R.id.activity_base_lefthandnav);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView title = menu.getChildAt(i).findViewById(R.id.button_title);
+            if (title != null && "Settings".contentEquals(title.getText())) menu.getChildAt(i).findViewById(R.id.nav_button_layout).performClick();
+        }
+        app.waitFor(AppSettingsActivity.class).findViewById(R.id.settings_local_auth_clickable_area).performClick();
+        return app.waitFor(AuthSettingsActivity.class);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
