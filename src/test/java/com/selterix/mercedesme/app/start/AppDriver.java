@@ -530,7 +530,8 @@ public final class AppDriver {
             moveTo(screen, STOPPED);
             screen.controller.destroy();
             stack.remove(i);
-            if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+            // A caller finishing too (its task cleared) gets no result, as it never resumes.
+            if (screen.requestCode >= 0 && stack.contains(screen.caller) && !screen.caller.activity().isFinishing()) {
                 ShadowActivity finished = shadowOf(screen.activity());
                 shadowOf(screen.caller.activity()).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
             }
