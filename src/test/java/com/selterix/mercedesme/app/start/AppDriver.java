@@ -579,7 +579,8 @@ public final class AppDriver {
             moveTo(screen, STOPPED);
             screen.controller.destroy();
             stack.remove(i);
-            if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+            // A caller finishing too (its task cleared) gets no result, as it never resumes.
+            if (screen.requestCode >= 0 && stack.contains(screen.caller) && !screen.caller.activity().isFinishing()) {
                 // As on a phone, the caller is started again (not yet resumed) when its result arrives.
                 if (screen.caller.state == STOPPED) {
                     screen.caller.controller.restart();
