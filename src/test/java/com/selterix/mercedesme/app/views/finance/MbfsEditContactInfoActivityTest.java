@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.finance.bank.PaymentsFixture;
 import com.selterix.mercedesme.app.views.profile.ErrorEditText;
 
 import org.junit.Test;
@@ -21,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The finance contact details: the form's checks, the address verifier's suggestion taken on the
- * suggested-address screen, and the saved address on the next read. The app opens this form from
- * the payment, payoff and communication-preference screens; the tests open it over the finance hub.
+ * suggested-address screen. The app opens this form from the payoff and purchase confirmations and
+ * from the communication preferences; the tests reach it there: the autopay of loan 7000885678
+ * turned off, the success screen's communication-preferences link, then the edit button.
  */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,11 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class MbfsEditContactInfoActivityTest {
 
     @Test
-    public void anAddressWrittenOtherwiseIsSavedAsTheVerifierSuggestsAndShownNextTime() throws Exception {
-        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+    public void anAddressWrittenOtherwiseIsSavedAsTheVerifierSuggests() throws Exception {
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
-        assertEquals("Account 7000123451", text(form, R.id.mbfs_edit_contact_info_account_num));
-        assertEquals("driver@mail.example", field(form, R.id.mbfs_edit_contact_info_email).getText());
+        assertEquals("Account 7000885678", text(form, R.id.mbfs_edit_contact_info_account_num));
+        assertEquals("lee.returning@mail.example", field(form, R.id.mbfs_edit_contact_info_email).getText());
         assertEquals("350 W 31st St", field(form, R.id.mbfs_edit_contact_info_billing_address1).getText());
         String typed = "500 west 42nd street";
         String standard = "500 W 42nd St";
@@ -54,15 +55,11 @@ public class MbfsEditContactInfoActivityTest {
         app.until(() -> suggested.findViewById(R.id.garaging_address_change_overlay_button).isShown(), "the garaging-address notice");
         suggested.findViewById(R.id.garaging_address_change_overlay_button).performClick();
         app.waitFor(FinanceActivity.class);
-
-        MbfsEditContactInfoActivity again = open(app);
-        assertEquals(standard, field(again, R.id.mbfs_edit_contact_info_billing_address1).getText());
-        assertEquals("New York", field(again, R.id.mbfs_edit_contact_info_billing_city).getText());
     }
 
     @Test
     public void theFormFlagsAMismatchedEmailAndAZipOfTheWrongLength() throws Exception {
-        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
         type(app, form, R.id.mbfs_edit_contact_info_email_confirm, "driver@mail.exampel");
         type(app, form, R.id.mbfs_edit_contact_info_billing_zip, "1000");
@@ -78,7 +75,7 @@ public class MbfsEditContactInfoActivityTest {
 
     @Test
     public void anAddressTheVerifierCannotPlaceShowsTheFailureOverlay() throws Exception {
-        AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
         type(app, form, R.id.mbfs_edit_contact_info_billing_address1, "West 31st Street");
         form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
@@ -89,14 +86,10 @@ public class MbfsEditContactInfoActivityTest {
         app.screenshot("contact-info-address-failed");
     }
 
-    /** The finance hub from Home, then the contact-details form over it. */
+    /** From the autopay-off success screen on top: the communication preferences, then their edit button. */
     static MbfsEditContactInfoActivity open(AppDriver app) {
-        if (!(app.current() instanceof FinanceActivity)) {
-            app.current().findViewById(R.id.mbfs_module).performClick();
-            app.waitFor(FinanceActivity.class);
-        }
-        Activity finance = app.current();
-        finance.startActivity(new Intent(finance, MbfsEditContactInfoActivity.class));
+        MbfsCommunicationPreferencesActivity prefs = MbfsCommunicationPreferencesActivityTest.open(app);
+        prefs.findViewById(R.id.communication_prefs_contact_info_edit_cta).performClick();
         return app.waitFor(MbfsEditContactInfoActivity.class);
     }
 

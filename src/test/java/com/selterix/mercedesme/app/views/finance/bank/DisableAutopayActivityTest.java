@@ -28,12 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class DisableAutopayActivityTest {
 
     private static final String PAY = "MercedesMeUS://finance/makePayment";
-    /** The loan the lender's data has enrolled in autopay. */
-    private static final String AUTOPAY_VIN = "4SXSD3AB5R1005151";
 
     @Test
     public void turningAutopayOffFromThePaymentFormShowsWhatStopsThenTheSuccess() throws Exception {
-        AppDriver app = PaymentsFixture.linked(PAY, AUTOPAY_VIN, "2468");
+        AppDriver app = PaymentsFixture.linked(PAY, PaymentsFixture.AUTOPAY_VIN, "2468");
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
         PaymentsFixture.openDates(app, pay);
         assertTrue(pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta).isShown());

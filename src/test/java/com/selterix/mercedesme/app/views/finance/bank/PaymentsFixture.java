@@ -46,6 +46,8 @@ import java.util.UUID;
 public final class PaymentsFixture {
 
     public static final String VIN = "4SXSD3AB6J1220011";
+    /** The loan the lender's data has enrolled in autopay (7000885678; SSN ending 2468). */
+    public static final String AUTOPAY_VIN = "4SXSD3AB5R1005151";
     /** A routing number that passes the banks' check digit. */
     public static final String ROUTING = "021000021";
     private static final Random RANDOM = new Random();
@@ -73,6 +75,20 @@ public final class PaymentsFixture {
         walk(app, vin, ssnLastFour);
         if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
         return link == null ? app : open(link);
+    }
+
+    /**
+     * The autopay loan's owner linked (see {@link #linked(String, String, String)}), autopay turned off
+     * from the payment form and its check; returns with the autopay-off success screen on top.
+     */
+    public static AppDriver autopayTurnedOff() throws Exception {
+        AppDriver app = linked("MercedesMeUS://finance/makePayment", AUTOPAY_VIN, "2468");
+        MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
+        openDates(app, pay);
+        pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta).performClick();
+        app.waitFor(DisableAutopayActivity.class).findViewById(R.id.disable_autopay_disable_cta).performClick();
+        app.waitFor(ModifyAutopaySuccessActivity.class);
+        return app;
     }
 
     /** Opens a link as the system does for a signed-in user: the app starts with it, the passcode unlocks it. */
