@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.JobSchedulerImpl;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
-import android.app.job.IJobService;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobWorkItem;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,26 +14,20 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
-import com.selterix.mercedesme.app.start.ShadowLazyReceiverFactory;
 import com.selterix.mercedesme.app.start.ShadowLocationServices;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity;
 import com.selterix.mercedesme.app.widget.MbmeToolbarWidgetSettingsActivity;
+import com.selterix.mercedesme.app.widget.WidgetHost;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowJobScheduler;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -47,71 +35,15 @@ import java.util.List;
  * broadcast, then the widget's configure screen) and taps the views the widget shows.
  */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE, shadows = {ShadowLocationServices.class, MbmeToolbarWidgetProviderTest.RunningJobScheduler.class})
+@Config(qualifiers = AppDriver.PHONE, shadows = {ShadowLocationServices.class, WidgetHost.RunningJobScheduler.class})
 public class MbmeToolbarWidgetProviderTest {
-
-    /**
-     * The phone's job scheduler runs the work a widget tap enqueues (Robolectric's only keeps it):
-     * it creates the job's service and starts the job, which hands the service the work item.
-     */
-    @Implements(value = JobSchedulerImpl.class, isInAndroidSdk = false)
-    public static class RunningJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
-        @Override
-        @Implementation
-        public int enqueue(JobInfo job, JobWorkItem work) {
-            JobParameters parameters = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null) {
-                private JobWorkItem next = work;
-
-                @Override
-                public synchronized JobWorkItem dequeueWork() {
-                    JobWorkItem item = next;
-                    next = null;
-                    return item;
-                }
-
-                @Override
-                public void completeWork(JobWorkItem item) {
-                }
-            };
-            try {
-                Class<? extends Service> type = RuntimeEnvironment.getApplication().getClassLoader().loadClass(job.getService().getClassName()).asSubclass(Service.class);
-                Service service = Robolectric.buildService(type).create().get();
-                IJobService.Stub.asInterface(service.onBind(new Intent())).startJob(parameters);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            return super.enqueue(job, work);
-        }
-    }
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(context));
 
-    /**
-     * The host's part of a new app process: the widget renderers (Kotlin objects) keep the application
-     * and its widget manager they first met; Robolectric keeps them from an earlier test's application.
-     */
     @Before
     public void startsInAFreshProcess() throws Exception {
-        // The phone creates the receiver a broadcast names (a widget button's): the app is up now.
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (registered.broadcastReceiver instanceof ShadowLazyReceiverFactory.LazyReceiver) {
-                registered.broadcastReceiver = ((ShadowLazyReceiverFactory.LazyReceiver) registered.broadcastReceiver).receiver();
-            }
-        }
-        for (Object renderer : new Object[] {MbmeToolbarWidget.INSTANCE, com.selterix.mercedesme.app.widget.small.MbmeSmallWidget.INSTANCE}) {
-            set(renderer, "context$delegate", context);
-            set(renderer, "appWidgetManager$delegate", AppWidgetManager.getInstance(context));
-        }
-    }
-
-    private static void set(Object renderer, String lazyField, Object value) throws Exception {
-        Field field = renderer.getClass().getDeclaredField(lazyField);
-        field.setAccessible(true);
-        Object lazy = field.get(null);
-        Field held = lazy.getClass().getDeclaredField("_value");
-        held.setAccessible(true);
-        held.set(lazy, value);
+        WidgetHost.startsInAFreshProcess();
     }
 
     @Test

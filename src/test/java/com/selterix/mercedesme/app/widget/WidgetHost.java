@@ -1,0 +1,97 @@
+package com.selterix.mercedesme.app.widget;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.JobSchedulerImpl;
+import android.app.Service;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobWorkItem;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.selterix.mercedesme.app.start.ShadowLazyReceiverFactory;
+import com.selterix.mercedesme.app.widget.small.MbmeSmallWidget;
+import com.selterix.mercedesme.app.widget.toolbar.MbmeToolbarWidget;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowJobScheduler;
+
+import java.lang.reflect.Field;
+
+/**
+ * The phone's part for home-screen widget tests: its job scheduler, and a new app process in which
+ * a widget's broadcast reaches its provider.
+ */
+public final class WidgetHost {
+
+    private WidgetHost() {
+    }
+
+    /**
+     * The phone's job scheduler runs the work a widget tap enqueues (Robolectric's only keeps it):
+     * it creates the job's service and starts the job, which hands the service the work item.
+     */
+    @Implements(value = JobSchedulerImpl.class, isInAndroidSdk = false)
+    public static class RunningJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        @Override
+        @Implementation
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            JobParameters parameters = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null) {
+                private JobWorkItem next = work;
+
+                @Override
+                public synchronized JobWorkItem dequeueWork() {
+                    JobWorkItem item = next;
+                    next = null;
+                    return item;
+                }
+
+                @Override
+                public void completeWork(JobWorkItem item) {
+                }
+            };
+            try {
+                Class<? extends Service> type = RuntimeEnvironment.getApplication().getClassLoader().loadClass(job.getService().getClassName()).asSubclass(Service.class);
+                Service service = Robolectric.buildService(type).create().get();
+                IJobService.Stub.asInterface(service.onBind(new Intent())).startJob(parameters);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return super.enqueue(job, work);
+        }
+    }
+
+    /**
+     * The host's part of a new app process, once the app is up: the phone creates the receiver a
+     * broadcast names (a widget button's), and the widget renderers (Kotlin objects) meet this
+     * test's application and widget manager (Robolectric keeps those of an earlier test's).
+     */
+    public static void startsInAFreshProcess() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (registered.broadcastReceiver instanceof ShadowLazyReceiverFactory.LazyReceiver) {
+                registered.broadcastReceiver = ((ShadowLazyReceiverFactory.LazyReceiver) registered.broadcastReceiver).receiver();
+            }
+        }
+        for (Object renderer : new Object[] {MbmeToolbarWidget.INSTANCE, MbmeSmallWidget.INSTANCE}) {
+            set(renderer, "context$delegate", context);
+            set(renderer, "appWidgetManager$delegate", AppWidgetManager.getInstance(context));
+        }
+    }
+
+    private static void set(Object renderer, String lazyField, Object value) throws Exception {
+        Field field = renderer.getClass().getDeclaredField(lazyField);
+        field.setAccessible(true);
+        Object lazy = field.get(null);
+        Field held = lazy.getClass().getDeclaredField("_value");
+        held.setAccessible(true);
+        held.set(lazy, value);
+    }
+}
