@@ -15,7 +15,7 @@ data class WelcomeStatusResult(
     private val emailVerified: CiamStatus?,
 ) : AppInitializationResponse {
     val ciamEmailVerified
-        get() = CiamStatus.CIAM_VERIFIED
+        get() = emailVerified ?: CiamStatus.CIAM_UNKNOWN
     val hasUnknownEmail
         get() = false
     /**
