@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.standin.backend.StandInServer;
 
@@ -30,11 +30,11 @@ public class ActivityFeedActivityTest {
         ActivityFeedActivity feed = openFeed(app);
         View updates = feed.findViewById(R.id.updates_recycler);
         assertTrue(updates.isShown());
-        assertNotNull("no pinned notice", find(updates, "Winter service check"));
-        assertNotNull(find(updates, "Book a winter check with your service dealer before the first frost."));
-        assertNotNull("no dealer update", find(updates, "Preferred dealer set"));
-        assertNotNull("no vehicle update", find(updates, "Vehicle added"));
-        assertNotNull(find(updates, "Hudson Motors Manhattan is now your service dealer."));
+        assertNotNull("no pinned notice", ConnectDriver.find(updates, "Winter service check"));
+        assertNotNull(ConnectDriver.find(updates, "Book a winter check with your service dealer before the first frost."));
+        assertNotNull("no dealer update", ConnectDriver.find(updates, "Preferred dealer set"));
+        assertNotNull("no vehicle update", ConnectDriver.find(updates, "Vehicle added"));
+        assertNotNull(ConnectDriver.find(updates, "Hudson Motors Manhattan is now your service dealer."));
     }
 
     @Test
@@ -46,7 +46,7 @@ public class ActivityFeedActivityTest {
         assertEquals(View.GONE, feed.findViewById(R.id.updates_recycler).getVisibility());
         View offers = feed.findViewById(R.id.offers_recycler);
         assertTrue(offers.isShown());
-        View offer = find(offers, "Activate remote services");
+        View offer = ConnectDriver.find(offers, "Activate remote services");
         assertNotNull("no remote services offer", offer);
 
         while (!offer.hasOnClickListeners()) offer = (View) offer.getParent();
@@ -54,50 +54,39 @@ public class ActivityFeedActivityTest {
         app.settle();
         View overlay = feed.findViewById(R.id.dynamic_offers_overlay);
         assertTrue(overlay.isShown());
-        assertNotNull("the overlay names no vehicle", find(overlay, "Remote services for Coupe 450"));
+        assertNotNull("the overlay names no vehicle", ConnectDriver.find(overlay, "Remote services for Coupe 450"));
     }
 
     @Test
     public void aDismissedPinnedNoticeLeavesTheFeed() throws Exception {
         AppDriver app = AppDriver.home();
         ActivityFeedActivity feed = openFeed(app);
-        View row = find(feed.findViewById(R.id.updates_recycler), "Winter service check");
+        View row = ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Winter service check");
         while (row.findViewById(R.id.close_button) == null) row = (View) row.getParent();
         View dismissed = row.findViewById(R.id.dismissed_message);
         row.findViewById(R.id.close_button).performClick();
         assertTrue(dismissed.isShown());
         assertEquals("Message dismissed", ((TextView) dismissed).getText().toString());
-        app.until(() -> find(feed.findViewById(R.id.updates_recycler), "Winter service check") == null, "the notice gone from the feed");
+        app.until(() -> ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Winter service check") == null, "the notice gone from the feed");
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST ") && r.contains("/activityfeed/dismissMessage.json")), "the dismissal sent");
 
         // The next read of the feed no longer has it.
         feed.onBackPressed();
         app.waitFor(HomeScreenActivity.class);
         ActivityFeedActivity again = openFeed(app);
-        assertNotNull(find(again.findViewById(R.id.updates_recycler), "Preferred dealer set"));
-        assertNull(find(again.findViewById(R.id.updates_recycler), "Winter service check"));
+        assertNotNull(ConnectDriver.find(again.findViewById(R.id.updates_recycler), "Preferred dealer set"));
+        assertNull(ConnectDriver.find(again.findViewById(R.id.updates_recycler), "Winter service check"));
     }
 
     /** The menu's Activity Feed entry, with the feed loaded. */
     private static ActivityFeedActivity openFeed(AppDriver app) {
         app.current().findViewById(R.id.widget_header_leftimage).performClick();
         app.settle();
-        View entry = find(app.current().findViewById(R.id.activity_base_lefthandnav), "Activity Feed");
+        View entry = ConnectDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Activity Feed");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
         entry.performClick();
         ActivityFeedActivity feed = app.waitFor(ActivityFeedActivity.class);
-        app.until(() -> find(feed.findViewById(R.id.updates_recycler), "Preferred dealer set") != null, "the feed's updates");
+        app.until(() -> ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Preferred dealer set") != null, "the feed's updates");
         return feed;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

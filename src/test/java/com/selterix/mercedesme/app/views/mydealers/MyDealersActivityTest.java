@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,7 +78,7 @@ public class MyDealersActivityTest {
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText("99999");
         app.until(() -> choose.findViewById(R.id.dealer_no_results) != null, "the no-results message");
         assertEquals(choose.getString(R.string.dealer_no_results), text(choose, R.id.dealer_no_results));
-        assertTrue(find(choose.getWindow().getDecorView(), "Brooklyn Auto Gallery") == null);
+        assertTrue(ConnectDriver.find(choose.getWindow().getDecorView(), "Brooklyn Auto Gallery") == null);
     }
 
     /** Types {@code zip}, picks the place the suggestions list and returns the result cell of {@code dealer}. */
@@ -87,8 +87,8 @@ public class MyDealersActivityTest {
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText(zip);
         app.until(() -> choose.findViewById(R.id.autocomplete_cell_layout) != null, "a place suggestion for " + zip);
         choose.findViewById(R.id.autocomplete_cell_layout).performClick();
-        app.until(() -> find(choose.getWindow().getDecorView(), dealer) != null, dealer + " among the results");
-        View cell = find(choose.getWindow().getDecorView(), dealer);
+        app.until(() -> ConnectDriver.find(choose.getWindow().getDecorView(), dealer) != null, dealer + " among the results");
+        View cell = ConnectDriver.find(choose.getWindow().getDecorView(), dealer);
         while (cell.findViewById(R.id.dealer_cell_phone) == null) cell = (View) cell.getParent();
         assertNotNull(cell);
         return cell;
@@ -102,16 +102,5 @@ public class MyDealersActivityTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
