@@ -39,6 +39,7 @@ import com.google.gson.JsonParser;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
+import com.selterix.mercedesme.app.views.general.ErrorScreenActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginLoadingActivity;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
@@ -465,9 +466,17 @@ public final class AppDriver {
     public void until(BooleanSupplier condition, String what) {
         long start = System.nanoTime();
         while (!condition.getAsBoolean()) {
-            if (elapsedMs(start) > TIMEOUT_MS) throw new AssertionError("timed out waiting for " + what + "; on top: " + current());
+            if (elapsedMs(start) > TIMEOUT_MS) throw new AssertionError("timed out waiting for " + what + "; on top: " + current() + errorShown());
             step();
         }
+    }
+
+    /** For a failure message: the error screen's reason and the stand-in's last requests, when the error screen is on top. */
+    private String errorShown() {
+        if (!(current() instanceof ErrorScreenActivity)) return "";
+        List<String> requests = StandInServer.requests();
+        return " (" + current().getIntent().getSerializableExtra("ERROR_EXTRA") + "; last requests: "
+                + requests.subList(Math.max(0, requests.size() - 6), requests.size()) + ")";
     }
 
     /**
