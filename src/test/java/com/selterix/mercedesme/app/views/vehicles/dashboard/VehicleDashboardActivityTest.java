@@ -8,14 +8,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
+import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
+import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
+import com.selterix.mercedesme.app.views.vehicles.servicehistory.ServiceHistoryDetailsActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles; renaming the vehicle is saved and shown. */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, SiriusXM, connected-services account, service history and radio serial sections. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -51,6 +65,113 @@ public class VehicleDashboardActivityTest {
         dashboard.findViewById(R.id.edit_nickname_cancel).performClick();
         app.settle();
         assertEquals(before, ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
+    }
+
+    @Test
+    public void theSiriusSectionShowsTheRadioIdAndTrialPackagesWhenOpened() throws Exception {
+        AppDriver app = AppDriver.home();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        View sirius = dashboard.findViewById(R.id.vehicle_dashboard_sirius_section);
+        sirius.findViewById(R.id.vehicle_sirius_info_expand_cta).performClick();
+        app.settle();
+        assertEquals("Hide Details", text(sirius, R.id.vehicle_sirius_info_expand_cta));
+        assertTrue(text(sirius, R.id.vehicle_sirius_radio_id_value).matches("SXM[0-9A-F]{8}"));
+        assertEquals("Learn More", text(sirius, R.id.vehicle_sirius_learn_cta));
+        assertEquals("Subscribe", text(sirius, R.id.vehicle_sirius_subscribe_cta));
+        assertEquals(2, ((RecyclerView) sirius.findViewById(R.id.promo_packages)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPairedVehiclesDashboardShowsItsConnectedServicesAccount() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        View mbrace = dashboard.findViewById(R.id.vehicle_dashboard_mbrace_section);
+        app.until(() -> mbrace.findViewById(R.id.mbrace_account_number_value).isShown(), "the account number shown");
+        assertEquals("Dana Rivers", text(mbrace, R.id.mbrace_account_holder_value));
+        assertTrue(text(mbrace, R.id.mbrace_account_number_value).matches("10[0-9]{8}"));
+    }
+
+    @Test
+    public void aServiceHistoryYearOpensThatYearsVisits() throws Exception {
+        AppDriver app = AppDriver.home();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        dashboard.findViewById(R.id.service_history_expand_collapse_cta).performClick();
+        app.settle();
+        RecyclerView years = dashboard.findViewById(R.id.service_history_year_recycler);
+        assertTrue(years.isShown());
+        List<Integer> shown = ((ServiceYearAdapter) years.getAdapter()).getCurrentList();
+        assertEquals(List.of(2024, 2023, 2022), shown.subList(shown.size() - 3, shown.size()));
+        View first = find(years, "2022");
+        while (!first.hasOnClickListeners()) first = (View) first.getParent();
+        first.performClick();
+
+        ServiceHistoryDetailsActivity details = app.waitFor(ServiceHistoryDetailsActivity.class);
+        assertEquals("2022", text(details.getWindow().getDecorView(), R.id.year));
+        RecyclerView visits = details.findViewById(R.id.recycler);
+        assertEquals(1, visits.getChildCount());
+        assertEquals("March 15, 2022", text(visits.getChildAt(0), R.id.service_date));
+        assertEquals("10000 miles", text(visits.getChildAt(0), R.id.service_mileage));
+        assertTrue(text(visits.getChildAt(0), R.id.service_dealer).startsWith("Hudson Motors Manhattan\n"));
+    }
+
+    @Test
+    public void anOldVehiclesDashboardShowsItsRadioSerialOnTap() throws Exception {
+        AppDriver app = AppDriver.home();
+        VehicleDashboardActivity dashboard = open(app, addVehicle(app, OLD_SEDAN), "Sedan 300");
+        View info = dashboard.findViewById(R.id.vehicle_dashboard_general_info_section);
+        assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_cta).isShown());
+        info.findViewById(R.id.general_vehicle_info_radio_serial_cta).performClick();
+        app.settle();
+        assertEquals("RS5H100005", text(info, R.id.general_vehicle_info_radio_serial_value));
+        assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_value).isShown());
+    }
+
+    /** A 2005 Sedan: its radio serial can be looked up. */
+    private static final String OLD_SEDAN = "4SXSD31B75H100005";
+
+    /** From the only vehicle's dashboard, the header's add button, the VIN typed, the owner's last name, pairing skipped where offered: the app then shows My Vehicles. */
+    private static MyVehiclesActivity addVehicle(AppDriver app, String vin) {
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        dashboard.findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
+        app.settle();
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText("Rivers");
+        app.settle();
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the route after the last name");
+        if (app.settle() instanceof MbracePairingActivity) {
+            app.current().findViewById(R.id.mbrace_skip_textview).performClick();
+            app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        }
+        MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
+        app.until(() -> names(list).size() > 1, "the vehicles listed");
+        return list;
+    }
+
+    private static VehicleDashboardActivity open(AppDriver app, MyVehiclesActivity list, String name) {
+        View entry = find(list.findViewById(R.id.my_vehicles_recycler), name);
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        return app.waitFor(VehicleDashboardActivity.class);
+    }
+
+    private static List<String> names(MyVehiclesActivity list) {
+        RecyclerView recycler = list.findViewById(R.id.my_vehicles_recycler);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView name = recycler.getChildAt(i).findViewById(R.id.my_vehicles_vehicle_section_car_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static EditText nickname(VehicleDashboardActivity dashboard) {
