@@ -57,14 +57,14 @@ public class MbfsContractInfoActivityTest {
         app.screenshot("pay-by-mail");
     }
 
-    static MbfsContractInfoActivity openContract(AppDriver app) {
+    public static MbfsContractInfoActivity openContract(AppDriver app) {
         app.current().findViewById(R.id.mbfs_module).performClick();
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
         finance.startActivity(new Intent(finance, MbfsContractInfoActivity.class));
         return app.waitFor(MbfsContractInfoActivity.class);
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
