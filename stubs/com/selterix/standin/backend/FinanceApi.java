@@ -533,7 +533,7 @@ final class FinanceApi {
         JsonObject dealer = store.dealer(str(c, "dealerId"));
         JsonObject profile = link.profile != null ? link.profile : o("homePhoneNumber", str(c, "homePhoneNumber"), "cellPhoneNumber", str(c, "cellPhoneNumber"),
                 "workPhoneNumber", str(c, "workPhoneNumber"), "email", str(c, "email"), "billingAddress", obj(c, "billingAddress"),
-                "garagingAddressSameAsBillingAddress", true, "garagingAddress", obj(c, "billingAddress"));
+                "garagingAddressSameAsBillingAddress", !c.has("garagingAddress"), "garagingAddress", garaging(c));
         Calendar maturity = maturity(c);
         Calendar soon = today();
         soon.add(Calendar.DAY_OF_YEAR, 90);
@@ -553,6 +553,11 @@ final class FinanceApi {
                 "email", profile.get("email"), "garagingAddressSameAsBillingAddress", profile.get("garagingAddressSameAsBillingAddress"),
                 "billingAddress", mbfsAddress(obj(profile, "billingAddress")), "garagingAddress", mbfsAddress(obj(profile, "garagingAddress")),
                 "paymentBreakdown", breakdown(link), "autoPayEffectiveDate", link.autopayBankId == null ? null : mdy(nextDue(link).getTime()));
+    }
+
+    /** Where the contract's vehicle is kept: its own garaging address, else the billing address. */
+    private static JsonObject garaging(JsonObject contract) {
+        return contract.has("garagingAddress") ? obj(contract, "garagingAddress") : obj(contract, "billingAddress");
     }
 
     private static JsonObject mbfsAddress(JsonObject address) {
@@ -949,7 +954,7 @@ final class FinanceApi {
         for (JsonObject payment : link.payments) posted |= bool(payment, "payoff", false);
         boolean lease = "LEASE".equals(str(link.contract, "contractType"));
         // A lease garaged in a state where leased cars are bought through the dealer gets the indirect quote.
-        JsonObject garaging = link.profile != null ? obj(link.profile, "garagingAddress") : obj(link.contract, "billingAddress");
+        JsonObject garaging = link.profile != null ? obj(link.profile, "garagingAddress") : garaging(link.contract);
         boolean indirect = lease && garaging != null && INDIRECT_PURCHASE_STATES.contains(str(garaging, "state", "").toUpperCase(Locale.US));
         link.payoffQuote = o("payoffDate", shortDate.format(today().getTime()), "goodThroughDate", shortDate.format(good.getTime()),
                 "payoffAmount", money(payoffAmount(link)), "quoteNumber", "Q" + store.nextId(""), "accountNumber", account(link));

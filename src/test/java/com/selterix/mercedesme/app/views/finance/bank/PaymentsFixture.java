@@ -25,6 +25,7 @@ import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.MbfsSSNConfirmationActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.MbfsSetupActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
@@ -67,12 +68,15 @@ public final class PaymentsFixture {
         return linked(link, VIN, "6789");
     }
 
-    /** As {@link #linked(String)}, with another financed vehicle and the last four digits of its owner's SSN. */
-    public static AppDriver linked(String link, String vin, String ssnLastFour) throws Exception {
+    /**
+     * As {@link #linked(String)}, with another financed vehicle and the last four digits of its owner's SSN
+     * (the whole number where another owner shares those four: the app then asks for it).
+     */
+    public static AppDriver linked(String link, String vin, String ssn) throws Exception {
         String email = "payer-" + UUID.randomUUID().toString().substring(0, 8) + "@mail.example";
         AppDriver.register(email, PASSWORD, "Dana", "Rivers");
         AppDriver app = AppDriver.signIn(email, PASSWORD);
-        walk(app, vin, ssnLastFour);
+        walk(app, vin, ssn);
         if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
         return link == null ? app : open(link);
     }
@@ -100,7 +104,7 @@ public final class PaymentsFixture {
     }
 
     /** Does what each screen on the way asks until the home screen (or a screen it does not know) is on top. */
-    private static void walk(AppDriver app, String vin, String ssnLastFour) {
+    private static void walk(AppDriver app, String vin, String ssn) {
         Activity done = null;
         for (int step = 0; step < 30; step++) {
             Activity top = app.current();
@@ -138,10 +142,15 @@ public final class PaymentsFixture {
                 click(top, R.id.mbrace_skipped_continue_button);
             } else if (top instanceof MbfsSetupActivity) {
                 ((EditText) top.findViewById(R.id.mbfs_last_name)).setText("Rivers");
-                ((EditText) top.findViewById(R.id.mbfs_ssn)).setText(ssnLastFour);
+                ((EditText) top.findViewById(R.id.mbfs_ssn)).setText(ssn.substring(ssn.length() - 4));
                 ((EditText) top.findViewById(R.id.mbfs_zip)).setText("10001");
                 app.settle();
                 click(top, R.id.mbfs_continue_cta);
+            } else if (top instanceof MbfsSSNConfirmationActivity) {
+                // Another contract's owner shares the four digits: the screen asks for the whole number.
+                ((EditText) ((ViewGroup) top.findViewById(R.id.ssn_view)).getChildAt(0)).setText(ssn);
+                app.settle();
+                click(top, R.id.confirm_cta);
             } else if (top instanceof MbfsStatementPreferencesActivity) {
                 click(top, R.id.continue_cta);
             } else if (top instanceof SetPreferredDealerActivity) {
