@@ -1,8 +1,12 @@
 package com.selterix.mercedesme.app.widget;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.JobSchedulerImpl;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.app.job.IJobService;
 import android.app.job.JobInfo;
@@ -12,27 +16,38 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLazyReceiverFactory;
+import com.selterix.mercedesme.app.start.ShadowLocationServices;
 import com.selterix.mercedesme.app.widget.small.MbmeSmallWidget;
 import com.selterix.mercedesme.app.widget.toolbar.MbmeToolbarWidget;
 
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowJobScheduler;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /**
- * The phone's part for home-screen widget tests: its job scheduler, and a new app process in which
- * a widget's broadcast reaches its provider.
+ * The phone's part for home-screen widget tests, which extend it: its launcher (places widgets and
+ * opens their configure screens), its job scheduler, a new app process in which a widget's broadcast
+ * reaches its provider, and its notification shade.
  */
-public final class WidgetHost {
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = {ShadowLocationServices.class, WidgetHost.RunningJobScheduler.class})
+public abstract class WidgetHost {
 
-    private WidgetHost() {
-    }
+    protected final Context context = RuntimeEnvironment.getApplication();
+    protected final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(context));
 
     /**
      * The phone's job scheduler runs the work a widget tap enqueues (Robolectric's only keeps it):
@@ -73,7 +88,8 @@ public final class WidgetHost {
      * broadcast names (a widget button's), and the widget renderers (Kotlin objects) meet this
      * test's application and widget manager (Robolectric keeps those of an earlier test's).
      */
-    public static void startsInAFreshProcess() throws Exception {
+    @Before
+    public void startsInAFreshProcess() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             if (registered.broadcastReceiver instanceof ShadowLazyReceiverFactory.LazyReceiver) {
@@ -84,6 +100,36 @@ public final class WidgetHost {
             set(renderer, "context$delegate", context);
             set(renderer, "appWidgetManager$delegate", AppWidgetManager.getInstance(context));
         }
+    }
+
+    /**
+     * The launcher opens a placed widget's settings screen (its configure activity): the paired
+     * vehicle is offered, and the user saves it.
+     */
+    protected void configure(AppDriver app, Class<? extends Activity> settingsScreen, int widgetId) {
+        app.current().startActivity(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClassName(context, settingsScreen.getName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity settings = app.waitFor(settingsScreen);
+        assertTrue(settings.findViewById(R.id.has_vehicle_views).isShown());
+        settings.findViewById(R.id.toolbar_widget_settings_save).performClick();
+        app.until(settings::isFinishing, "the settings screen to close");
+    }
+
+    /** The user leaves the app (its screens close), as before tapping a widget on the home screen. */
+    protected static void leave(AppDriver app) {
+        while (app.current() != null) {
+            app.current().finish();
+            app.settle();
+        }
+    }
+
+    /** Runs the app until a notification is posted; the newest one. */
+    protected Notification notification(AppDriver app, String what) {
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        app.until(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), what);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        return posted.get(posted.size() - 1);
     }
 
     private static void set(Object renderer, String lazyField, Object value) throws Exception {

@@ -2,49 +2,28 @@ package com.selterix.mercedesme.app.widget.toolbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
-import com.selterix.mercedesme.app.start.ShadowLocationServices;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity;
 import com.selterix.mercedesme.app.widget.MbmeToolbarWidgetSettingsActivity;
 import com.selterix.mercedesme.app.widget.WidgetHost;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAppWidgetManager;
-
-import java.util.List;
 
 /**
  * Home-screen widgets. The test plays the launcher's part: it places a widget (the provider's update
  * broadcast, then the widget's configure screen) and taps the views the widget shows.
  */
-@RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE, shadows = {ShadowLocationServices.class, WidgetHost.RunningJobScheduler.class})
-public class MbmeToolbarWidgetProviderTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(context));
-
-    @Before
-    public void startsInAFreshProcess() throws Exception {
-        WidgetHost.startsInAFreshProcess();
-    }
+public class MbmeToolbarWidgetProviderTest extends WidgetHost {
 
     @Test
     public void aWidgetPlacedWhileSignedOutAsksToSignInAndItsSettingsGoThroughTheAppStart() {
@@ -74,26 +53,13 @@ public class MbmeToolbarWidgetProviderTest {
         int id = launcher.createWidget(MbmeToolbarWidgetProvider.class, R.layout.dashwidget_remotestart);
         assertEquals("Vehicle not found", text(id, R.id.notification_text));
 
-        // The launcher opens the widget's settings screen: the paired vehicle is offered, the user saves.
-        app.current().startActivity(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                .setClassName(context, MbmeToolbarWidgetSettingsActivity.class.getName())
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        MbmeToolbarWidgetSettingsActivity settings = app.waitFor(MbmeToolbarWidgetSettingsActivity.class);
-        assertTrue(settings.findViewById(R.id.has_vehicle_views).isShown());
-        settings.findViewById(R.id.toolbar_widget_settings_save).performClick();
-        app.until(settings::isFinishing, "the settings screen to close");
+        configure(app, MbmeToolbarWidgetSettingsActivity.class, id);
         assertEquals("Coupe 450", text(id, R.id.notification_text));
 
         // The user leaves the app and taps Lock on the widget: the command goes out, and the widget and a notification report it.
-        while (app.current() != null) {
-            app.current().finish();
-            app.settle();
-        }
+        leave(app);
         launcher.getViewFor(id).findViewById(R.id.widget_lock_container).performClick();
-        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        app.until(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), "the lock result notification");
-        List<Notification> posted = shadowOf(notifications).getAllNotifications();
-        Notification result = posted.get(posted.size() - 1);
+        Notification result = notification(app, "the lock result notification");
         assertEquals("Vehicle Locked", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your vehicle is locked.", result.extras.getString(Notification.EXTRA_TEXT));
         app.until(() -> "Locked".equals(text(id, R.id.notification_text)), "the widget to show the result");
