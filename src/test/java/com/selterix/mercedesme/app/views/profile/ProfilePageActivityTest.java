@@ -2,9 +2,12 @@ package com.selterix.mercedesme.app.views.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +18,11 @@ import com.selterix.standin.backend.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Profile: the left navigation's Profile entry shows the account, and its editor saves through updateProfile. */
 @RunWith(AppDriver.Runner.class)
@@ -64,6 +72,91 @@ public class ProfilePageActivityTest {
         profile.findViewById(R.id.profile_edit_cancel).performClick();
         app.settle();
         assertTrue(text(profile, R.id.profile_name_value).contains("Dana"));
+    }
+
+    @Test
+    public void changingThePasswordOnItsPageClosesThePageAndTheNewPasswordSignsIn() throws Exception {
+        AppDriver app = AppDriver.home();
+        ProfilePageActivity profile = openProfile(app);
+        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        WebView page = openPage(app, profile, R.id.profile_change_password_button, "password");
+
+        // The browser's part: the user types the current and the new password and saves; the page goes on to "password changed".
+        String next = post(page, new FormBody.Builder().add("current", AppDriver.PASSWORD).add("value", "Steer4ward9").build());
+        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
+        app.settle();
+        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        assertTrue(app.current() instanceof ProfilePageActivity);
+        // The next sign-in takes the new password.
+        assertTrue(AppDriver.submit(new FormBody.Builder().add("type", "login").add("email", AppDriver.EMAIL).add("password", "Steer4ward9").build()).endsWith("/ciam/landing"));
+    }
+
+    @Test
+    public void changingTheEmailOnItsPageShowsTheNewAddressAsUnverified() throws Exception {
+        AppDriver app = AppDriver.home();
+        ProfilePageActivity profile = openProfile(app);
+        assertEquals(View.GONE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
+        WebView page = openPage(app, profile, R.id.profile_change_email_button, "email");
+
+        String next = post(page, new FormBody.Builder().add("value", "dana.rivers@mail.example").build());
+        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
+        app.settle();
+        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        // The profile page reads the account again (ten seconds after the page closed).
+        app.until(() -> text(profile, R.id.profile_email_value).equals("dana.rivers@mail.example"), "the new e-mail address");
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
+    }
+
+    @Test
+    public void changingTheMobileNumberOnItsPageShowsTheNewNumber() throws Exception {
+        AppDriver app = AppDriver.home();
+        ProfilePageActivity profile = openProfile(app);
+        assertEquals("(212) 555-0142", text(profile, R.id.profile_mobile_value));
+        WebView page = openPage(app, profile, R.id.profile_change_mobile_button, "mobile");
+
+        String next = post(page, new FormBody.Builder().add("value", "201-555-0199").build());
+        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
+        app.settle();
+        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        app.until(() -> text(profile, R.id.profile_mobile_value).equals("(201) 555-0199"), "the new mobile number");
+    }
+
+    @Test
+    public void thePagesWindowClosesOnItsCloseButtonAndOnBackLeavingTheProfileOpen() throws Exception {
+        AppDriver app = AppDriver.home();
+        ProfilePageActivity profile = openProfile(app);
+        View window = profile.findViewById(R.id.include_change_password_webview_relative_layout);
+        openPage(app, profile, R.id.profile_change_password_button, "password");
+        profile.findViewById(R.id.include_profile_change_password_webview_dismiss).performClick();
+        app.settle();
+        assertEquals(View.GONE, window.getVisibility());
+
+        openPage(app, profile, R.id.profile_change_mobile_button, "mobile");
+        profile.onBackPressed();
+        app.settle();
+        assertEquals(View.GONE, window.getVisibility());
+        assertTrue(app.current() instanceof ProfilePageActivity);
+    }
+
+    /** Taps a change button: the profile's web window opens on that CIAM page. */
+    private static WebView openPage(AppDriver app, ProfilePageActivity profile, int button, String page) {
+        profile.findViewById(button).performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        WebView window = profile.getWebView();
+        assertEquals("https://www.carportal.example/portal/ciam/profile/" + page, shadowOf(window).getLastLoadedUrl());
+        return window;
+    }
+
+    /** The browser's part of a CIAM page: posts its form with the session cookie and returns the address it redirects to. */
+    private static String post(WebView page, FormBody form) throws Exception {
+        String url = shadowOf(page).getLastLoadedUrl();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        Request request = new Request.Builder().url(url).header("Cookie", CookieManager.getInstance().getCookie(url)).post(form).build();
+        try (Response response = browser.newCall(request).execute()) {
+            assertEquals(response.body().string(), 302, response.code());
+            return response.header("Location");
+        }
     }
 
     private static ProfilePageActivity openProfile(AppDriver app) {
