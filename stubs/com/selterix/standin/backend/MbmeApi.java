@@ -986,7 +986,7 @@ final class MbmeApi {
 
     private void addMessage(User user, JsonArray messages, String campaign, Car car, String priority, String title, String text) {
         if (user.dismissedCampaigns.contains(campaign + "|" + car.vin) || user.dismissedCampaigns.contains(campaign + "|")) return;
-        messages.add(o("priority", priority, "data", null, "title", title, "message", text, "icon", null, "iconBitmap", null, "vin", car.vin,
+        messages.add(o("priority", priority, "data", overlay(user, campaign, car.vin), "title", title, "message", text, "icon", null, "iconBitmap", null, "vin", car.vin,
                 "linkType", "TEMPLATE_DATA", "link", API + "/v1/secure/crmoffer/overlay/" + campaign + ".json?vin=" + car.vin,
                 "campaignName", campaign, "position", messages.size(), "read", false, "template", "CTA_DISCLAIMER"));
     }
