@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, SiriusXM, connected-services account, service history and radio serial sections. */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, support, SiriusXM, connected-services account, service history and radio serial sections. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -65,6 +65,19 @@ public class VehicleDashboardActivityTest {
         dashboard.findViewById(R.id.edit_nickname_cancel).performClick();
         app.settle();
         assertEquals(before, ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
+    }
+
+    @Test
+    public void theSupportSectionListsTheManualsAndCallsSupport() throws Exception {
+        AppDriver app = AppDriver.home();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        View support = dashboard.findViewById(R.id.vehicle_dashboard_support_section);
+        assertEquals("Support for Coupe 450", text(support, R.id.support_title));
+        assertTrue(find(support, "Operating your vehicle") != null && find(support, "Coverage and terms") != null);
+
+        support.findViewById(R.id.support_manual_empty_call_cta).performClick();
+        app.settle();
+        assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.startsWith("outside the app") && s.contains("act=android.intent.action.DIAL dat=tel:x-xxx-xxx-xxxx")));
     }
 
     @Test
