@@ -21,6 +21,7 @@ import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+import com.selterix.standin.backend.StandInServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, support, SiriusXM, connected-services account, service history and radio serial sections. */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history and radio serial sections. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -65,6 +66,26 @@ public class VehicleDashboardActivityTest {
         dashboard.findViewById(R.id.edit_nickname_cancel).performClick();
         app.settle();
         assertEquals(before, ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
+    }
+
+    @Test
+    public void aSecondVehicleDeletedFromItsDashboardLeavesTheFirstAlone() throws Exception {
+        AppDriver app = AppDriver.home();
+        MyVehiclesActivity list = addVehicle(app, "4SXSD3AB9L1234567");
+        assertEquals(List.of("Coupe 450", "Sedan 300"), names(list));
+        VehicleDashboardActivity dashboard = open(app, list, "Sedan 300");
+
+        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
+        app.settle();
+        View confirm = dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button);
+        assertTrue(confirm.isShown());
+        confirm.performClick();
+        // My Vehicles shows the only vehicle left as its dashboard, whose header offers to add a vehicle.
+        app.until(() -> app.current() instanceof VehicleDashboardActivity && app.current() != dashboard, "the remaining vehicle's dashboard");
+        VehicleDashboardActivity remaining = app.waitFor(VehicleDashboardActivity.class);
+        assertEquals("Coupe 450", text(remaining.getWindow().getDecorView(), R.id.vehicle_nickname_car_title));
+        assertTrue(remaining.findViewById(R.id.widget_header_rightimage).isShown());
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/deleteVehicleById.json")));
     }
 
     @Test
