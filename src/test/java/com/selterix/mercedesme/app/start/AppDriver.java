@@ -362,7 +362,7 @@ public final class AppDriver {
             } else if (screen instanceof WelcomeCompleteActivity) {
                 click(screen, R.id.finance_enter_vin_button);
             } else {
-                throw new AssertionError("home(): no step for " + screen + " after " + app.started());
+                throw new AssertionError("home(): no step for " + screen + " after " + app.started() + app.errorShown());
             }
             app.until(() -> app.current() != screen, "the route after " + screen.getClass().getSimpleName());
             app.settle();
