@@ -82,10 +82,7 @@ public class ProfilePageActivityTest {
         WebView page = openPage(app, profile, R.id.profile_change_password_button, "password");
 
         // The browser's part: the user types the current and the new password and saves; the page goes on to "password changed".
-        String next = post(page, new FormBody.Builder().add("current", AppDriver.PASSWORD).add("value", "Steer4ward9").build());
-        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
-        app.settle();
-        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        submit(app, profile, page, new FormBody.Builder().add("current", AppDriver.PASSWORD).add("value", "Steer4ward9").build());
         assertTrue(app.current() instanceof ProfilePageActivity);
         // The next sign-in takes the new password.
         assertTrue(AppDriver.submit(new FormBody.Builder().add("type", "login").add("email", AppDriver.EMAIL).add("password", "Steer4ward9").build()).endsWith("/ciam/landing"));
@@ -98,10 +95,7 @@ public class ProfilePageActivityTest {
         assertEquals(View.GONE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
         WebView page = openPage(app, profile, R.id.profile_change_email_button, "email");
 
-        String next = post(page, new FormBody.Builder().add("value", "dana.rivers@mail.example").build());
-        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
-        app.settle();
-        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        submit(app, profile, page, new FormBody.Builder().add("value", "dana.rivers@mail.example").build());
         // The profile page reads the account again (ten seconds after the page closed).
         app.until(() -> text(profile, R.id.profile_email_value).equals("dana.rivers@mail.example"), "the new e-mail address");
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
@@ -114,10 +108,7 @@ public class ProfilePageActivityTest {
         assertEquals("(212) 555-0142", text(profile, R.id.profile_mobile_value));
         WebView page = openPage(app, profile, R.id.profile_change_mobile_button, "mobile");
 
-        String next = post(page, new FormBody.Builder().add("value", "201-555-0199").build());
-        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
-        app.settle();
-        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
+        submit(app, profile, page, new FormBody.Builder().add("value", "201-555-0199").build());
         app.until(() -> text(profile, R.id.profile_mobile_value).equals("(201) 555-0199"), "the new mobile number");
     }
 
@@ -148,15 +139,22 @@ public class ProfilePageActivityTest {
         return window;
     }
 
-    /** The browser's part of a CIAM page: posts its form with the session cookie and returns the address it redirects to. */
-    private static String post(WebView page, FormBody form) throws Exception {
+    /**
+     * The browser's part of a CIAM page: posts its form with the session cookie and hands the address it
+     * redirects to to the page's window, which then closes.
+     */
+    private static void submit(AppDriver app, ProfilePageActivity profile, WebView page, FormBody form) throws Exception {
         String url = shadowOf(page).getLastLoadedUrl();
         OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
         Request request = new Request.Builder().url(url).header("Cookie", CookieManager.getInstance().getCookie(url)).post(form).build();
+        String next;
         try (Response response = browser.newCall(request).execute()) {
             assertEquals(response.body().string(), 302, response.code());
-            return response.header("Location");
+            next = response.header("Location");
         }
+        shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
+        app.settle();
+        assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
     }
 
     private static ProfilePageActivity openProfile(AppDriver app) {

@@ -96,7 +96,8 @@ public class MyVehiclesActivityTest {
         tapText(app, app.current().findViewById(R.id.activity_base_lefthandnav), entry);
     }
 
-    private static List<String> names(MyVehiclesActivity list) {
+    /** The vehicle names the list shows, in order. */
+    public static List<String> names(MyVehiclesActivity list) {
         RecyclerView recycler = list.findViewById(R.id.my_vehicles_recycler);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {

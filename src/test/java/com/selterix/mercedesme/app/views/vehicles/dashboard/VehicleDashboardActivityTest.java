@@ -16,6 +16,7 @@ import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
+import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivityTest;
 import com.selterix.mercedesme.app.views.vehicles.servicehistory.ServiceHistoryDetailsActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
@@ -23,7 +24,6 @@ import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
 import com.selterix.standin.backend.StandInServer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class VehicleDashboardActivityTest {
     public void aSecondVehicleDeletedFromItsDashboardLeavesTheFirstAlone() throws Exception {
         AppDriver app = AppDriver.home();
         MyVehiclesActivity list = addVehicle(app, "4SXSD3AB9L1234567");
-        assertEquals(List.of("Coupe 450", "Sedan 300"), names(list));
+        assertEquals(List.of("Coupe 450", "Sedan 300"), MyVehiclesActivityTest.names(list));
         VehicleDashboardActivity dashboard = open(app, list, "Sedan 300");
 
         dashboard.findViewById(R.id.vehicle_delete_button).performClick();
@@ -183,7 +183,7 @@ public class VehicleDashboardActivityTest {
             app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
         }
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
-        app.until(() -> names(list).size() > 1, "the vehicles listed");
+        app.until(() -> MyVehiclesActivityTest.names(list).size() > 1, "the vehicles listed");
         return list;
     }
 
@@ -192,16 +192,6 @@ public class VehicleDashboardActivityTest {
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
         entry.performClick();
         return app.waitFor(VehicleDashboardActivity.class);
-    }
-
-    private static List<String> names(MyVehiclesActivity list) {
-        RecyclerView recycler = list.findViewById(R.id.my_vehicles_recycler);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            TextView name = recycler.getChildAt(i).findViewById(R.id.my_vehicles_vehicle_section_car_name);
-            if (name != null) names.add(name.getText().toString());
-        }
-        return names;
     }
 
     private static String text(View root, int id) {
