@@ -16,6 +16,7 @@ import com.selterix.mercedesme.app.views.connect.ConnectLockUnlockActivity;
 import com.selterix.mercedesme.app.views.remotestart.RemoteStartActivity;
 import com.selterix.mercedesme.app.widget.RemoteStartWidgetSettingsActivity;
 import com.selterix.mercedesme.app.widget.WidgetHost;
+import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
 
@@ -26,7 +27,7 @@ import org.junit.Test;
 public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
 
     @Test
-    public void aRemoteStartWidgetStartsTheEngineAndTurnsIntoItsStopButton() throws Exception {
+    public void aRemoteStartWidgetStartsTheEngineAndItsStopButtonStopsIt() throws Exception {
         AppDriver app = ConnectDriver.connect();
         int id = launcher.createWidget(MbmeRemoteStartWidgetProvider.class, R.layout.dashwidget_small);
         configure(app, RemoteStartWidgetSettingsActivity.class, id);
@@ -42,6 +43,11 @@ public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
         app.until(() -> icon(id) == R.drawable.remote_start_active_small_widget, "the widget to show the running engine");
         assertEquals(View.GONE, launcher.getViewFor(id).findViewById(R.id.widget_view_flipper).getVisibility());
         assertEquals("Coupe 450", ((TextView) launcher.getViewFor(id).findViewById(R.id.widget_text)).getText().toString());
+
+        // The next tap stops the engine, and the button offers to start it again.
+        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        app.until(() -> icon(id) == R.drawable.widget_remotestart, "the widget to show the engine stopped");
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST ") && r.contains("/remoteStartStop.json")));
     }
 
     @Test
