@@ -140,6 +140,9 @@ public final class AppDriver {
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                     .doNotAcquirePackage("com.selterix.standin.backend")
+                    // WorkManager then reads the phone's clock (System.currentTimeMillis is the shadow's
+                    // in instrumented classes), which a test moves on to run the work it scheduled.
+                    .addInstrumentedPackage("androidx.work")
                     .build();
         }
 
@@ -156,6 +159,17 @@ public final class AppDriver {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // So do WorkManager and androidx.startup, which made it for an earlier test's application:
+            // the manifest's initializer makes it again for this one.
+            Class<?> workManager = sandbox.getRobolectricClassLoader().loadClass("androidx.work.impl.WorkManagerImpl");
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                Field field = workManager.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field initializer = sandbox.getRobolectricClassLoader().loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
             // Robolectric puts Conscrypt first among the security providers (again in super.beforeTest),
             // and Conscrypt cannot describe every curve the JDK's TLS lists when it first sets up: the
             // JDK's TLS, which the stand-in serves with, sets up here without it.

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -12,22 +15,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.about.AboutSectionActivity;
 import com.selterix.mercedesme.app.views.about.AboutThisAppActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.standin.backend.StandInServer;
 import com.selterix.standin.keystore.AndroidKeyStoreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 
 /** Debug mode: turned on through the debug link or the version taps, its encrypted log file, and sending it. */
@@ -36,6 +44,9 @@ import java.util.Arrays;
 public class DebugSettingsActivityTest {
 
     private static final String DEBUG_LINK = "MercedesMeUS://aboutThisApp/debugOverlay";
+
+    /** Time passed on the phone's clock since the test began. */
+    private Duration passed = Duration.ZERO;
 
     @Before
     public void deviceKeystore() {
@@ -84,6 +95,46 @@ public class DebugSettingsActivityTest {
         assertFalse(first.exists());
         assertEquals(1, logFiles().size());
         assertFalse(debug.findViewById(R.id.debug_settings_log_file_comment_field).isShown());
+    }
+
+    @Test
+    public void eachDayThePhoneUploadsTheLogAndAfterThreeDaysDebugModeIsOff() throws Exception {
+        AppDriver app = turnOnDebugMode();
+        app.until(() -> scheduler().getAllPendingJobs().size() == 2, "the daily upload and the auto-disable scheduled");
+
+        // A day later, idle on Wi-Fi, the phone runs the daily upload: no file yet, it opens one.
+        daysLater(app, 1);
+        app.until(() -> logFiles().size() == 1, "the first log file opened");
+        File first = onlyLogFile();
+        app = AppSettingsActivityTest.launch(null);
+        assertTrue(first.length() > 0);
+
+        // The next day's run sends it to the upload URL the back end hands out.
+        daysLater(app, 1);
+        app.until(() -> !first.exists(), "the log file uploaded and deleted");
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("PUT ") && r.contains("/s3/ANDROID-LOG-")));
+
+        // Three days after debug mode was turned on, its auto-disable turns it off and stops the daily upload.
+        daysLater(app, 1);
+        app.until(() -> scheduler().getAllPendingJobs().stream().noneMatch(job -> job.getExtras().getBoolean("EXTRA_IS_PERIODIC")), "the daily upload stopped");
+        app = AppSettingsActivityTest.launch(null);
+        assertEquals(View.GONE, AppSettingsActivityTest.openSettings(app).findViewById(R.id.debug_mode_group).getVisibility());
+    }
+
+    /** Days pass; the phone (idle, on Wi-Fi, its battery fine) then starts each scheduled job whose delay has run out. */
+    private void daysLater(AppDriver app, int days) {
+        ShadowSystemClock.advanceBy(Duration.ofDays(days));
+        passed = passed.plusDays(days);
+        SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
+        for (JobInfo job : scheduler().getAllPendingJobs()) {
+            if (job.getMinLatencyMillis() > passed.toMillis()) continue;
+            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null));
+        }
+        app.settle();
+    }
+
+    private static JobScheduler scheduler() {
+        return RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
     }
 
     @Test
