@@ -800,8 +800,9 @@ final class MbmeApi {
                 "thumbnailImg", o("hero", o("mobile", o("src", imagePath(cat, car.year)))), "manuals", manuals,
                 "verificationStatus", "verified", "primary", user.cars.indexOf(car) == 0,
                 "lastRemoteStartSuccess", car.lastRemoteStartSuccess == 0 ? null : car.lastRemoteStartSuccess,
+                // A vehicle added back from the connected-services account is paired without a PIN of this user: depaired until a new PIN is set.
                 "mbracePaired", car.mbraceAccount == null ? null : o("accountId", car.mbraceAccount, "status", car.paired(),
-                        "date", car.paired() ? String.valueOf(car.mbracePairedAt) : null, "depaired", false),
+                        "date", car.paired() ? String.valueOf(car.mbracePairedAt) : null, "depaired", car.paired() && car.mbracePin == null),
                 "mbraceFeatures", capable ? ConnectApi.features(store) : null,
                 "warranty", o("dateMsg", (warrantyActive ? "Expires " : "Expired ") + warrantyDate, "elwMsg", null, "label", "New Vehicle Limited Warranty",
                         "date", warrantyDate, "miles", 50000, "isActive", warrantyActive),

@@ -84,7 +84,7 @@ public class SetPreferredDealerActivityTest {
     }
 
     /** Types a place into the dealer search, picks the first suggestion and returns the dealers found around it. */
-    static List<DealerCell> searchNear(AppDriver app, ChooseDealerActivity search, String place) {
+    public static List<DealerCell> searchNear(AppDriver app, ChooseDealerActivity search, String place) {
         // The user allows the app the location it asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ((EditText) search.findViewById(R.id.location_poi_edit_text)).setText(place);
@@ -96,7 +96,7 @@ public class SetPreferredDealerActivityTest {
     }
 
     /** Selects the dealer, confirms it and returns the completed welcome the app then shows. */
-    static WelcomeCompleteActivity choose(AppDriver app, ChooseDealerActivity search, DealerCell dealer) {
+    public static WelcomeCompleteActivity choose(AppDriver app, ChooseDealerActivity search, DealerCell dealer) {
         String name = ((TextView) dealer.findViewById(R.id.dealer_cell_name)).getText().toString();
         dealer.findViewById(R.id.select_dealer_button).performClick();
         app.settle();

@@ -1,0 +1,180 @@
+package com.selterix.mercedesme.app.views.mbrace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.selterix.mercedesme.app.R;
+import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.start.ShadowLocationSettings;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
+import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
+import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AutoAddVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.CodeConfirmationActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.NewAccount;
+import com.selterix.mercedesme.app.views.welcomeflow.OutOfBandActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivityTest;
+import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * A paired vehicle removed from the garage and added back from the connected-services account comes back
+ * without the user's PIN: once it is the selected vehicle, Home asks for a new PIN by itself.
+ */
+@RunWith(AppDriver.Runner.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationSettings.class)
+public class ChangeMbracePinActivityTest {
+
+    @Test
+    public void homeAsksForANewPinAndTheCodeSentByEmailPairsItAgain() throws Exception {
+        NewAccount account = NewAccount.register();
+        AppDriver app = AppDriver.launch(null);
+        ChangeMbracePinActivity change = changePinOffered(app, account);
+        assertEquals("Enter a new PIN for Coupe 450.", text(change, R.id.change_mbrace_pin_body_text));
+        assertEquals("Coupe 450", text(change, R.id.change_mbrace_pin_vehcile_name));
+        assertEquals(AppDriver.VIN, text(change, R.id.change_mbrace_pin_vin));
+
+        change.findViewById(R.id.change_mbrace_enter_new_pin_button).performClick();
+        app.waitFor(MbraceEnterNewPinActivity.class);
+        app.enterPasscode("2468");
+        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
+        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
+        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
+        View paired = confirmation.findViewById(R.id.include_overlay_successfully_paired);
+        assertEquals(View.GONE, paired.getVisibility());
+        ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
+        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+
+        // Paired with the new PIN: the confirmation shows, then the screens close back to Home.
+        app.until(() -> paired.getVisibility() == View.VISIBLE, "the paired confirmation");
+        app.until(() -> app.current() instanceof HomeScreenActivity, "Home after pairing");
+        assertEquals(1, app.started().stream().filter(s -> s.endsWith("ChangeMbracePinActivity")).count());
+    }
+
+    @Test
+    public void notNowShowsThatTheAccountWasUnpairedAndContinuesHome() throws Exception {
+        NewAccount account = NewAccount.register();
+        AppDriver app = AppDriver.launch(null);
+        changePinOffered(app, account).findViewById(R.id.change_mbrace_pin_not_now).performClick();
+        MbraceSkippedActivity skipped = app.waitFor(MbraceSkippedActivity.class);
+        app.until(() -> skipped.getString(R.string.mbrace_skipped_hero_depaired).equals(text(skipped, R.id.mbrace_skip_textview)), "the unpaired message");
+        skipped.findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.until(() -> app.current() instanceof HomeScreenActivity, "Home after not now");
+    }
+
+    @Test
+    public void aPinOtherThanTheOneAlreadySentIsRefused() throws Exception {
+        NewAccount account = NewAccount.register();
+        AppDriver app = AppDriver.launch(null);
+        changePinOffered(app, account).findViewById(R.id.change_mbrace_enter_new_pin_button).performClick();
+        MbraceEnterNewPinActivity pin = app.waitFor(MbraceEnterNewPinActivity.class);
+        View error = pin.findViewById(R.id.new_pin_incorrect_error);
+        assertFalse(error.isShown());
+        app.enterPasscode("2468");
+        app.waitFor(OutOfBandActivity.class);
+        // The user leaves the code step and types another PIN than the one just sent.
+        app.current().onBackPressed();
+        app.until(() -> app.current() == pin, "the PIN screen again");
+        app.enterPasscode("1357");
+        app.until(error::isShown, "the incorrect PIN message");
+        assertEquals("Incorrect PIN. Please try again.", text(pin, R.id.new_pin_incorrect_error));
+        assertSame(pin, app.current());
+    }
+
+    /**
+     * A new account pairs its 2021 Coupe (PIN 4321) in the welcome flow, adds two more vehicles, removes the
+     * Coupe, adds it back where the app offers it, and selects it on Home: Home then opens the change-PIN screen.
+     */
+    private static ChangeMbracePinActivity changePinOffered(AppDriver app, NewAccount account) throws Exception {
+        NewAccount.locationOn();
+        account.signIn(app, NewAccount.PASSWORD);
+        NewAccount.addVehicle(app, app.waitFor(WelcomeBackActivity.class), AppDriver.VIN);
+        MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
+        ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText("4321");
+        pairing.findViewById(R.id.mbrace_continue_button).performClick();
+        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
+        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
+        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
+        ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
+        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
+        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
+                .findViewById(R.id.finance_enter_vin_button).performClick();
+        menu(app.waitFor(HomeScreenActivity.class), app, "My Vehicles");
+        app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        addByVin(app, "4SXSD3AB9L1234567");
+        app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        addByVin(app, "4SXEV6GB7P1007788");
+        MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
+        app.until(() -> AppDriver.find(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the vehicles listed");
+        app.tapText(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450");
+        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
+        app.settle();
+        dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
+        app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
+        app.current().findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(AutoAddVehicleActivity.class).findViewById(R.id.add_vehicle_button).performClick();
+        MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
+        app.until(() -> AppDriver.find(garage.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the Coupe back in the garage");
+
+        menu(garage, app, "Home");
+        HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
+        home.findViewById(R.id.vehicle_dropdown_layout).performClick();
+        app.settle();
+        for (int page = 0; page < 3 && !"Coupe 450".equals(text(home, R.id.vehicle_pager_shortname)); page++) {
+            home.findViewById(R.id.vehicle_pager_rightarrow).performClick();
+            app.settle();
+        }
+        home.findViewById(R.id.vehicle_select_button).performClick();
+        return app.waitFor(ChangeMbracePinActivity.class);
+    }
+
+    /** From a garage screen: the header's add button was tapped; types the VIN, confirms, gives the last name, skips pairing. */
+    private static void addByVin(AppDriver app, String vin) {
+        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
+        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
+        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(NewAccount.LAST_NAME);
+        lastName.findViewById(R.id.continue_button).performClick();
+        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
+        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
+        // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
+        View keep = garage.findViewById(R.id.vehicle_cleanup_keep_all_cta);
+        if (keep != null && keep.isShown()) {
+            keep.performClick();
+            app.settle();
+        }
+    }
+
+    private static void menu(Activity screen, AppDriver app, String entry) {
+        screen.findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        app.tapText(screen.findViewById(R.id.activity_base_lefthandnav), entry);
+    }
+
+    private static String text(Activity screen, int view) {
+        return ((TextView) screen.findViewById(view)).getText().toString();
+    }
+}
