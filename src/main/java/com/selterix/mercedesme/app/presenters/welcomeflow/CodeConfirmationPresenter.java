@@ -134,6 +134,9 @@ public class CodeConfirmationPresenter extends PrePermissionFlowPresenter<CodeCo
             .subscribeWith(new EmptyCompletableObserver() {
             @Override
             public void onComplete() {
+                // The status cached while the vehicle was unpaired is dropped, so the next read
+                // fetches the paired vehicle's status.
+                connectStatusRepository.clear();
                 // A finished flow skips the location step. A view with a location delegate goes
                 // through the settings check. With no view or no delegate, routing happens at
                 // once.
