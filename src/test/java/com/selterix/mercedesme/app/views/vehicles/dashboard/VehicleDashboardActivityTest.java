@@ -1,6 +1,7 @@
 package com.selterix.mercedesme.app.views.vehicles.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history and radio serial sections. */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history, radio serial and recall sections (a vehicle without recall shows no alert). */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -158,6 +159,15 @@ public class VehicleDashboardActivityTest {
         app.settle();
         assertEquals("RS5H100005", text(info, R.id.general_vehicle_info_radio_serial_value));
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_value).isShown());
+    }
+
+    @Test
+    public void aVehicleWithoutRecallShowsNoRecallAlert() throws Exception {
+        AppDriver app = AppDriver.home();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.contains("/recallcampaigns/recall/open/exist.json")), "the recall check");
+        app.settle();
+        assertFalse(dashboard.findViewById(R.id.primary_vehicle_dashboard_alert).isShown());
     }
 
     /** A 2005 Sedan: its radio serial can be looked up. */
