@@ -17,15 +17,12 @@ import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
-import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AutoAddVehicleActivity;
+import com.selterix.mercedesme.app.views.welcomeflow.AutoAddVehicleActivityTest;
 import com.selterix.mercedesme.app.views.welcomeflow.CodeConfirmationActivity;
-import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
-import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.NewAccount;
 import com.selterix.mercedesme.app.views.welcomeflow.OutOfBandActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivityTest;
-import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
 
 import org.junit.Test;
@@ -119,9 +116,9 @@ public class ChangeMbracePinActivityTest {
                 .findViewById(R.id.finance_enter_vin_button).performClick();
         menu(app.waitFor(HomeScreenActivity.class), app, "My Vehicles");
         app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
-        addByVin(app, "4SXSD3AB9L1234567");
+        AutoAddVehicleActivityTest.addByVin(app, "4SXSD3AB9L1234567");
         app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
-        addByVin(app, "4SXEV6GB7P1007788");
+        AutoAddVehicleActivityTest.addByVin(app, "4SXEV6GB7P1007788");
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> AppDriver.find(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the vehicles listed");
         app.tapText(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450");
@@ -145,27 +142,6 @@ public class ChangeMbracePinActivityTest {
         }
         home.findViewById(R.id.vehicle_select_button).performClick();
         return app.waitFor(ChangeMbracePinActivity.class);
-    }
-
-    /** From a garage screen: the header's add button was tapped; types the VIN, confirms, gives the last name, skips pairing. */
-    private static void addByVin(AppDriver app, String vin) {
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
-        ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
-        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
-        EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
-        ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(NewAccount.LAST_NAME);
-        lastName.findViewById(R.id.continue_button).performClick();
-        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
-        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
-        MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
-        // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
-        View keep = garage.findViewById(R.id.vehicle_cleanup_keep_all_cta);
-        if (keep != null && keep.isShown()) {
-            keep.performClick();
-            app.settle();
-        }
     }
 
     private static void menu(Activity screen, AppDriver app, String entry) {

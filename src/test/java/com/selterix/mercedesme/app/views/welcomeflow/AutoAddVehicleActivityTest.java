@@ -81,7 +81,7 @@ public class AutoAddVehicleActivityTest {
     }
 
     /** The add-vehicle screens from their start: types the VIN, confirms, gives the last name, skips pairing. */
-    private static void addByVin(AppDriver app, String vin) {
+    public static void addByVin(AppDriver app, String vin) {
         app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
         ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
