@@ -44,10 +44,11 @@ private fun makeServiceCall(mbmeService: MBMEService, method: Method, args: Arra
 
 /**
  * Maybe, Single and Completable lack share(), so they pass through Observable and convert back.
+ * A Maybe replays its value, so a caller joining while it is delivered gets it, not an empty Maybe.
  */
 private fun shareIfAble(value: Any): Any = when (value) {
     is Observable<*> -> value.share()
-    is Maybe<*> -> value.toObservable().share().firstElement()
+    is Maybe<*> -> value.toObservable().replay(1).refCount().firstElement()
     is Single<*> -> value.toObservable().share().firstOrError()
     is Flowable<*> -> value.share()
     is Completable -> value.toObservable<Any>().share().ignoreElements()
