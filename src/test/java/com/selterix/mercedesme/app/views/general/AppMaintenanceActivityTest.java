@@ -1,13 +1,14 @@
 package com.selterix.mercedesme.app.views.general;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
-import com.selterix.mercedesme.app.views.settings.EULAActivity;
+import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity;
+import com.selterix.mercedesme.app.views.profile.ProfilePageActivity;
 import com.selterix.standin.backend.StandInServer;
 
 import org.junit.After;
@@ -27,17 +28,30 @@ public class AppMaintenanceActivityTest {
 
     @Test
     public void aMaintenanceWindowShowsTheMaintenanceScreenUntilTheServiceAnswersAgain() throws Exception {
+        // The window opens while the profile page is settled on screen: saving it is the call that
+        // meets the 503, and nothing else the app does moves to another screen meanwhile.
+        AppDriver app = AppDriver.home();
+        app.current().findViewById(R.id.widget_header_leftimage).performClick();
+        app.settle();
+        View entry = AppDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Profile");
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        ProfilePageActivity profile = app.waitFor(ProfilePageActivity.class);
+        profile.findViewById(R.id.profile_edit_button).performClick();
+        app.settle();
+
         StandInServer.apiDown(503);
-        AppDriver app = AppDriver.launch(null);
+        profile.findViewById(R.id.profile_edit_save).performClick();
         AppMaintenanceActivity maintenance = app.waitFor(AppMaintenanceActivity.class);
         assertEquals(maintenance.getString(R.string.maintenance_in_progress_header),
                 ((TextView) maintenance.findViewById(R.id.maintenance_in_progress_header)).getText().toString());
 
         // The screen asks for the user status once a minute; when it is answered the app starts over.
         StandInServer.apiDown(0);
+        long splashes = app.started().stream().filter(s -> s.contains(SplashScreenActivity.class.getName())).count();
         long until = System.currentTimeMillis() + 100_000;
-        while (!(app.current() instanceof EULAActivity) && System.currentTimeMillis() < until) app.settle();
-        app.waitFor(EULAActivity.class);
-        assertTrue(app.started().stream().filter(s -> s.contains("SplashScreenActivity")).count() >= 2);
+        while (app.current() instanceof AppMaintenanceActivity && System.currentTimeMillis() < until) app.settle();
+        app.waitFor(HomeScreenActivity.class);
+        assertEquals(splashes + 1, app.started().stream().filter(s -> s.contains(SplashScreenActivity.class.getName())).count());
     }
 }
