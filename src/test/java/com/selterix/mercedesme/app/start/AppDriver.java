@@ -329,6 +329,11 @@ public final class AppDriver {
      * HomeScreenActivity on top.
      */
     public static AppDriver home() throws Exception {
+        return home(VIN);
+    }
+
+    /** As {@link #home()}, with {@code vin} typed as the primary vehicle. */
+    public static AppDriver home(String vin) throws Exception {
         AppDriver app = signIn();
         for (int step = 0; step < 20 && !(app.current() instanceof HomeScreenActivity); step++) {
             Activity screen = app.current();
@@ -346,7 +351,7 @@ public final class AppDriver {
             } else if (screen instanceof AddYourVehicleActivity) {
                 click(screen, R.id.or_enter_vin_manually_textview);
             } else if (screen instanceof ManuallyEnterVinActivity) {
-                ((EditText) screen.findViewById(R.id.enter_vin_edittext)).setText(VIN);
+                ((EditText) screen.findViewById(R.id.enter_vin_edittext)).setText(vin);
                 app.settle();
                 click(screen, R.id.enter_vin_continue);
             } else if (screen instanceof VINSuccessfullyCapturedActivity || screen instanceof EnterLastNameActivity) {

@@ -32,7 +32,7 @@ class VehicleAlertView : BaseWidget, VehicleAlertViewInterface {
     private var showDividers: Boolean = true
 
     constructor(context: Context) : super(context) {
-        initialize(context)
+        initialize(context, null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -48,7 +48,8 @@ class VehicleAlertView : BaseWidget, VehicleAlertViewInterface {
     }
 
     override fun initialize(context: Context) {
-        initialize(context, null)
+        // BaseWidget calls this from its constructor; the constructors above inflate the layout
+        // once, with the view's attributes.
     }
 
     private fun initialize(context: Context, attrs: AttributeSet?) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.general.BrowserActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
@@ -31,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history, radio serial and recall sections (a vehicle without recall shows no alert). */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history, radio serial and recall sections (a vehicle without recall shows no alert; one with an open recall shows it and its link opens the recall page). */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -170,7 +171,21 @@ public class VehicleDashboardActivityTest {
         assertFalse(dashboard.findViewById(R.id.primary_vehicle_dashboard_alert).isShown());
     }
 
-    /** A 2005 Sedan: its radio serial can be looked up. */
+    @Test
+    public void aPrimaryVehicleWithAnOpenRecallShowsItOnItsDashboardAndOpensTheRecallPage() throws Exception {
+        AppDriver app = AppDriver.home(OLD_SEDAN);
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        View alert = dashboard.findViewById(R.id.primary_vehicle_dashboard_alert);
+        app.until(() -> alert.isShown() && text(alert, R.id.alert_message).length() > 0, "the recall alert");
+        assertEquals("There is an open recall on your Sedan 300.", text(alert, R.id.alert_message));
+        assertEquals("Learn More", text(alert, R.id.alert_link));
+
+        alert.findViewById(R.id.alert_link).performClick();
+        BrowserActivity browser = app.waitFor(BrowserActivity.class);
+        assertEquals("http://www.selterix.com/mercedes/recall?vin=" + OLD_SEDAN, browser.getIntent().getStringExtra("browser_url"));
+    }
+
+    /** A 2005 Sedan: its radio serial can be looked up, and its model year has an open recall. */
     private static final String OLD_SEDAN = "4SXSD31B75H100005";
 
     /** From the only vehicle's dashboard, the header's add button, the VIN typed, the owner's last name, pairing skipped where offered: the app then shows My Vehicles. */
