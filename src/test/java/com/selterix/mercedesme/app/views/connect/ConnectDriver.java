@@ -37,6 +37,13 @@ public final class ConnectDriver {
 
     public static final String PIN = "4321";
 
+    /**
+     * For a test class's {@code @Config(instrumentedPackages = ...)}: the app's caches (CacheProvider, CacheEntry) then
+     * read the phone's clock (System.currentTimeMillis is the shadow's in instrumented classes), so the time a test lets
+     * pass (the main looper's idleFor) ages their entries, and a later visit reads the stand-in again.
+     */
+    public static final String CACHES = "com.selterix.mercedesme.app.storage.repository.Cache";
+
     private ConnectDriver() {
     }
 

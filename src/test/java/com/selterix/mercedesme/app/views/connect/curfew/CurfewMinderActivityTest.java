@@ -1,26 +1,77 @@
 package com.selterix.mercedesme.app.views.connect.curfew;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationServices;
+import com.selterix.mercedesme.app.views.connect.ConnectActivity;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.standin.backend.StandInServer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Curfew minder: the days and hours the vehicle should not be driven. */
+/** Curfew minder: the days and hours the vehicle should not be driven, on and off. */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class, instrumentedPackages = ConnectDriver.CACHES)
 public class CurfewMinderActivityTest {
 
     private static final int[] DAYS = {R.id.check_box_sunday, R.id.check_box_monday, R.id.check_box_tuesday, R.id.check_box_wednesday,
             R.id.check_box_thursday, R.id.check_box_friday, R.id.check_box_saturday};
+
+    @Test
+    public void aCurfewForFridayAndSaturdayNightsIsStoredShownOnTheNextVisitAndTurnedOff() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        CurfewMinderActivity curfew = openCurfew(app);
+        assertTrue(curfew.findViewById(R.id.curfew_minder_activate_layout).isShown());
+
+        // From 11 PM to 5:30 AM, Friday and Saturday.
+        setTime(app, curfew, R.id.beginning_picker, 23, 0);
+        setTime(app, curfew, R.id.ending_picker, 5, 30);
+        for (int day : DAYS) setDay(curfew, day, day == R.id.check_box_friday || day == R.id.check_box_saturday);
+        curfew.findViewById(R.id.curfew_minder_activate_button).performClick();
+        app.until(() -> curfew.findViewById(R.id.curfew_minder_deactivate_layout).isShown() && resultShown(curfew), "the curfew on");
+        assertEquals("Activated", text(curfew, R.id.activation_result_text));
+        assertShowsTheCurfew(curfew);
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/updateCurfewMinderStatus.json")));
+        // The result overlay closes itself after a few seconds (until then back only closes it).
+        app.until(() -> !resultShown(curfew), "the result overlay closed");
+
+        // The next visit, once the app's copy of the vehicle's status is old: read again from the server.
+        curfew.onBackPressed();
+        app.waitFor(ConnectActivity.class);
+        int requests = StandInServer.requests().size();
+        app.leaveAndReturn(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6)));
+        CurfewMinderActivity again = openCurfew(app);
+        assertTrue(StandInServer.requests().subList(requests, StandInServer.requests().size()).stream()
+                .anyMatch(r -> r.contains("/connectStatus-min/")));
+        assertShowsTheCurfew(again);
+
+        // Off: the activate part is back with the stored days.
+        again.findViewById(R.id.curfew_minder_deactivate_button).performClick();
+        app.until(() -> again.findViewById(R.id.curfew_minder_activate_layout).isShown()
+                && !again.findViewById(R.id.curfew_minder_deactivate_layout).isShown()
+                && resultShown(again), "the curfew off");
+        assertEquals("Deactivated", text(again, R.id.activation_result_text));
+        assertTrue(isChecked(again, R.id.check_box_saturday));
+        assertFalse(isChecked(again, R.id.check_box_sunday));
+    }
 
     @Test
     public void withoutADayChosenTheCurfewCannotBeSet() throws Exception {
@@ -50,6 +101,23 @@ public class CurfewMinderActivityTest {
         return curfew;
     }
 
+    private static void assertShowsTheCurfew(CurfewMinderActivity curfew) {
+        assertFalse(curfew.findViewById(R.id.curfew_minder_activate_layout).isShown());
+        assertEquals("11:00 PM", text(curfew, R.id.curfew_minder_start_time) + " " + text(curfew, R.id.curfew_minder_start_time_2));
+        assertEquals("05:30 AM", text(curfew, R.id.curfew_minder_end_time) + " " + text(curfew, R.id.curfew_minder_end_time_2));
+        assertEquals("Every Fri, Sat", text(curfew, R.id.curfew_minder_deactivate_info_3));
+    }
+
+    /** Taps a time field and sets the time in the picker it opens. */
+    private static void setTime(AppDriver app, CurfewMinderActivity curfew, int picker, int hour, int minute) {
+        curfew.findViewById(picker).findViewById(R.id.picker_time).performClick();
+        app.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing(), "the time picker");
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.until(() -> !dialog.isShowing(), "the time picker closed");
+    }
+
     /** Taps a day's box when it is not as wanted. */
     private static void setDay(CurfewMinderActivity curfew, int day, boolean checked) {
         if (isChecked(curfew, day) != checked) curfew.findViewById(day).findViewById(R.id.check_box).performClick();
@@ -57,5 +125,15 @@ public class CurfewMinderActivityTest {
 
     private static boolean isChecked(CurfewMinderActivity curfew, int day) {
         return ((CompoundButton) curfew.findViewById(day).findViewById(R.id.check_box)).isChecked();
+    }
+
+    /** Whether the result overlay shows (its views are on screen only while it shows). */
+    private static boolean resultShown(CurfewMinderActivity curfew) {
+        View result = curfew.findViewById(R.id.activation_result_text);
+        return result != null && result.isShown();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
