@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -22,11 +19,9 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Connect hub, its feedback prompt, and the remote commands it leads to: lock and unlock, horn and lights. */
+/** The Connect hub, its review prompt for power users, and the remote commands it leads to: lock and unlock, horn and lights. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class, instrumentedPackages = ConnectDriver.CACHES)
 public class ConnectActivityTest {
@@ -86,26 +81,6 @@ public class ConnectActivityTest {
         String address = ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).getText().toString();
         assertTrue(address, address.contains("New York"));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("locateVehicleStatus")));
-    }
-
-    @Test
-    public void aUserOutsideThePowerUserAudienceIsInvitedToTheSurveyAndYesOpensIt() throws Exception {
-        AppDriver app = AppDriver.home();
-        ConnectDriver.openConnect(app);
-        // The survey SDK asks its servers for the invitations, then shows the one that fits the hub's event.
-        app.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(),
-                "the survey invitation");
-        AlertDialog invitation = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Tell Us What You Think", shadowOf(invitation).getTitle().toString());
-        assertEquals("Would you take a short survey about this app?", shadowOf(invitation).getMessage().toString());
-        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("api.syvebex.com/InviteTriggers")));
-
-        invitation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.syvebex_webview) != null,
-                "the survey page");
-        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.syvebex_webview);
-        String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://ips-invite.syvebex.com/wUniversal.aspx?lid=7&") && url.contains("hc2=SYVEBEX_SURVEY_TAG_ID"));
     }
 
     @Test
