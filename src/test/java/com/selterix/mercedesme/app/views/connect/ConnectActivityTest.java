@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -19,9 +24,10 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The Connect hub, its review prompt for power users, and the remote commands it leads to: lock and unlock, horn and lights. */
+/** The Connect hub, its feedback prompt, and the remote commands it leads to: lock and unlock, horn and lights. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class, instrumentedPackages = ConnectDriver.CACHES)
 public class ConnectActivityTest {
@@ -84,6 +90,25 @@ public class ConnectActivityTest {
     }
 
     @Test
+    public void aUserOutsideThePowerUserAudienceIsInvitedToTheSurveyAndYesOpensIt() throws Exception {
+        ConnectDriver.placeThePhone();
+        AppDriver app = AppDriver.home();
+        ConnectDriver.openConnect(app);
+        // The survey SDK asks its servers for the invitations, then shows the one that fits the hub's event.
+        app.until(() -> alertShown() != null, "the survey invitation");
+        AlertDialog invitation = alertShown();
+        assertEquals("Tell Us What You Think", shadowOf(invitation).getTitle().toString());
+        assertEquals("Would you take a short survey about this app?", shadowOf(invitation).getMessage().toString());
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("api.syvebex.com/InviteTriggers")));
+
+        invitation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.until(() -> surveyPage() != null, "the survey page");
+        WebView page = surveyPage();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://ips-invite.syvebex.com/wUniversal.aspx?lid=7&") && url.contains("hc2=SYVEBEX_SURVEY_TAG_ID"));
+    }
+
+    @Test
     public void aPowerUserIsAskedForAPlayStoreReviewInstead() throws Exception {
         AppDriver app = ConnectDriver.connect();
         // Ten remote commands make a power user.
@@ -102,5 +127,21 @@ public class ConnectActivityTest {
         app.leaveAndReturn(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6)));
         app.until(() -> ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("requestInAppReview")), "the review request");
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST ") && r.contains("/audience/update/powerUser.json")));
+    }
+
+    /** The alert dialog showing over the app, other than its progress dialog (a ProgressDialog is an AlertDialog too). */
+    private static AlertDialog alertShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)) return (AlertDialog) dialog;
+        }
+        return null;
+    }
+
+    /** The survey SDK's web view, in the dialog showing it. */
+    private static WebView surveyPage() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.syvebex_webview) != null) return dialog.findViewById(R.id.syvebex_webview);
+        }
+        return null;
     }
 }

@@ -49,17 +49,7 @@ public final class ConnectDriver {
 
     /** Signs in, pairs the primary vehicle's connected-services account if needed, and returns with ConnectActivity on top. */
     public static AppDriver connect() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        // The phone allows the app its location and stands in Manhattan, near the account's address.
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setLocationEnabled(true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(40.7506);
-        here.setLongitude(-73.9972);
-        here.setAccuracy(5);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(here);
+        placeThePhone();
         AppDriver app = AppDriver.home();
         ConnectActivity connect = openConnect(app);
         // An unpaired vehicle: the connected-services widget offers to pair the account.
@@ -70,6 +60,20 @@ public final class ConnectDriver {
             openConnect(app);
         }
         return app;
+    }
+
+    /** The phone allows the app its location and stands in Manhattan, near the account's address. */
+    public static void placeThePhone() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7506);
+        here.setLongitude(-73.9972);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
     }
 
     /** Taps the Connect tab of the screen on top and waits for the connect screen. */
