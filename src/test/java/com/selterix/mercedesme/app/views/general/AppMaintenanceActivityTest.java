@@ -2,7 +2,6 @@ package com.selterix.mercedesme.app.views.general;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -33,9 +32,7 @@ public class AppMaintenanceActivityTest {
         AppDriver app = AppDriver.home();
         app.current().findViewById(R.id.widget_header_leftimage).performClick();
         app.settle();
-        View entry = AppDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Profile");
-        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "Profile");
         ProfilePageActivity profile = app.waitFor(ProfilePageActivity.class);
         profile.findViewById(R.id.profile_edit_button).performClick();
         app.settle();
