@@ -208,8 +208,10 @@ public class NotificationSettingsActivity extends BaseActivity implements Notifi
     @Override
     public boolean validateSmsEditText() {
         // checkErrorState returns true on error. The error display is refreshed on every call, and
-        // the result is inverted so true means valid.
-        boolean isError = binding.notificationsSettingsSmsEditText.checkErrorState();
+        // the result is inverted so true means valid. An empty number stays valid: saving it turns
+        // text alerts off.
+        boolean isError = binding.notificationsSettingsSmsEditText.checkErrorState()
+                && binding.notificationsSettingsSmsEditText.getText().length() > 0;
         binding.notificationsSettingsSmsEditText.showError(isError);
         return !isError;
     }

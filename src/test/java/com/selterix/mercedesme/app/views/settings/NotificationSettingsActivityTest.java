@@ -39,6 +39,12 @@ public class NotificationSettingsActivityTest {
         app.settle();
         ErrorEditText field = notifications.findViewById(R.id.notifications_settings_sms_edit_text);
         assertEquals(View.VISIBLE, field.getVisibility());
+        // A number shorter than a phone number's ten digits is refused and the field stays open.
+        field.getEditText().setText("55512");
+        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
+        app.settle();
+        assertEquals("(212) 555-0142", text(notifications, R.id.notifications_settings_sms_number));
+        assertEquals(View.VISIBLE, field.getVisibility());
         field.getEditText().setText("6465550199");
         notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
         app.settle();
