@@ -16,12 +16,14 @@ import com.selterix.mercedesme.app.views.assist.AssistActivity;
 import com.selterix.mercedesme.app.views.connect.ConnectActivity;
 import com.selterix.mercedesme.app.views.finance.FinanceActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.initialization.LoginPageActivity;
 import com.selterix.mercedesme.app.views.inspire.InspireLandingActivity;
 import com.selterix.mercedesme.app.views.mydealers.MyDealersActivity;
 import com.selterix.mercedesme.app.views.profile.ProfilePageActivity;
 import com.selterix.mercedesme.app.views.settings.AppSettingsActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
+import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +95,20 @@ public class NavigationMenuTest {
         app.settle();
         assertEquals(View.GONE, home.findViewById(R.id.activity_base_lefthandnav_container).getVisibility());
         assertTrue(app.current() instanceof HomeScreenActivity);
+    }
+
+    @Test
+    public void logOutInTheLeftMenuEndsTheSessionAndTheNextStartAsksToSignIn() throws Exception {
+        AppDriver app = AppDriver.home();
+        HomeScreenActivity home = (HomeScreenActivity) app.current();
+        openMenu(app);
+        app.tapText(home.findViewById(R.id.activity_base_lefthandnav), "Log Out");
+        app.waitFor(LoginPageActivity.class);
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("GET https://www.service.example/mercedesme/v1/user/logout.json")));
+
+        // The next start goes to sign-in, not back to Home.
+        AppDriver again = AppDriver.launch(null);
+        assertTrue(again.current() instanceof LoginPageActivity);
     }
 
     private static void openMenu(AppDriver app) {
