@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -84,6 +86,19 @@ public class DeepLinkTest {
             assertEquals(link + " opened " + opened, HomeScreenActivity.class.getName(), opened.get(opened.size() - 1));
             assertTrue(link, app.current() instanceof HomeScreenActivity);
         }
+    }
+
+    @Test
+    public void aLinkToAHostTheAppDoesNotKnowReachesTheAppAndLandsOnHome() throws Exception {
+        AppDriver app = AppDriver.home();
+        String link = "MercedesMeUS://garageDoorOpener";
+        // The system picks the activity whose intent filter takes the link, as for a browser's tap.
+        ResolveInfo resolved = app.current().getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.MATCH_DEFAULT_ONLY);
+        assertTrue(link + " resolved to " + resolved, resolved != null && SplashScreenActivity.class.getName().equals(resolved.activityInfo.name));
+        List<String> opened = open(app, link);
+        assertEquals(link + " opened " + opened, HomeScreenActivity.class.getName(), opened.get(opened.size() - 1));
+        assertTrue(link, app.current() instanceof HomeScreenActivity);
     }
 
     /** Views the link as a browser asks the system to, lets the app settle; the screens it started. */

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
 import androidx.core.app.JobIntentService
 import com.selterix.mercedesme.app.MercedesMeApplication
 import com.selterix.mercedesme.app.db.DbButtonState
@@ -47,9 +48,11 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
 
         val vin = intent.getStringExtra(VIN_EXTRA) ?: return
 
-        val now = System.currentTimeMillis()
+        // The time since boot: unlike the wall clock, it never jumps back (a clock correction), and a
+        // time stored before a reboot (now < last) blocks nothing.
+        val now = SystemClock.elapsedRealtime()
         val last = prefs.getLong("user.%s.LAST_WIDGET_ACTION_TIMESTAMP_KEY", 0L)
-        if (last + ACTION_DEBOUNCE_MS > now) {
+        if (now >= last && now - last < ACTION_DEBOUNCE_MS) {
             // Ignore duplicate actions fired in quick succession.
             return
         }

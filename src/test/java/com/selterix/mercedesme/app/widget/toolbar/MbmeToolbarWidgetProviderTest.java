@@ -2,10 +2,12 @@ package com.selterix.mercedesme.app.widget.toolbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import com.selterix.mercedesme.app.widget.MbmeToolbarWidgetSettingsActivity;
 import com.selterix.mercedesme.app.widget.WidgetHost;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /**
  * Home-screen widgets. The test plays the launcher's part: it places a widget (the provider's update
@@ -63,6 +67,12 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
         assertEquals("Vehicle Locked", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your vehicle is locked.", result.extras.getString(Notification.EXTRA_TEXT));
         app.until(() -> "Locked".equals(text(id, R.id.notification_text)), "the widget to show the result");
+
+        // Three seconds after the lock, the user taps Locate: it goes out too, and its notification replaces the lock's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        launcher.getViewFor(id).findViewById(R.id.widget_locate_container).performClick();
+        app.until(() -> "Vehicle Located".equals(notification(app, "a notification").extras.getString(Notification.EXTRA_TITLE)),
+                "the locate result notification");
     }
 
     private String text(int widgetId, int viewId) {
