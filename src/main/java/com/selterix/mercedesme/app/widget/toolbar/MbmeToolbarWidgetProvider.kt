@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
 import androidx.core.app.JobIntentService
 import com.selterix.mercedesme.app.MercedesMeApplication
 import com.selterix.mercedesme.app.db.DbButtonState
@@ -48,11 +47,9 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
 
         val vin = intent.getStringExtra(VIN_EXTRA) ?: return
 
-        // The time since boot: unlike the wall clock, it never jumps back (a clock correction), and a
-        // time stored before a reboot (now < last) blocks nothing.
-        val now = SystemClock.elapsedRealtime()
+        val now = System.currentTimeMillis()
         val last = prefs.getLong("user.%s.LAST_WIDGET_ACTION_TIMESTAMP_KEY", 0L)
-        if (now >= last && now - last < ACTION_DEBOUNCE_MS) {
+        if (last + ACTION_DEBOUNCE_MS > now) {
             // Ignore duplicate actions fired in quick succession.
             return
         }

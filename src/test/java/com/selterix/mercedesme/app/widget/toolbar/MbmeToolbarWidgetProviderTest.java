@@ -69,7 +69,10 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
         app.until(() -> "Locked".equals(text(id, R.id.notification_text)), "the widget to show the result");
 
         // Three seconds after the lock, the user taps Locate: it goes out too, and its notification replaces the lock's.
+        // On a phone the wall clock moves on with the looper's: the provider's debounce reads
+        // System.currentTimeMillis, which in the app's classes here is the machine's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(3000);
         launcher.getViewFor(id).findViewById(R.id.widget_locate_container).performClick();
         app.until(() -> "Vehicle Located".equals(notification(app, "a notification").extras.getString(Notification.EXTRA_TITLE)),
                 "the locate result notification");
