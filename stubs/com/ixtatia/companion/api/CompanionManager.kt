@@ -175,6 +175,9 @@ object CompanionManager {
     private fun linkTo(vin: String, connectSession: Int) {
         if (!setStatus(connectSession, ConnectionStatus.CONNECTING)) return
         if (!bluetoothEnabled() || HeadUnit.vin != vin) {
+            // A page to a head unit that is not there goes unanswered for a while before it is given
+            // up (seconds on a phone), so the answer never comes before the caller has moved on.
+            Thread.sleep(500)
             log("no head unit for $vin in range")
             dropLink("no head unit in range", connectSession)
             return
