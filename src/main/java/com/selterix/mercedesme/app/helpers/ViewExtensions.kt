@@ -213,9 +213,9 @@ fun View.clearTextFocus() {
 @JvmOverloads
 fun View.animateTranslation(deltaX: Float, deltaY: Float, onAnimationComplete: () -> Unit = {}) {
     val animationX = ObjectAnimator
-        .ofFloat(this, "", deltaX)
+        .ofFloat(this, "translationX", deltaX)
     val animationY = ObjectAnimator
-        .ofFloat(this, "", deltaY)
+        .ofFloat(this, "translationY", deltaY)
     AnimatorSet().apply {
         addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

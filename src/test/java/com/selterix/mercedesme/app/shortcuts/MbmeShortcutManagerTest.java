@@ -88,10 +88,8 @@ public class MbmeShortcutManagerTest {
         app.settle();
         if (app.current() instanceof ExistingUserVehiclesActivity) {
             // The start route first offers the account's financed vehicles not yet added: the user skips them.
-            app.current().findViewById(R.id.existing_user_skip_cta).performClick();
-            app.settle();
-            app.current().findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
-            app.settle();
+            app.tap(R.id.existing_user_skip_cta);
+            app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
         }
         List<String> started = new ArrayList<>(app.started().subList(before, app.started().size()));
         started.replaceAll(line -> line.split(" ")[0]);

@@ -19,10 +19,13 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -30,7 +33,10 @@ import android.view.WindowManagerGlobal;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -74,16 +80,27 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.net.ssl.SSLContext;
 
@@ -101,8 +118,10 @@ import okhttp3.Response;
  * &#64;RunWith(AppDriver.Runner.class) &#64;GraphicsMode(NATIVE) &#64;Config(qualifiers = AppDriver.PHONE)
  * ...
  * AppDriver app = AppDriver.launch(null);
- * EULAActivity eula = app.waitFor(EULAActivity.class);   // then click its views and app.settle() / app.waitFor(...)
+ * EULAActivity eula = app.waitFor(EULAActivity.class);   // then app.tap(R.id...) / app.tapText(...) and app.waitFor(...)
  * </pre>
+ * Taps touch the screen as a finger does ({@link #tap(View)}), and each settle checks that the screen on top
+ * shows nothing a user could not see or tap ({@link #check()}).
  */
 public final class AppDriver {
 
@@ -119,7 +138,9 @@ public final class AppDriver {
     public static final String AUTHENTICATE = "https://www.carportal.example/portal/ciam/authenticate/android";
 
     private static final long STEP_MS = 50;
-    private static final long QUIET_MS = 2500;
+    private static final long QUIET_MS = 1000;
+    /** How long a task the app hands to RxJava (a timer, work on its threads) keeps a settle waiting for it. */
+    private static final long TASK_MS = 4000;
     private static final long TIMEOUT_MS = 60_000;
     private static final int RESUMED = 0;
     private static final int PAUSED = 1;
@@ -215,7 +236,28 @@ public final class AppDriver {
     /** Any activity, for its shadow's view of the starts the app asked for (the list is shared by all). */
     private Activity first;
 
+    /** The app's RxJava tasks not yet run to their end, with when each was scheduled (the app's 3 s confirmations run on Rx timers). */
+    private final Map<Runnable, Long> tasks = new ConcurrentHashMap<>();
+
     private AppDriver() {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            Runnable[] task = new Runnable[1];
+            task[0] = () -> {
+                try {
+                    run.run();
+                } finally {
+                    tasks.remove(task[0]);
+                }
+            };
+            tasks.put(task[0], System.nanoTime());
+            return task[0];
+        });
+    }
+
+    /** Whether a task the app gave RxJava lately is still to run or running (older ones, or cancelled ones, no longer count). */
+    private boolean busy() {
+        tasks.values().removeIf(scheduled -> elapsedMs(scheduled) >= TASK_MS);
+        return !tasks.isEmpty();
     }
 
     /** Launches the app from its launcher activity, with {@code link} as the intent's data when given, and lets it settle. */
@@ -250,17 +292,16 @@ public final class AppDriver {
     }
 
     /**
-     * Signs in the way a user does: accepts the licence agreement, swipes the tour to its sign-in
+     * Signs in the way a user does: accepts the licence agreement, swipes the tour back to its sign-in
      * page, taps Log in and plays the browser's part of the web sign-in page ({@link #submit}).
      * Returns once the app settled on the screen it routes a signed-in user to.
      */
     public void logIn(String email, String password) throws Exception {
         LoginPageActivity login = acceptTerms();
         ViewPager pager = login.findViewById(R.id.login_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        pager.setCurrentItem(0); // the sign-in page is the tour's first (LoginPagerAdapter.Page.LOGIN)
         settle();
-        login.findViewById(R.id.login_button).performClick();
-        settle();
+        tap(R.id.login_button);
         WebView window = login.getLoginWebView();
         String landing = submit(new FormBody.Builder().add("type", "login").add("email", email).add("password", password).build());
         shadowOf(window).getWebViewClient().onPageStarted(window, landing, null);
@@ -277,7 +318,7 @@ public final class AppDriver {
             scrolled.setAccessible(true);
             scrolled.invoke(eula.findViewById(R.id.eula_scroller), 0, 4000, 0, 0);
             settle();
-            eula.findViewById(R.id.eula_accept_button).performClick();
+            tap(R.id.eula_accept_button);
         }
         return waitFor(LoginPageActivity.class);
     }
@@ -338,62 +379,54 @@ public final class AppDriver {
         for (int step = 0; step < 20 && !(app.current() instanceof HomeScreenActivity); step++) {
             Activity screen = app.current();
             if (screen instanceof SetupFingerprintScanActivity) {
-                click(screen, R.id.setup_fingerprint_scan_use_passcode_cta);
+                app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
             } else if (screen instanceof SetPassCodeActivity) {
                 app.enterPasscode(PASSCODE);
                 app.enterPasscode(PASSCODE);
             } else if (screen instanceof ExistingUserVehiclesActivity) {
-                click(screen, R.id.existing_user_skip_cta);
-                app.settle();
-                click(screen, R.id.skip_add_mbfs_vehicles_confirm_cta);
+                app.tap(R.id.existing_user_skip_cta);
+                app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
             } else if (screen instanceof WelcomeBackActivity) {
-                click(screen, R.id.welcome_back_button);
+                app.tap(R.id.welcome_back_button);
             } else if (screen instanceof AddYourVehicleActivity) {
-                click(screen, R.id.or_enter_vin_manually_textview);
+                app.tap(R.id.or_enter_vin_manually_textview);
             } else if (screen instanceof ManuallyEnterVinActivity) {
                 ((EditText) screen.findViewById(R.id.enter_vin_edittext)).setText(vin);
                 app.settle();
-                click(screen, R.id.enter_vin_continue);
+                app.tap(R.id.enter_vin_continue);
             } else if (screen instanceof VINSuccessfullyCapturedActivity || screen instanceof EnterLastNameActivity) {
                 if (screen instanceof EnterLastNameActivity) ((EditText) screen.findViewById(R.id.enter_name_edittext)).setText("Rivers");
-                click(screen, R.id.continue_button);
+                app.tap(R.id.continue_button);
             } else if (screen instanceof MbracePairingActivity) {
-                click(screen, R.id.mbrace_skip_textview);
+                app.tap(R.id.mbrace_skip_textview);
             } else if (screen instanceof MbraceSkippedActivity) {
-                click(screen, R.id.mbrace_skipped_continue_button);
+                app.tap(R.id.mbrace_skipped_continue_button);
             } else if (screen instanceof MbfsSetupActivity) {
-                click(screen, R.id.mbfs_skip_cta);
-                app.settle();
-                click(screen, R.id.skip_mbfs_confirm_cta);
+                app.tap(R.id.mbfs_skip_cta);
+                app.tap(R.id.skip_mbfs_confirm_cta);
             } else if (screen instanceof SetPreferredDealerActivity) {
-                click(screen, R.id.dealer_continue_button);
+                app.tap(R.id.dealer_continue_button);
             } else if (screen instanceof ChooseDealerActivity) {
                 // The user allows the location permission the dealer search asks for, types the zip
                 // code and picks the place the suggestions list.
                 shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(ZIP);
                 app.settle();
-                click(screen, R.id.autocomplete_cell_layout);
-                app.settle();
-                click(screen, R.id.select_dealer_button);
-                app.settle();
-                click(screen, R.id.confirm_continue_button);
+                app.tap(R.id.autocomplete_cell_layout);
+                app.tap(R.id.select_dealer_button);
+                app.tap(R.id.confirm_continue_button);
             } else if (screen instanceof WelcomeCompleteActivity) {
-                click(screen, R.id.finance_enter_vin_button);
+                app.tap(R.id.finance_enter_vin_button);
             } else {
                 throw new AssertionError("home(): no step for " + screen + " after " + app.started() + app.errorShown());
             }
+            // A tap settles the app; it settles once more only if the route took longer than that.
+            boolean moved = app.current() != screen;
             app.until(() -> app.current() != screen, "the route after " + screen.getClass().getSimpleName());
-            app.settle();
+            if (!moved) app.settle();
         }
         app.waitFor(HomeScreenActivity.class);
         return app;
-    }
-
-    private static void click(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        if (view == null || !view.isShown()) throw new AssertionError("no " + screen.getResources().getResourceEntryName(id) + " shown on " + screen);
-        view.performClick();
     }
 
     /** Types a passcode into the passcode widget of the screen on top, then lets the app settle. */
@@ -419,7 +452,7 @@ public final class AppDriver {
 
     /**
      * Runs the app until nothing new happens for a while (no activity started or finished, no
-     * request to the stand-in) or the timeout passes, following the activities it starts (also
+     * request to the stand-in, no task the app gave RxJava lately left to run) or the timeout passes, following the activities it starts (also
      * those a test's click started); returns the screen on top.
      */
     public Activity settle() {
@@ -429,20 +462,206 @@ public final class AppDriver {
         while (elapsedMs(lastChange) < QUIET_MS && elapsedMs(start) < TIMEOUT_MS) {
             boolean changed = step();
             int now = StandInServer.requests().size();
-            if (changed || now != requests) lastChange = System.nanoTime();
+            if (changed || now != requests || busy()) lastChange = System.nanoTime();
             requests = now;
             if (stack.isEmpty()) break;
         }
+        check();
         return current();
     }
 
-    /** Taps the view under {@code root} that shows {@code text} (or its nearest clickable parent) and lets the app settle. */
+    /**
+     * Why the check below passes a view (its layout/id, or the nearest parent id's for a view with none):
+     * what a user sees there on a phone though the view is bare here.
+     */
+    static final Map<String, String> EXEMPT = new LinkedHashMap<>();
+
+    static {
+        // EXEMPT.put("layout/id", "reason");
+        EXEMPT.put("overlay_send_to_car/round_map_roundedimageview", "the send overlay's map picture: Picasso loads it from the maps image API, which the stand-in does not serve; on a phone the map shows");
+    }
+
+    /**
+     * What a user of the screen on top could not see or tap: a view with a click listener under 12dp wide
+     * or high, an ImageView with neither image nor background, a Group that names no views or stands
+     * outside a ConstraintLayout. Fails the test, naming each view and its layout.
+     */
+    private void check() {
+        Activity top = current();
+        if (top == null) return;
+        List<String> faults = new ArrayList<>();
+        for (View window : windows(top)) inspect(window, faults);
+        if (!faults.isEmpty()) {
+            throw new AssertionError("on " + top.getClass().getSimpleName() + " a user can't see or tap:\n  " + String.join("\n  ", faults));
+        }
+    }
+
+    private void inspect(View view, List<String> faults) {
+        if (view instanceof Group) {
+            Group group = (Group) view;
+            if (group.getReferencedIds().length == 0) fault(view, "a Group that names no views", faults);
+            else if (!(group.getParent() instanceof ConstraintLayout)) fault(view, "a Group outside a ConstraintLayout", faults);
+            return;
+        }
+        if (view.getVisibility() != View.VISIBLE) return;
+        float density = view.getResources().getDisplayMetrics().density;
+        if (view.hasOnClickListeners() && (view.getWidth() < 12 * density || view.getHeight() < 12 * density)) {
+            fault(view, "a control too small to tap", faults);
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+            fault(view, "an image with no art", faults);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) inspect(((ViewGroup) view).getChildAt(i), faults);
+        }
+    }
+
+    private static void fault(View view, String what, List<String> faults) {
+        View named = view;
+        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        if (named.getId() != View.NO_ID) {
+            String id = named.getResources().getResourceEntryName(named.getId());
+            for (String layout : layoutsOf(id)) if (EXEMPT.containsKey(layout + "/" + id)) return;
+        }
+        faults.add(what + ": " + describe(view));
+    }
+
+    /** A view for a failure: its id (or its nearest parent's), class, size in dp and the layouts that hold that id. */
+    private static String describe(View view) {
+        View named = view;
+        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        String id = named.getId() == View.NO_ID ? "(no id)" : named.getResources().getResourceEntryName(named.getId());
+        float density = view.getResources().getDisplayMetrics().density;
+        return (named == view ? id : "a view in " + id) + " (" + view.getClass().getSimpleName() + ", "
+                + Math.round(view.getWidth() / density) + "x" + Math.round(view.getHeight() / density) + "dp) in "
+                + String.join(", ", layoutsOf(id));
+    }
+
+    private static Map<String, List<String>> layouts;
+
+    /** The layout files (src/main/res/layout) that give this id, by name. */
+    private static synchronized List<String> layoutsOf(String id) {
+        if (layouts == null) {
+            layouts = new HashMap<>();
+            Pattern given = Pattern.compile("@\\+id/(\\w+)");
+            File[] files = new File("src/main/res/layout").listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                try {
+                    Matcher m = given.matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                    while (m.find()) layouts.computeIfAbsent(m.group(1), k -> new ArrayList<>()).add(file.getName().replace(".xml", ""));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
+        return layouts.getOrDefault(id, List.of("no layout"));
+    }
+
+    /** The screen's windows: the activity's, then the dialogs and pop-ups shown over it. */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        if (activity == null) return windows;
+        View decor = activity.getWindow().getDecorView();
+        windows.add(decor);
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String root : global.getViewRootNames()) {
+            View view = global.getRootView(root);
+            if (view != null && view != decor && view.isShown() && activityOf(view.getContext()) == activity) windows.add(view);
+        }
+        return windows;
+    }
+
+    /**
+     * Touches the text {@code text} under {@code root} as a user does ({@link #touch}): the touch must reach the
+     * control that shows it (the text, or its nearest parent that takes taps); then lets the app settle.
+     */
     public void tapText(View root, String text) {
-        View target = find(root, text);
-        if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
+        View shown = find(root, text);
+        if (shown == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        touch(shown);
         settle();
+    }
+
+    /** Touches the view with this id on the screen on top (its window or a dialog over it), then lets the app settle. */
+    public void tap(int id) {
+        View view = shown(id);
+        if (view == null) throw new AssertionError("no " + application.getResources().getResourceEntryName(id) + " shown on " + current());
+        tap(view);
+    }
+
+    /** Touches the centre of the part of {@code view} the user sees ({@link #touch}), then lets the app settle. */
+    public void tap(View view) {
+        touch(view);
+        settle();
+    }
+
+    /** The shown view with this id in the top screen's windows, the topmost window first. */
+    public View shown(int id) {
+        List<View> windows = windows(current());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    /**
+     * A finger on the screen: scrolls {@code view} into sight as a user would, then sends a down and an up
+     * MotionEvent at the centre of the part of it the user sees, through its window's decor view. Fails
+     * when the touch lands on nothing, or on a control other than the one that shows there (the view, a
+     * control inside it, or its nearest parent that takes taps: a row, a list).
+     */
+    private void touch(View view) {
+        if (!view.isShown()) throw new AssertionError(describe(view) + " is not shown");
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) throw new AssertionError(describe(view) + " is not on the screen");
+        }
+        View expected = view;
+        while (!takesTaps(expected) && expected.getParent() instanceof View) expected = (View) expected.getParent();
+        if (!takesTaps(expected)) expected = view;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        boolean taken = window.dispatchTouchEvent(down);
+        View hit = taken ? touchTarget(window) : null;
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        String at = " at (" + seen.centerX() + ", " + seen.centerY() + ")";
+        if (hit == null) throw new AssertionError("the touch on " + describe(view) + at + " landed on nothing");
+        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == expected) return;
+        }
+        throw new AssertionError("the touch on " + describe(view) + at + " landed on " + describe(hit));
+    }
+
+    private static boolean takesTaps(View view) {
+        return view.hasOnClickListeners() || view.isClickable() || view.isLongClickable();
+    }
+
+    /** The view that took the last down event: the end of the chain of touch targets from the window's root. */
+    private static View touchTarget(View window) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View view = window;
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) break;
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first text view under {@code view} whose text is {@code text}. */

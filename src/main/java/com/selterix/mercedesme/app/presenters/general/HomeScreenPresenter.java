@@ -277,8 +277,8 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
 
         // The cleanup state keeps a reference to this presenter for the overlay getters below.
         cleanupState.onBind(this);
-        checkPushNotificationPermissions();
-        setupBluetoothViews();
+        // One pre-permission overlay at a time: Bluetooth's waits until the push one is answered.
+        if (!checkPushNotificationPermissions()) setupBluetoothViews();
         initializeListeners();
 
         // Mint to calculate time spent with loading spinner from login to home screen
@@ -885,9 +885,9 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                 });
     }
 
-    private void checkPushNotificationPermissions() {
+    private boolean checkPushNotificationPermissions() {
         if (view == null) {
-            return;
+            return false;
         }
         boolean permissionDenied = secureKeyValueStore.getBoolean(
                 SecureKeyValueStore.deniedPermissionKey(Manifest.permission.POST_NOTIFICATIONS),
@@ -924,6 +924,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                                     9991
                             );
                             view.hidePushNotificationPrePermissionOverlay();
+                            setupBluetoothViews();
                         }
                     },
                     new BaseViewInterface.OnClickListener() {
@@ -934,10 +935,13 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                                     true
                             );
                             view.hidePushNotificationPrePermissionOverlay();
+                            setupBluetoothViews();
                         }
                     }
             );
+            return true;
         }
+        return false;
     }
 
     private void setupBluetoothViews() {

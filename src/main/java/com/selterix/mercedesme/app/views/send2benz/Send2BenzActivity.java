@@ -361,7 +361,7 @@ public class Send2BenzActivity extends BaseSearchActivity
 
     @Override public void setChargingStationsPOIClickListener(BaseViewInterface.OnClickListener listener) {
         InstrumentationCallbacks.setOnClickListenerCalled(
-                binding.send2benzChargingGroup, new BaseActivity.OnClickWrapper(listener));
+                binding.send2benzChargingClickableArea, new BaseActivity.OnClickWrapper(listener));
     }
 
     @Override

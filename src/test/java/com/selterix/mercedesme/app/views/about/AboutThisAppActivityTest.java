@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +27,8 @@ public class AboutThisAppActivityTest {
 
     @Test
     public void theMenuOpensAboutWhoseSectionsShowVersionLegalTermsAndNotices() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "About This App");
         AboutThisAppActivity about = app.waitFor(AboutThisAppActivity.class);
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.standin.backend.StandInServer;
@@ -26,7 +27,7 @@ public class ActivityFeedActivityTest {
 
     @Test
     public void theFeedListsTheAccountsUpdatesAndThePinnedNotice() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ActivityFeedActivity feed = openFeed(app);
         View updates = feed.findViewById(R.id.updates_recycler);
         assertTrue(updates.isShown());
@@ -39,7 +40,7 @@ public class ActivityFeedActivityTest {
 
     @Test
     public void theOffersTabShowsTheRemoteServicesOfferAndItsOverlay() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ActivityFeedActivity feed = openFeed(app);
         ((TabLayout) feed.findViewById(R.id.tab_layout)).getTabAt(1).select();
         app.settle();
@@ -50,8 +51,7 @@ public class ActivityFeedActivityTest {
         assertNotNull("no remote services offer", offer);
 
         while (!offer.hasOnClickListeners()) offer = (View) offer.getParent();
-        offer.performClick();
-        app.settle();
+        app.tap(offer);
         View overlay = feed.findViewById(R.id.dynamic_offers_overlay);
         assertTrue(overlay.isShown());
         assertNotNull("the overlay names no vehicle", ConnectDriver.find(overlay, "Remote services for Coupe 450"));
@@ -59,12 +59,12 @@ public class ActivityFeedActivityTest {
 
     @Test
     public void aDismissedPinnedNoticeLeavesTheFeed() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ActivityFeedActivity feed = openFeed(app);
         View row = ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Winter service check");
         while (row.findViewById(R.id.close_button) == null) row = (View) row.getParent();
         View dismissed = row.findViewById(R.id.dismissed_message);
-        row.findViewById(R.id.close_button).performClick();
+        app.tap(row.findViewById(R.id.close_button));
         assertTrue(dismissed.isShown());
         assertEquals("Message dismissed", ((TextView) dismissed).getText().toString());
         app.until(() -> ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Winter service check") == null, "the notice gone from the feed");
@@ -80,11 +80,10 @@ public class ActivityFeedActivityTest {
 
     /** The menu's Activity Feed entry, with the feed loaded. */
     private static ActivityFeedActivity openFeed(AppDriver app) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         View entry = ConnectDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Activity Feed");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tap(entry);
         ActivityFeedActivity feed = app.waitFor(ActivityFeedActivity.class);
         app.until(() -> ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Preferred dealer set") != null, "the feed's updates");
         return feed;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.roadsideassistance.RoadsideAssistanceActivity;
 
 import org.junit.Test;
@@ -21,12 +22,11 @@ public class AssistActivityTest {
 
     @Test
     public void scheduleServiceShowsThePreferredDealerAndRoadsideOpensFromAssist() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_manuals_clickable_area).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_manuals_clickable_area);
         AssistActivity assist = app.waitFor(AssistActivity.class);
 
-        assist.findViewById(R.id.assist_service_button_clickable_area).performClick();
-        app.settle();
+        app.tap(R.id.assist_service_button_clickable_area);
         View overlay = assist.findViewById(R.id.overlay_schedule_service);
         assertTrue(overlay.isShown());
         String dealer = ((TextView) overlay.findViewById(R.id.schedule_service_dealer_name)).getText().toString();
@@ -34,14 +34,14 @@ public class AssistActivityTest {
         assist.onBackPressed();
         app.settle();
 
-        assist.findViewById(R.id.assist_assistance_clickable_area).performClick();
+        app.tap(R.id.assist_assistance_clickable_area);
         app.waitFor(RoadsideAssistanceActivity.class);
     }
 
     @Test
     public void aManualOpensInThePdfViewer() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_manuals_clickable_area).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_manuals_clickable_area);
         AssistActivity assist = app.waitFor(AssistActivity.class);
         GridView manuals = assist.findViewById(R.id.assist_manuals_grid);
         app.until(() -> AppDriver.find(manuals, "Operating your vehicle") != null, "the manuals listed");

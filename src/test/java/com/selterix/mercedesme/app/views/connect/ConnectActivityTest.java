@@ -20,6 +20,7 @@ import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.standin.backend.StandInServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,27 +50,29 @@ public class ConnectActivityTest {
     @Test
     public void unlockingAndLockingTheDoorsShowsEachResult() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.quick_lock_unlock_clickable_area).performClick();
+        app.tap(R.id.quick_lock_unlock_clickable_area);
         ConnectLockUnlockActivity lockUnlock = app.waitFor(ConnectLockUnlockActivity.class);
+        View screen = lockUnlock.findViewById(R.id.activity_base_frame);
+        assertEquals(List.of("Back", "Lock / Unlock", "Lock or unlock your vehicle from anywhere.", "Lock", "Unlock"), ConnectDriver.shownTexts(screen));
 
-        lockUnlock.findViewById(R.id.unlock_button).performClick();
+        app.tap(R.id.unlock_button);
         TextView result = lockUnlock.findViewById(R.id.lock_unlock_success_header);
         app.until(() -> result.isShown() && result.length() > 0, "the unlock result");
-        assertEquals("Coupe 450 Unlocked", result.getText().toString());
+        assertEquals(List.of("Back", "Coupe 450 Unlocked", "Your vehicle was unlocked.", "OK"), ConnectDriver.shownTexts(screen));
 
-        lockUnlock.findViewById(R.id.lock_unlock_ok_button).performClick();
-        lockUnlock.findViewById(R.id.lock_button).performClick();
+        app.tap(R.id.lock_unlock_ok_button);
+        app.tap(R.id.lock_button);
         app.until(() -> result.isShown() && result.getText().toString().endsWith("Locked"), "the lock result");
-        assertEquals("Coupe 450 Locked", result.getText().toString());
+        assertEquals(List.of("Back", "Coupe 450 Locked", "Your vehicle was locked.", "OK"), ConnectDriver.shownTexts(screen));
     }
 
     @Test
     public void hornAndLightsReportsTheRequestSentToTheVehicle() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.quick_horn_lights_clickable_area).performClick();
+        app.tap(R.id.quick_horn_lights_clickable_area);
         ConnectHornAndLightActivity horn = app.waitFor(ConnectHornAndLightActivity.class);
 
-        horn.findViewById(R.id.horn_and_light_button).performClick();
+        app.tap(R.id.horn_and_light_button);
         TextView result = horn.findViewById(R.id.horn_and_lights_success_header);
         app.until(() -> result.isShown() && result.length() > 0, "the horn and lights result");
         assertEquals("Horn and lights sent to Coupe 450", result.getText().toString());
@@ -78,10 +81,10 @@ public class ConnectActivityTest {
     @Test
     public void locatingTheVehicleShowsItOnTheMapWithItsAddress() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.locate_vehicle_button_clickable_area).performClick();
+        app.tap(R.id.locate_vehicle_button_clickable_area);
         ConnectDetailsLocateVehicleActivity locate = app.waitFor(ConnectDetailsLocateVehicleActivity.class);
 
-        locate.findViewById(R.id.locate_vehicle_button).performClick();
+        app.tap(R.id.locate_vehicle_button);
         app.until(() -> "Current Location".contentEquals(((TextView) locate.findViewById(R.id.locate_vehicle_details_header)).getText())
                 && ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).length() > 0, "the located vehicle");
         String address = ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).getText().toString();
@@ -112,12 +115,12 @@ public class ConnectActivityTest {
     public void aPowerUserIsAskedForAPlayStoreReviewInstead() throws Exception {
         AppDriver app = ConnectDriver.connect();
         // Ten remote commands make a power user.
-        app.current().findViewById(R.id.quick_horn_lights_clickable_area).performClick();
+        app.tap(R.id.quick_horn_lights_clickable_area);
         ConnectHornAndLightActivity horn = app.waitFor(ConnectHornAndLightActivity.class);
         for (int command = 1; command <= 10; command++) {
-            horn.findViewById(R.id.horn_and_light_button).performClick();
+            app.tap(R.id.horn_and_light_button);
             app.until(() -> horn.findViewById(R.id.horn_and_lights_ok_button).isShown(), "the horn and lights result");
-            horn.findViewById(R.id.horn_and_lights_ok_button).performClick();
+            app.tap(R.id.horn_and_lights_ok_button);
         }
         horn.onBackPressed();
         app.waitFor(ConnectActivity.class);

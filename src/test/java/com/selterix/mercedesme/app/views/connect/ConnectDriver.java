@@ -18,11 +18,16 @@ import com.google.gson.JsonParser;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.CodeConfirmationActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.OutOfBandActivity;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,7 +60,7 @@ public final class ConnectDriver {
         // An unpaired vehicle: the connected-services widget offers to pair the account.
         View pairCta = connect.findViewById(R.id.mbrace_notice_cta);
         if (connect.findViewById(R.id.quick_access_widget).getVisibility() != View.VISIBLE && pairCta.isShown()) {
-            pairCta.performClick();
+            app.tap(pairCta);
             pair(app);
             openConnect(app);
         }
@@ -81,14 +86,26 @@ public final class ConnectDriver {
         Activity top = app.current();
         if (!(top instanceof ConnectActivity)) {
             if (!(top instanceof HomeScreenActivity)) top = app.waitFor(HomeScreenActivity.class);
-            clickText(top.findViewById(R.id.activity_base_bottomnav), "Connect");
+            HomeScreenActivityTest.answered(app);
+            app.tapText(top.findViewById(R.id.activity_base_bottomnav), "Connect");
         }
         return app.waitFor(ConnectActivity.class);
     }
 
     /** Taps a vehicle monitoring section of the connect screen on top (its id in the monitoring section layout). */
     public static void openSection(AppDriver app, int sectionId) {
-        ((ConnectVehicleMonitoringSection) app.current().findViewById(sectionId)).getClickableArea().performClick();
+        app.tap(((ConnectVehicleMonitoringSection) app.current().findViewById(sectionId)).getClickableArea());
+    }
+
+    /**
+     * After a feature goes on, its result overlay ("Activated") covers the screen and closes itself a few
+     * seconds later: the user waits for it before tapping the screen again.
+     */
+    public static void resultClosed(AppDriver app) {
+        app.until(() -> {
+            View result = app.current().findViewById(R.id.activation_result_text);
+            return result == null || !result.isShown();
+        }, "the result overlay closed");
     }
 
     /** The pairing screens: the PIN, then (first pairing) the code sent by e-mail, read from the stand-in's outbox. */
@@ -98,16 +115,14 @@ public final class ConnectDriver {
         if (account.getText().length() == 0) throw new AssertionError("the pairing screen shows no account number");
         ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText(PIN);
         app.settle();
-        pairing.findViewById(R.id.mbrace_continue_button).performClick();
-        app.settle();
+        app.tap(R.id.mbrace_continue_button);
         if (app.current() instanceof OutOfBandActivity) {
-            Activity outOfBand = app.current();
-            outOfBand.findViewById(R.id.oob_radio_email).performClick();
-            outOfBand.findViewById(R.id.oob_continue_button).performClick();
+            app.tap(R.id.oob_radio_email);
+            app.tap(R.id.oob_continue_button);
             CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
             ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(lastCode());
             app.settle();
-            confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+            app.tap(R.id.code_confirmation_continue_button);
         }
         app.until(() -> !(app.current() instanceof MbracePairingActivity || app.current() instanceof OutOfBandActivity
                 || app.current() instanceof CodeConfirmationActivity), "the screen after pairing");
@@ -132,6 +147,29 @@ public final class ConnectDriver {
         if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** The texts a user reads under {@code root}: those of its shown text views with room on screen, top to bottom, then left to right. */
+    public static List<String> shownTexts(View root) {
+        List<TextView> views = new ArrayList<>();
+        collectTexts(root, views);
+        views.sort(Comparator.comparingInt((TextView v) -> onScreen(v)[1]).thenComparingInt(v -> onScreen(v)[0]));
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) texts.add(view.getText().toString());
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<TextView> into) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0 && view.getHeight() > 0) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     /** The first shown view under {@code root} whose text is {@code text}. */

@@ -25,24 +25,25 @@ public class DrivingJournalActivityTest {
         ConnectDriver.openSection(app, R.id.connect_monitoring_journal_section);
         DrivingJournalActivity journal = app.waitFor(DrivingJournalActivity.class);
         if (journal.findViewById(R.id.driving_journal_activation_success_group).isShown()) {
-            journal.findViewById(R.id.driving_journal_button_activate).performClick();
+            app.tap(R.id.driving_journal_button_activate);
             app.until(() -> journal.findViewById(R.id.driving_journal_activation_options_group).isShown(), "tracking off");
         }
 
-        journal.findViewById(R.id.driving_journal_activation_option_24hrs).performClick();
-        journal.findViewById(R.id.driving_journal_button_activate).performClick();
+        app.tap(R.id.driving_journal_activation_option_24hrs);
+        app.tap(R.id.driving_journal_button_activate);
         app.until(() -> journal.findViewById(R.id.driving_journal_activation_success_group).isShown(), "tracking on");
         assertEquals("Driving Journal is on.", text(journal, R.id.driving_journal_sub_header));
         assertEquals("It will run for 24.", text(journal, R.id.driving_journal_activation_success_period));
+        ConnectDriver.resultClosed(app);
 
-        journal.findViewById(R.id.driving_journal_history_button).performClick();
+        app.tap(R.id.driving_journal_history_button);
         DrivingJournalHistoryActivity history = app.waitFor(DrivingJournalHistoryActivity.class);
         assertEquals("Today", text(history, R.id.driving_journal_history_date));
         assertTrue(history.findViewById(R.id.include_driving_journal_history_single_event).isShown());
 
         history.onBackPressed();
         DrivingJournalActivity again = app.waitFor(DrivingJournalActivity.class);
-        again.findViewById(R.id.driving_journal_button_activate).performClick();
+        app.tap(R.id.driving_journal_button_activate);
         app.until(() -> again.findViewById(R.id.driving_journal_activation_options_group).isShown(), "tracking off");
         assertEquals("Record every trip for the time you choose.", text(again, R.id.driving_journal_sub_header));
     }

@@ -25,18 +25,19 @@ public class ValetProtectActivityTest {
         ConnectDriver.openSection(app, R.id.connect_monitoring_valet_section);
         ValetProtectActivity valet = app.waitFor(ValetProtectActivity.class);
         if (valet.findViewById(R.id.valet_protect_activation_success_layout).isShown()) {
-            valet.findViewById(R.id.valet_protect_button_activate).performClick();
+            app.tap(R.id.valet_protect_button_activate);
             app.until(() -> valet.findViewById(R.id.valet_protect_activation_options_wrapper).isShown(), "valet protect off");
         }
 
-        valet.findViewById(R.id.valet_protect_virtual_fence_three_miles).performClick();
-        valet.findViewById(R.id.valet_protect_button_activate).performClick();
+        app.tap(R.id.valet_protect_virtual_fence_three_miles);
+        app.tap(R.id.valet_protect_button_activate);
         app.until(() -> valet.findViewById(R.id.valet_protect_activation_success_layout).isShown(), "valet protect on");
         assertEquals("Valet Protect is on.", text(valet, R.id.valet_protect_sub_header));
         assertEquals("3-mile radius", text(valet, R.id.valet_protect_radius_part1));
+        ConnectDriver.resultClosed(app);
 
         // Off again: the activation options come back.
-        valet.findViewById(R.id.valet_protect_button_activate).performClick();
+        app.tap(R.id.valet_protect_button_activate);
         app.until(() -> valet.findViewById(R.id.valet_protect_activation_options_wrapper).isShown(), "valet protect off");
         assertEquals("Activate", text(valet, R.id.valet_protect_button_activate));
     }

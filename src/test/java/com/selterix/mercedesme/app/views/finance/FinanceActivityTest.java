@@ -27,7 +27,7 @@ public class FinanceActivityTest {
         AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
         View module = app.current().findViewById(R.id.mbfs_module);
         assertEquals("Home shows the finance module for a linked, active contract", View.VISIBLE, module.getVisibility());
-        module.performClick();
+        app.tap(module);
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
 
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/crmoffer/getCRMOfferData.json")));
@@ -51,8 +51,7 @@ public class FinanceActivityTest {
         assertEquals("Call us", call.getText().toString());
         app.screenshot("finance-outage");
 
-        call.performClick();
-        app.settle();
+        app.tap(call);
         assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.startsWith("outside the app") && s.contains("DIAL dat=tel:")));
     }
 }

@@ -37,8 +37,7 @@ public class MbfsCommunicationPreferencesActivityTest {
 
         // The user switches to the kind of statements the account does not have.
         boolean paper = prefs.findViewById(R.id.communication_prefs_paper_section).getVisibility() == View.VISIBLE;
-        prefs.findViewById(paper ? R.id.communication_prefs_paperless_statements_cta : R.id.communication_prefs_paper_statements_cta).performClick();
-        app.settle();
+        app.tap(prefs.findViewById(paper ? R.id.communication_prefs_paperless_statements_cta : R.id.communication_prefs_paper_statements_cta));
         assertSection(prefs, !paper);
         if (paper) assertEquals("lee.returning@mail.example", text(prefs, R.id.communication_prefs_paperless_email_value));
         else assertTrue(text(prefs, R.id.communication_prefs_paper_address_value).endsWith("New York, NY 10001"));
@@ -54,7 +53,7 @@ public class MbfsCommunicationPreferencesActivityTest {
     static MbfsCommunicationPreferencesActivity open(AppDriver app) {
         ModifyAutopaySuccessActivity done = app.waitFor(ModifyAutopaySuccessActivity.class);
         app.until(() -> done.findViewById(R.id.disable_autopay_communication_prefs_cta).isShown(), "the communication-preferences link");
-        done.findViewById(R.id.disable_autopay_communication_prefs_cta).performClick();
+        app.tap(done.findViewById(R.id.disable_autopay_communication_prefs_cta));
         return app.waitFor(MbfsCommunicationPreferencesActivity.class);
     }
 

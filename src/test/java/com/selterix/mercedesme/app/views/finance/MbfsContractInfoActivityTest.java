@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.finance.payment.PayByMailActivity;
 import com.selterix.mercedesme.app.views.finance.payment.RequestPurchaseQuoteActivity;
 
@@ -40,7 +42,7 @@ public class MbfsContractInfoActivityTest {
         assertEquals("Hudson Motors Manhattan", text(contract, R.id.contract_info_dealer_name_header));
         assertEquals("Request a Purchase Quote", text(contract, R.id.contract_info_request_payoff_quote));
 
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         RequestPurchaseQuoteActivity quote = app.waitFor(RequestPurchaseQuoteActivity.class);
         assertTrue(text(quote, R.id.request_purchase_quote_purchase_amount).matches(AMOUNT));
         assertTrue(text(quote, R.id.request_purchase_quote_validity_date).startsWith("Valid until "));
@@ -49,7 +51,7 @@ public class MbfsContractInfoActivityTest {
         app.screenshot("purchase-quote");
 
         String amount = text(quote, R.id.request_purchase_quote_purchase_amount);
-        quote.findViewById(R.id.request_purchase_quote_pay_by_mail_cta).performClick();
+        app.tap(quote.findViewById(R.id.request_purchase_quote_pay_by_mail_cta));
         PayByMailActivity mail = app.waitFor(PayByMailActivity.class);
         assertEquals(amount, text(mail, R.id.pay_by_mail_monies_due));
         assertEquals("Account 7000123451", text(mail, R.id.pay_by_mail_account_num));
@@ -58,7 +60,9 @@ public class MbfsContractInfoActivityTest {
     }
 
     public static MbfsContractInfoActivity openContract(AppDriver app) {
-        app.current().findViewById(R.id.mbfs_module).performClick();
+        View module = HomeScreenActivityTest.answered(app).current().findViewById(R.id.mbfs_module);
+        app.until(module::isShown, "Home's finance module");
+        app.tap(module);
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
         finance.startActivity(new Intent(finance, MbfsContractInfoActivity.class));
         return app.waitFor(MbfsContractInfoActivity.class);

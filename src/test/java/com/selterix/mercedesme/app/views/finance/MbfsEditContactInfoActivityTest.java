@@ -41,7 +41,7 @@ public class MbfsEditContactInfoActivityTest {
         String standard = "500 W 42nd St";
         type(app, form, R.id.mbfs_edit_contact_info_billing_address1, typed);
         type(app, form, R.id.mbfs_edit_contact_info_billing_city, "new york");
-        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
+        app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
 
         MbfsSuggestedAddressActivity suggested = app.waitFor(MbfsSuggestedAddressActivity.class);
         assertTrue(text(suggested, R.id.mbfs_suggested_address_billing_entered_address).startsWith(typed + "\n"));
@@ -51,9 +51,9 @@ public class MbfsEditContactInfoActivityTest {
                 ((TextView) suggestions.getChildAt(0).findViewById(R.id.mbfs_suggested_address)).getText().toString());
         app.screenshot("suggested-address");
 
-        suggested.findViewById(R.id.mbfs_suggested_address_save_cta).performClick();
+        app.tap(suggested.findViewById(R.id.mbfs_suggested_address_save_cta));
         app.until(() -> suggested.findViewById(R.id.garaging_address_change_overlay_button).isShown(), "the garaging-address notice");
-        suggested.findViewById(R.id.garaging_address_change_overlay_button).performClick();
+        app.tap(suggested.findViewById(R.id.garaging_address_change_overlay_button));
         app.waitFor(FinanceActivity.class);
     }
 
@@ -63,8 +63,7 @@ public class MbfsEditContactInfoActivityTest {
         MbfsEditContactInfoActivity form = open(app);
         type(app, form, R.id.mbfs_edit_contact_info_email_confirm, "driver@mail.exampel");
         type(app, form, R.id.mbfs_edit_contact_info_billing_zip, "1000");
-        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
 
         assertTrue(form + " stays", app.current() == form);
         assertEquals(View.VISIBLE, form.findViewById(R.id.mbfs_edit_contact_info_email_confirm).findViewById(R.id.error_edittext_error).getVisibility());
@@ -78,8 +77,7 @@ public class MbfsEditContactInfoActivityTest {
         AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
         type(app, form, R.id.mbfs_edit_contact_info_billing_address1, "West 31st Street");
-        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
 
         assertEquals(View.VISIBLE, form.findViewById(R.id.address_suggestion_failed_overlay).getVisibility());
         assertEquals("We could not verify this address. Check it and try again, or contact us.", text(form, R.id.generic_mbfs_error_body));
@@ -89,7 +87,7 @@ public class MbfsEditContactInfoActivityTest {
     /** From the autopay-off success screen on top: the communication preferences, then their edit button. */
     static MbfsEditContactInfoActivity open(AppDriver app) {
         MbfsCommunicationPreferencesActivity prefs = MbfsCommunicationPreferencesActivityTest.open(app);
-        prefs.findViewById(R.id.communication_prefs_contact_info_edit_cta).performClick();
+        app.tap(prefs.findViewById(R.id.communication_prefs_contact_info_edit_cta));
         return app.waitFor(MbfsEditContactInfoActivity.class);
     }
 

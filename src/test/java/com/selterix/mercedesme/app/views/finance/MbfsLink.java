@@ -12,6 +12,7 @@ import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanAc
 import com.selterix.mercedesme.app.views.auth.passcode.EnterPassCodeActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
@@ -67,9 +68,8 @@ public final class MbfsLink {
             if (screen instanceof EnterPassCodeActivity) {
                 app.enterPasscode(AppDriver.PASSCODE);
             } else if (screen instanceof ExistingUserVehiclesActivity) {
-                screen.findViewById(R.id.existing_user_skip_cta).performClick();
-                app.settle();
-                screen.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+                app.tap(R.id.existing_user_skip_cta);
+                app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
             } else {
                 break;
             }
@@ -94,7 +94,7 @@ public final class MbfsLink {
             app = walk(AppDriver.launch(null), vin);
         }
         if (!app.current().findViewById(R.id.mbfs_module).isShown()) throw new AssertionError("the finance account of " + vin + " is not linked");
-        return app;
+        return HomeScreenActivityTest.answered(app);
     }
 
     /**
@@ -106,55 +106,52 @@ public final class MbfsLink {
         for (int turn = 0; turn < 30; turn++) {
             Activity screen = app.settle();
             if (screen instanceof SetupFingerprintScanActivity) {
-                screen.findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+                app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
             } else if (screen instanceof SetPassCodeActivity) {
                 app.enterPasscode(AppDriver.PASSCODE);
                 app.enterPasscode(AppDriver.PASSCODE);
             } else if (screen instanceof ExistingUserVehiclesActivity) {
-                screen.findViewById(R.id.existing_user_skip_cta).performClick();
-                app.settle();
-                screen.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+                app.tap(R.id.existing_user_skip_cta);
+                app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
             } else if (screen instanceof AddYourVehicleActivity) {
-                screen.findViewById(R.id.or_enter_vin_manually_textview).performClick();
+                app.tap(R.id.or_enter_vin_manually_textview);
             } else if (screen instanceof EnterPassCodeActivity) {
                 app.enterPasscode(AppDriver.PASSCODE);
             } else if (screen instanceof WelcomeBackActivity) {
-                screen.findViewById(R.id.welcome_back_button).performClick();
+                app.tap(R.id.welcome_back_button);
             } else if (screen instanceof ManuallyEnterVinActivity) {
                 ((EditText) screen.findViewById(R.id.enter_vin_edittext)).setText(vin);
                 app.settle();
-                screen.findViewById(R.id.enter_vin_continue).performClick();
+                app.tap(R.id.enter_vin_continue);
             } else if (screen instanceof VINSuccessfullyCapturedActivity) {
-                screen.findViewById(R.id.continue_button).performClick();
+                app.tap(R.id.continue_button);
             } else if (screen instanceof EnterLastNameActivity) {
                 ((EditText) screen.findViewById(R.id.enter_name_edittext)).setText("Rivers");
                 app.settle();
-                screen.findViewById(R.id.continue_button).performClick();
+                app.tap(R.id.continue_button);
             } else if (screen instanceof MbracePairingActivity) {
-                screen.findViewById(R.id.mbrace_skip_textview).performClick();
+                app.tap(R.id.mbrace_skip_textview);
             } else if (screen instanceof MbraceSkippedActivity) {
-                screen.findViewById(R.id.mbrace_skipped_continue_button).performClick();
+                app.tap(R.id.mbrace_skipped_continue_button);
             } else if (screen instanceof MbfsSetupActivity) {
                 ((EditText) screen.findViewById(R.id.mbfs_last_name)).setText("Rivers");
                 ((EditText) screen.findViewById(R.id.mbfs_ssn)).setText("6789");
                 ((EditText) screen.findViewById(R.id.mbfs_zip)).setText("10001");
                 app.settle();
-                screen.findViewById(R.id.mbfs_continue_cta).performClick();
+                app.tap(R.id.mbfs_continue_cta);
             } else if (screen instanceof MbfsStatementPreferencesActivity) {
-                screen.findViewById(R.id.continue_cta).performClick();
+                app.tap(R.id.continue_cta);
             } else if (screen instanceof SetPreferredDealerActivity) {
-                screen.findViewById(R.id.dealer_continue_button).performClick();
+                app.tap(R.id.dealer_continue_button);
             } else if (screen instanceof ChooseDealerActivity) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(AppDriver.ZIP);
                 app.settle();
-                screen.findViewById(R.id.autocomplete_cell_layout).performClick();
-                app.settle();
-                screen.findViewById(R.id.select_dealer_button).performClick();
-                app.settle();
-                screen.findViewById(R.id.confirm_continue_button).performClick();
+                app.tap(R.id.autocomplete_cell_layout);
+                app.tap(R.id.select_dealer_button);
+                app.tap(R.id.confirm_continue_button);
             } else if (screen instanceof WelcomeCompleteActivity) {
-                screen.findViewById(R.id.finance_enter_vin_button).performClick();
+                app.tap(R.id.finance_enter_vin_button);
             } else if (screen instanceof HomeScreenActivity) {
                 return app;
             } else {

@@ -29,16 +29,14 @@ public class AppMaintenanceActivityTest {
     public void aMaintenanceWindowShowsTheMaintenanceScreenUntilTheServiceAnswersAgain() throws Exception {
         // The window opens while the profile page is settled on screen: saving it is the call that
         // meets the 503, and nothing else the app does moves to another screen meanwhile.
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "Profile");
         ProfilePageActivity profile = app.waitFor(ProfilePageActivity.class);
-        profile.findViewById(R.id.profile_edit_button).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_button);
 
         StandInServer.apiDown(503);
-        profile.findViewById(R.id.profile_edit_save).performClick();
+        app.tap(R.id.profile_edit_save);
         AppMaintenanceActivity maintenance = app.waitFor(AppMaintenanceActivity.class);
         assertEquals(maintenance.getString(R.string.maintenance_in_progress_header),
                 ((TextView) maintenance.findViewById(R.id.maintenance_in_progress_header)).getText().toString());

@@ -21,19 +21,18 @@ public class BrowserActivityTest {
 
     @Test
     public void scheduleServiceOpensTheDealersBookingPageWhichCanBeSharedAndClosed() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
-        MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
-        dealers.findViewById(R.id.my_dealers_button_cta).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_my_dealers_clickable_area);
+        app.waitFor(MyDealersActivity.class);
+        app.tap(R.id.my_dealers_button_cta);
 
         BrowserActivity browser = app.waitFor(BrowserActivity.class);
         assertEquals("https://www.dealer-site.example/D10001/book?oarVehicleId=" + AppDriver.VIN, page(browser));
-        browser.findViewById(R.id.in_app_browser_share).performClick();
-        app.settle();
+        app.tap(R.id.in_app_browser_share);
         String shared = app.started().get(app.started().size() - 1);
         assertTrue(shared, shared.startsWith("outside the app:") && shared.contains("act=android.intent.action.CHOOSER"));
 
-        browser.findViewById(R.id.in_app_browser_dismiss).performClick();
+        app.tap(R.id.in_app_browser_dismiss);
         app.waitFor(MyDealersActivity.class);
     }
 

@@ -65,7 +65,7 @@ public class CiamCaptureEmailActivityTest {
 
         BrowserActivity browser = app.waitFor(BrowserActivity.class);
         assertEquals(CHANGE_EMAIL, shadowOf((WebView) browser.findViewById(R.id.in_app_browser_webview)).getLastLoadedUrl());
-        browser.findViewById(R.id.in_app_browser_dismiss).performClick();
+        app.tap(R.id.in_app_browser_dismiss);
 
         WelcomeBackActivity hub = app.waitFor(WelcomeBackActivity.class);
         app.until(() -> hub.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE, "the welcome steps");

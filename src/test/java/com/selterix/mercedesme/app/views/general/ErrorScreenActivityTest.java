@@ -34,7 +34,7 @@ public class ErrorScreenActivityTest {
 
         StandInServer.apiDown(0);
         long splashes = app.started().stream().filter(s -> s.contains("SplashScreenActivity")).count();
-        error.findViewById(R.id.error_reload_button).performClick();
+        app.tap(R.id.error_reload_button);
         app.waitFor(LoginPageActivity.class);
         assertEquals(splashes + 1, app.started().stream().filter(s -> s.contains("SplashScreenActivity")).count());
     }
@@ -47,7 +47,7 @@ public class ErrorScreenActivityTest {
         // The service answers again (the logout call reaches it); the user logs out instead of reloading.
         StandInServer.apiDown(0);
         int before = StandInServer.requests().size();
-        error.findViewById(R.id.cancel_cta).performClick();
+        app.tap(R.id.cancel_cta);
         app.waitFor(LoginPageActivity.class);
         assertTrue(StandInServer.requests().subList(before, StandInServer.requests().size()).stream()
                 .anyMatch(r -> r.startsWith("GET https://www.service.example/mercedesme/v1/user/logout.json")));

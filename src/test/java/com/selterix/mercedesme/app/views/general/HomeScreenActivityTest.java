@@ -20,16 +20,32 @@ public class HomeScreenActivityTest {
 
     @Test
     public void homeShowsThePrimaryVehicleAndItsQuickActionsOpenTheirScreens() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = home();
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         // The primary vehicle's name (the dashboard test may have renamed it in this run).
         assertEquals(text(home, R.id.vehicle_dropdown_title), text(home, R.id.home_vehicle_selector_vehicle_name));
         assertTrue(!text(home, R.id.home_vehicle_selector_vehicle_name).isEmpty());
 
-        home.findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        app.tap(R.id.home_my_dealers_clickable_area);
         app.waitFor(MyDealersActivity.class);
         app.current().onBackPressed();
         app.waitFor(HomeScreenActivity.class);
+    }
+
+    /**
+     * Home as a new user first sees it after sign-in ({@link AppDriver#home()}), with the notifications
+     * and then the Bluetooth pre-permission overlays answered "Not Now".
+     */
+    public static AppDriver home() throws Exception {
+        return answered(AppDriver.home());
+    }
+
+    /** Answers "Not Now" on the pre-permission overlays Home shows over everything at first, as a user does before anything else there. */
+    public static AppDriver answered(AppDriver app) {
+        for (int notNow : new int[]{R.id.overlay_prepermission_pn_not_now_button, R.id.overlay_prepermission_bt_not_now_button}) {
+            if (app.shown(notNow) != null) app.tap(notNow);
+        }
+        return app;
     }
 
     private static String text(HomeScreenActivity home, int id) {

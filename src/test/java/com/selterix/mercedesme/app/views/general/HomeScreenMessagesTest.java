@@ -23,7 +23,7 @@ public class HomeScreenMessagesTest {
 
     @Test
     public void openingAMessageShowsItsOfferAndMarksItDismissed() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         RecyclerView messages = home.findViewById(R.id.home_content_section_recycler);
         app.until(() -> AppDriver.find(messages, "Activate remote services") != null, "the home-page message");
@@ -31,8 +31,7 @@ public class HomeScreenMessagesTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.unread_indicator).getVisibility());
 
         // Opening the message shows its offer and dismisses the promotion at the back end.
-        row.performClick();
-        app.settle();
+        app.tap(row);
         View screen = home.getWindow().getDecorView();
         assertEquals("Remote services for Coupe 450", text(screen, R.id.overlay_title));
         assertEquals("Pair now", text(screen, R.id.overlay_continue_cta));

@@ -8,7 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -30,12 +29,8 @@ public class LoginPageActivityTest {
         AppDriver app = AppDriver.launch(null);
         LoginPageActivity login = NewAccount.acceptTerms(app);
 
-        // The user swipes the tour to its sign-in page and taps Log in: the login window opens on the CIAM page.
-        ViewPager pager = login.findViewById(R.id.login_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        app.settle();
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
+        // The sign-in page is the pager's first, where the app opens; the user taps Log in: the login window opens on the CIAM page.
+        app.tap(R.id.login_button);
         WebView window = login.getLoginWebView();
         assertEquals(AppDriver.AUTHENTICATE, shadowOf(window).getLastLoadedUrl());
 
@@ -74,23 +69,19 @@ public class LoginPageActivityTest {
         View modal = login.findViewById(R.id.login_include);
         assertEquals(View.GONE, modal.getVisibility());
 
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
+        app.tap(R.id.login_button);
         assertEquals(View.VISIBLE, modal.getVisibility());
-        login.findViewById(R.id.login_webview_dismiss).performClick();
-        app.settle();
+        app.tap(R.id.login_webview_dismiss);
         assertEquals(View.GONE, modal.getVisibility());
 
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
+        app.tap(R.id.login_button);
         login.onBackPressed();
         app.settle();
         assertEquals(View.GONE, modal.getVisibility());
         assertTrue(app.current() instanceof LoginPageActivity);
 
         // The page's own Cancel link leads to the "operation canceled" status, which closes the window.
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
+        app.tap(R.id.login_button);
         WebView window = login.getLoginWebView();
         shadowOf(window).getWebViewClient().onPageStarted(window, AppDriver.AUTHENTICATE + "?status=101304", null);
         app.settle();

@@ -50,8 +50,7 @@ public final class NewAccount {
 
     /** Taps "register" and fills in the registration page the app opened; the page's last address goes to the app's web view client. */
     public static void register(AppDriver app, LoginPageActivity login, String email) throws Exception {
-        login.findViewById(R.id.register_text).performClick();
-        app.settle();
+        app.tap(R.id.register_text);
         WebView window = login.getRegisterWebView();
         assertEquals(AppDriver.AUTHENTICATE + "?type=registration", shadowOf(window).getLastLoadedUrl());
         String next = AppDriver.submit(new FormBody.Builder().add("type", "registration").add("firstName", "Robin").add("lastName", "Reyes")
@@ -60,10 +59,12 @@ public final class NewAccount {
         app.settle();
     }
 
-    /** Taps "log in", submits the login page the app opened, keeps its cookie and hands the landing address to the app's web view client. */
+    /**
+     * Taps "log in" (unless the app opened the login window at once, as after a passcode lockout), submits the
+     * login page the app opened, keeps its cookie and hands the landing address to the app's web view client.
+     */
     public static void signIn(AppDriver app, LoginPageActivity login, String email, String password) throws Exception {
-        login.findViewById(R.id.login_button).performClick();
-        app.settle();
+        if (!login.findViewById(R.id.login_include).isShown()) app.tap(R.id.login_button);
         WebView window = login.getLoginWebView();
         assertEquals(AppDriver.AUTHENTICATE, shadowOf(window).getLastLoadedUrl());
         String next = AppDriver.submit(new FormBody.Builder().add("type", "login").add("email", email).add("password", password).build());

@@ -47,8 +47,7 @@ public class SplashScreenActivityTest {
         assertTrue(app.started().stream().noneMatch(s -> s.contains("EULAActivity") || s.contains("LoginPageActivity")));
 
         // Update opens the store's page of the app and closes it.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        app.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.startsWith("outside the app") && s.contains("market://details")));
         assertTrue(splash.isFinishing());
     }
@@ -56,8 +55,8 @@ public class SplashScreenActivityTest {
     @Test
     public void aSignedInUserStartingTheAppAgainGoesStraightToTheWelcomeSteps() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), true);
-        app.waitFor(SetupFingerprintScanActivity.class).findViewById(R.id.setup_fingerprint_scan_cta).performClick();
-        app.settle();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_cta);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.waitFor(WelcomeBackActivity.class);
 

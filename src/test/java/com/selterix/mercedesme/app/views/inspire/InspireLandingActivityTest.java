@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +24,11 @@ public class InspireLandingActivityTest {
 
     @Test
     public void theMenusInspireEntryLoadsTheBrandPageAndHandsItsLinksToTheBrowser() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.widget_header_leftimage);
         View entry = AppDriver.find(app.current().findViewById(R.id.activity_base_lefthandnav), "Inspire");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tap(entry);
         InspireLandingActivity inspire = app.waitFor(InspireLandingActivity.class);
         WebView page = inspire.findViewById(R.id.main_content_webview);
         assertEquals("https://www.carbrand.example/portal/inspire?embed=true", shadowOf(page).getLastLoadedUrl());

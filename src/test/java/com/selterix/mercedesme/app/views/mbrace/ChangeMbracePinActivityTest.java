@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationSettings;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
@@ -46,7 +47,7 @@ public class ChangeMbracePinActivityTest {
         assertEquals("Coupe 450", text(change, R.id.change_mbrace_pin_vehcile_name));
         assertEquals(AppDriver.VIN, text(change, R.id.change_mbrace_pin_vin));
 
-        change.findViewById(R.id.change_mbrace_enter_new_pin_button).performClick();
+        app.tap(R.id.change_mbrace_enter_new_pin_button);
         app.waitFor(MbraceEnterNewPinActivity.class);
         app.enterPasscode("2468");
         OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
@@ -68,10 +69,11 @@ public class ChangeMbracePinActivityTest {
     public void notNowShowsThatTheAccountWasUnpairedAndContinuesHome() throws Exception {
         NewAccount account = NewAccount.register();
         AppDriver app = AppDriver.launch(null);
-        changePinOffered(app, account).findViewById(R.id.change_mbrace_pin_not_now).performClick();
+        changePinOffered(app, account);
+        app.tap(R.id.change_mbrace_pin_not_now);
         MbraceSkippedActivity skipped = app.waitFor(MbraceSkippedActivity.class);
         app.until(() -> skipped.getString(R.string.mbrace_skipped_hero_depaired).equals(text(skipped, R.id.mbrace_skip_textview)), "the unpaired message");
-        skipped.findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.tap(R.id.mbrace_skipped_continue_button);
         app.until(() -> app.current() instanceof HomeScreenActivity, "Home after not now");
     }
 
@@ -79,7 +81,8 @@ public class ChangeMbracePinActivityTest {
     public void aPinOtherThanTheOneAlreadySentIsRefused() throws Exception {
         NewAccount account = NewAccount.register();
         AppDriver app = AppDriver.launch(null);
-        changePinOffered(app, account).findViewById(R.id.change_mbrace_enter_new_pin_button).performClick();
+        changePinOffered(app, account);
+        app.tap(R.id.change_mbrace_enter_new_pin_button);
         MbraceEnterNewPinActivity pin = app.waitFor(MbraceEnterNewPinActivity.class);
         View error = pin.findViewById(R.id.new_pin_incorrect_error);
         assertFalse(error.isShown());
@@ -114,7 +117,8 @@ public class ChangeMbracePinActivityTest {
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
         SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
                 .findViewById(R.id.finance_enter_vin_button).performClick();
-        menu(app.waitFor(HomeScreenActivity.class), app, "My Vehicles");
+        HomeScreenActivity first = app.waitFor(HomeScreenActivity.class);
+        menu(first, HomeScreenActivityTest.answered(app), "My Vehicles");
         app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
         AutoAddVehicleActivityTest.addByVin(app, "4SXSD3AB9L1234567");
         app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
@@ -123,8 +127,7 @@ public class ChangeMbracePinActivityTest {
         app.until(() -> AppDriver.find(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the vehicles listed");
         app.tapText(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
-        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_delete_button);
         dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
         app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
         app.current().findViewById(R.id.widget_header_rightimage).performClick();
@@ -134,19 +137,16 @@ public class ChangeMbracePinActivityTest {
 
         menu(garage, app, "Home");
         HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
-        home.findViewById(R.id.vehicle_dropdown_layout).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_dropdown_layout);
         for (int page = 0; page < 3 && !"Coupe 450".equals(text(home, R.id.vehicle_pager_shortname)); page++) {
-            home.findViewById(R.id.vehicle_pager_rightarrow).performClick();
-            app.settle();
+            app.tap(R.id.vehicle_pager_rightarrow);
         }
-        home.findViewById(R.id.vehicle_select_button).performClick();
+        app.tap(R.id.vehicle_select_button);
         return app.waitFor(ChangeMbracePinActivity.class);
     }
 
     private static void menu(Activity screen, AppDriver app, String entry) {
-        screen.findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(screen.findViewById(R.id.activity_base_lefthandnav), entry);
     }
 

@@ -43,16 +43,16 @@ public class MbracePairingActivityTest {
         assertFalse(pairing.findViewById(R.id.mbrace_continue_button).isEnabled());
         type(pairing, R.id.enter_mbrace_pin_edittext, "4321");
         assertTrue(pairing.findViewById(R.id.mbrace_continue_button).isEnabled());
-        pairing.findViewById(R.id.mbrace_continue_button).performClick();
+        app.tap(R.id.mbrace_continue_button);
 
         OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
         ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
-        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        app.tap(R.id.oob_continue_button);
 
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
         String code = account.lastMessage().get("code").getAsString();
         type(confirmation, R.id.code_confirmation_code_edit_text, code);
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        app.tap(R.id.code_confirmation_continue_button);
 
         // Paired: the confirmation shows, then the flow goes on to the preferred dealer.
         app.until(() -> app.started().stream().anyMatch(s -> s.contains("SetPreferredDealerActivity")), "the preferred dealer step");
@@ -78,8 +78,7 @@ public class MbracePairingActivityTest {
         View error = confirmation.findViewById(R.id.code_confirmation_error_layout);
 
         type(confirmation, R.id.code_confirmation_code_edit_text, "1234");
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
-        app.settle();
+        app.tap(R.id.code_confirmation_continue_button);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(confirmation.getString(R.string.code_confirmation_error_err_1), text(confirmation, R.id.code_confirmation_error_message));
 
@@ -88,8 +87,7 @@ public class MbracePairingActivityTest {
         type(confirmation, R.id.code_confirmation_code_edit_text, "");
         assertEquals(View.GONE, error.getVisibility());
         type(confirmation, R.id.code_confirmation_code_edit_text, wrong);
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
-        app.settle();
+        app.tap(R.id.code_confirmation_continue_button);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(confirmation.getString(R.string.code_confirmation_error_err_2), text(confirmation, R.id.code_confirmation_error_message));
         assertTrue(app.current() == confirmation);
@@ -101,13 +99,14 @@ public class MbracePairingActivityTest {
         NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXEV6GB7P1007788");
         MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
 
-        pairing.findViewById(R.id.mbrace_skip_textview).performClick();
-        MbraceSkippedActivity skipped = app.waitFor(MbraceSkippedActivity.class);
+        app.tap(R.id.mbrace_skip_textview);
+        app.waitFor(MbraceSkippedActivity.class);
         // "Go back" returns to pairing; skipping again and continuing stores the skip.
-        skipped.findViewById(R.id.mbrace_skipped_go_back_textview).performClick();
+        app.tap(R.id.mbrace_skipped_go_back_textview);
         assertTrue(app.waitFor(MbracePairingActivity.class) == pairing);
         pairing.findViewById(R.id.mbrace_skip_textview).performClick();
-        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.waitFor(MbraceSkippedActivity.class);
+        app.tap(R.id.mbrace_skipped_continue_button);
         app.until(() -> app.started().stream().anyMatch(s -> s.contains("SetPreferredDealerActivity")), "the preferred dealer step");
     }
 

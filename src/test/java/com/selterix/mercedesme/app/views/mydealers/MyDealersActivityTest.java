@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 
 import org.junit.Test;
@@ -27,42 +28,39 @@ public class MyDealersActivityTest {
 
     @Test
     public void searchingNearAZipListsItsDealersAndThePhoneNumbersCallTheDealers() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_my_dealers_clickable_area);
         MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
         // The welcome flow picked the dealer nearest zip 10001.
         assertEquals("Hudson Motors Manhattan", text(dealers, R.id.preferred_dealer_name));
         assertEquals("2125550101", text(dealers, R.id.preferred_dealer_phone));
-        dealers.findViewById(R.id.preferred_dealer_phone).performClick();
-        app.settle();
+        app.tap(R.id.preferred_dealer_phone);
         assertDialed(app);
 
-        dealers.findViewById(R.id.dealer_search_button).performClick();
+        app.tap(R.id.dealer_search_button);
         ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
         assertEquals("Find a Dealer", text(choose, R.id.widget_header_title));
         View cell = searchNear(app, choose, "11216", "Brooklyn Auto Gallery");
         assertEquals("7185550102", ((TextView) cell.findViewById(R.id.dealer_cell_phone)).getText().toString());
         int started = app.started().size();
-        cell.findViewById(R.id.dealer_cell_phone).performClick();
-        app.settle();
+        app.tap(cell.findViewById(R.id.dealer_cell_phone));
         assertEquals(started + 1, app.started().size());
         assertDialed(app);
     }
 
     @Test
     public void changingTheServiceDealerToOneNearAZipShowsItInMyDealers() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_my_dealers_clickable_area);
         MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
-        dealers.findViewById(R.id.my_dealers_text_cta).performClick();
+        app.tap(R.id.my_dealers_text_cta);
         ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
         assertEquals("Select Service Dealer", text(choose, R.id.widget_header_title));
 
         View cell = searchNear(app, choose, "11216", "Brooklyn Auto Gallery");
-        cell.findViewById(R.id.select_dealer_button).performClick();
-        app.settle();
+        app.tap(cell.findViewById(R.id.select_dealer_button));
         assertEquals("Brooklyn Auto Gallery", text(choose, R.id.confirm_second_line));
-        choose.findViewById(R.id.confirm_continue_button).performClick();
+        app.tap(R.id.confirm_continue_button);
 
         app.until(() -> app.current() == dealers && "Brooklyn Auto Gallery".equals(text(dealers, R.id.preferred_dealer_name)),
                 "My Dealers showing the new service dealer");
@@ -71,9 +69,10 @@ public class MyDealersActivityTest {
 
     @Test
     public void aSearchNoPlaceMatchesShowsTheNoDealersMessage() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_my_dealers_clickable_area).performClick();
-        app.waitFor(MyDealersActivity.class).findViewById(R.id.dealer_search_button).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_my_dealers_clickable_area);
+        app.waitFor(MyDealersActivity.class);
+        app.tap(R.id.dealer_search_button);
         ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText("99999");
         app.until(() -> choose.findViewById(R.id.dealer_no_results) != null, "the no-results message");
@@ -86,7 +85,7 @@ public class MyDealersActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText(zip);
         app.until(() -> choose.findViewById(R.id.autocomplete_cell_layout) != null, "a place suggestion for " + zip);
-        choose.findViewById(R.id.autocomplete_cell_layout).performClick();
+        app.tap(R.id.autocomplete_cell_layout);
         app.until(() -> ConnectDriver.find(choose.getWindow().getDecorView(), dealer) != null, dealer + " among the results");
         View cell = ConnectDriver.find(choose.getWindow().getDecorView(), dealer);
         while (cell.findViewById(R.id.dealer_cell_phone) == null) cell = (View) cell.getParent();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.activityfeed.ActivityFeedActivity;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.settings.AppSettingsActivity;
@@ -26,17 +27,15 @@ public class HeaderNotificationDotTest {
     @Test
     public void theDotShowsTheWelcomeStepsUpdatesAndGoesOffOnceTheFeedIsRead() throws Exception {
         // The welcome steps add "Vehicle added" and "Preferred dealer set" after the first answer (none unread) was kept.
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "Settings");
         AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
         View dot = settings.findViewById(R.id.widget_header_notification_dot);
         app.until(dot::isShown, "the unread dot on the menu button");
 
-        settings.findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(settings.findViewById(R.id.activity_base_lefthandnav), "Activity Feed");
         ActivityFeedActivity feed = app.waitFor(ActivityFeedActivity.class);
         app.until(() -> ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Preferred dealer set") != null, "the feed's updates");

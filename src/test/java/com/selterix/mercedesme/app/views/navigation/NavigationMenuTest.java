@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.about.AboutThisAppActivity;
 import com.selterix.mercedesme.app.views.activityfeed.ActivityFeedActivity;
 import com.selterix.mercedesme.app.views.assist.AssistActivity;
@@ -39,7 +40,7 @@ public class NavigationMenuTest {
 
     @Test
     public void eachLeftMenuEntryOpensItsScreenAndHomeOnlyClosesTheMenu() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         View menu = home.findViewById(R.id.activity_base_lefthandnav_container);
 
@@ -76,8 +77,8 @@ public class NavigationMenuTest {
     }
 
     @Test
-    public void theBottomNavigationOpensItsEntriesAndTheHeaderButtonClosesAnOpenMenu() throws Exception {
-        AppDriver app = AppDriver.home();
+    public void theBottomNavigationOpensItsEntriesAndTheMenusCloseButtonClosesTheMenu() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         View bottom = home.findViewById(R.id.activity_base_bottomnav);
         assertEquals(View.VISIBLE, bottom.getVisibility());
@@ -86,9 +87,9 @@ public class NavigationMenuTest {
         app.current().onBackPressed();
         app.waitFor(HomeScreenActivity.class);
 
-        // Menu button twice: open, then closed; back closes an open menu before it leaves the screen.
+        // The menu's close button closes it; back closes an open menu before it leaves the screen.
         openMenu(app);
-        openMenu(app);
+        app.tap(R.id.activity_base_lefthandnav_x);
         assertEquals(View.GONE, home.findViewById(R.id.activity_base_lefthandnav_container).getVisibility());
         openMenu(app);
         home.onBackPressed();
@@ -99,7 +100,7 @@ public class NavigationMenuTest {
 
     @Test
     public void logOutInTheLeftMenuEndsTheSessionAndTheNextStartAsksToSignIn() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         HomeScreenActivity home = (HomeScreenActivity) app.current();
         openMenu(app);
         app.tapText(home.findViewById(R.id.activity_base_lefthandnav), "Log Out");
@@ -112,7 +113,6 @@ public class NavigationMenuTest {
     }
 
     private static void openMenu(AppDriver app) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
@@ -31,18 +32,16 @@ public class ProfilePageActivityTest {
 
     @Test
     public void editingTheCityIsSavedAndShownOnTheNextVisit() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         assertTrue(text(profile, R.id.profile_name_value).contains("Dana Rivers"));
         assertEquals(AppDriver.EMAIL, text(profile, R.id.profile_email_value));
 
         String city = "Hoboken " + System.nanoTime() % 1000;
-        profile.findViewById(R.id.profile_edit_button).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_button);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
         field(profile, R.id.profile_edit_city).setText(city);
-        profile.findViewById(R.id.profile_edit_save).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_save);
         assertEquals(View.GONE, profile.findViewById(R.id.profile_editor).getVisibility());
         assertTrue(text(profile, R.id.profile_address_value).contains(city));
 
@@ -54,29 +53,26 @@ public class ProfilePageActivityTest {
 
     @Test
     public void aBlankFirstNameOrABadZipIsFlaggedAndNothingIsSent() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
-        profile.findViewById(R.id.profile_edit_button).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_button);
         field(profile, R.id.profile_edit_first).setText("");
         field(profile, R.id.profile_edit_zip).setText("123");
         int requests = updates();
-        profile.findViewById(R.id.profile_edit_save).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_save);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_edit_first).findViewById(R.id.error_edittext_error).getVisibility());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_edit_zip).findViewById(R.id.error_edittext_error).getVisibility());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
         assertEquals(requests, updates());
 
         // Cancel puts the stored values back.
-        profile.findViewById(R.id.profile_edit_cancel).performClick();
-        app.settle();
+        app.tap(R.id.profile_edit_cancel);
         assertTrue(text(profile, R.id.profile_name_value).contains("Dana"));
     }
 
     @Test
     public void changingThePasswordOnItsPageClosesThePageAndTheNewPasswordSignsIn() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         assertEquals(View.GONE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
         WebView page = openPage(app, profile, R.id.profile_change_password_button, "password");
@@ -90,7 +86,7 @@ public class ProfilePageActivityTest {
 
     @Test
     public void changingTheEmailOnItsPageShowsTheNewAddressAsUnverified() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         assertEquals(View.GONE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
         WebView page = openPage(app, profile, R.id.profile_change_email_button, "email");
@@ -103,7 +99,7 @@ public class ProfilePageActivityTest {
 
     @Test
     public void changingTheMobileNumberOnItsPageShowsTheNewNumber() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         assertEquals("(212) 555-0142", text(profile, R.id.profile_mobile_value));
         WebView page = openPage(app, profile, R.id.profile_change_mobile_button, "mobile");
@@ -114,12 +110,11 @@ public class ProfilePageActivityTest {
 
     @Test
     public void thePagesWindowClosesOnItsCloseButtonAndOnBackLeavingTheProfileOpen() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         View window = profile.findViewById(R.id.include_change_password_webview_relative_layout);
         openPage(app, profile, R.id.profile_change_password_button, "password");
-        profile.findViewById(R.id.include_profile_change_password_webview_dismiss).performClick();
-        app.settle();
+        app.tap(R.id.include_profile_change_password_webview_dismiss);
         assertEquals(View.GONE, window.getVisibility());
 
         openPage(app, profile, R.id.profile_change_mobile_button, "mobile");
@@ -131,8 +126,7 @@ public class ProfilePageActivityTest {
 
     /** Taps a change button: the profile's web window opens on that CIAM page. */
     private static WebView openPage(AppDriver app, ProfilePageActivity profile, int button, String page) {
-        profile.findViewById(button).performClick();
-        app.settle();
+        app.tap(button);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.include_change_password_webview_relative_layout).getVisibility());
         WebView window = profile.getWebView();
         assertEquals("https://www.carportal.example/portal/ciam/profile/" + page, shadowOf(window).getLastLoadedUrl());
@@ -158,11 +152,10 @@ public class ProfilePageActivityTest {
     }
 
     private static ProfilePageActivity openProfile(AppDriver app) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         View entry = find(app.current().findViewById(R.id.activity_base_lefthandnav), "Profile");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tap(entry);
         return app.waitFor(ProfilePageActivity.class);
     }
 

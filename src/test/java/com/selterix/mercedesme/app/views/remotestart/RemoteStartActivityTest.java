@@ -23,10 +23,10 @@ public class RemoteStartActivityTest {
     @Test
     public void startingTheEngineShowsTheTimeLeftAndStoppingItReportsTheStop() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.quick_remote_start_clickable_area).performClick();
+        app.tap(R.id.quick_remote_start_clickable_area);
         RemoteStartActivity remoteStart = app.waitFor(RemoteStartActivity.class);
 
-        remoteStart.findViewById(R.id.remote_start_button).performClick();
+        app.tap(R.id.remote_start_button);
         app.until(() -> remoteStart.findViewById(R.id.active_include).isShown(), "the running engine");
         assertEquals("Coupe 450 Started", text(remoteStart, R.id.remote_start_vehicle_started_text));
         assertEquals("10 minutes", text(remoteStart, R.id.remote_start_runtime_text));
@@ -35,7 +35,7 @@ public class RemoteStartActivityTest {
         String left = text(remoteStart, R.id.remote_start_active_time_remaining_value);
         assertTrue(left, left.matches("(10:00|[0-9]:[0-5][0-9]) remaining"));
 
-        remoteStart.findViewById(R.id.remote_start_stop_engine_clickable_area).performClick();
+        app.tap(R.id.remote_start_stop_engine_clickable_area);
         app.until(() -> remoteStart.findViewById(R.id.stop_success_overlay_header_text).isShown(), "the stop report");
         assertEquals("Engine stopped", text(remoteStart, R.id.stop_success_overlay_header_text));
         assertEquals("Your Coupe 450 engine was stopped.", text(remoteStart, R.id.stop_success_overlay_message_text));

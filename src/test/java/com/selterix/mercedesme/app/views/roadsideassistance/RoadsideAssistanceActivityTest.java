@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +19,13 @@ public class RoadsideAssistanceActivityTest {
 
     @Test
     public void callNowForAVehicleWithoutConnectedServicesDialsTheSupportNumber() throws Exception {
-        AppDriver app = AppDriver.home();
-        app.current().findViewById(R.id.home_assistance_clickable_area).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_assistance_clickable_area);
         RoadsideAssistanceActivity roadside = app.waitFor(RoadsideAssistanceActivity.class);
         String car = ((TextView) roadside.findViewById(R.id.roadside_assist_car_name)).getText().toString();
         assertTrue(car, !car.isEmpty());
 
-        roadside.findViewById(R.id.roadside_assist_call_now_button).performClick();
-        app.settle();
+        app.tap(R.id.roadside_assist_call_now_button);
         assertTrue(app.started().toString(), app.started().stream()
                 .anyMatch(s -> s.startsWith("outside the app:") && s.contains("act=android.intent.action.DIAL dat=tel:x-xxx-xxx-xxxx")));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,17 +31,17 @@ public class Send2BenzActivityTest {
     @Test
     public void aPlaceFoundByNameIsSentToTheVehicle() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.send_2_benz_button_clickable_area).performClick();
+        app.tap(R.id.send_2_benz_button_clickable_area);
         Send2BenzActivity send = app.waitFor(Send2BenzActivity.class);
 
         ((EditText) send.findViewById(R.id.location_poi_edit_text)).setText("Chelsea Mar");
         ViewGroup results = send.findViewById(R.id.send2benz_results);
         app.until(() -> ConnectDriver.find(results, "Chelsea Market") != null, "the suggestion");
-        ConnectDriver.clickText(results, "Chelsea Market");
+        app.tapText(results, "Chelsea Market");
         app.until(() -> send.findViewById(R.id.overlay_send_button) != null && send.findViewById(R.id.overlay_send_button).isShown(), "the send overlay");
         assertEquals("Chelsea Market", ((TextView) send.findViewById(R.id.overlay_send_destination_name)).getText().toString());
 
-        send.findViewById(R.id.overlay_send_button).performClick();
+        app.tap(R.id.overlay_send_button);
         app.until(() -> send.findViewById(R.id.send_to_car_simple_layout).isShown(), "the confirmation");
         assertEquals("Destination sent to Coupe 450.", ((TextView) send.findViewById(R.id.send_to_car_simple_header)).getText().toString());
     }
@@ -53,22 +52,20 @@ public class Send2BenzActivityTest {
         contacts.add("Robin Ortiz", "75 9th Ave", "New York", "NY", "10011");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION);
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.send_2_benz_button_clickable_area).performClick();
+        app.tap(R.id.send_2_benz_button_clickable_area);
         Send2BenzActivity send = app.waitFor(Send2BenzActivity.class);
 
-        send.findViewById(R.id.send2benz_address_clickable_area).performClick();
+        app.tap(R.id.send2benz_address_clickable_area);
         Send2BenzSelectContactActivity pick = app.waitFor(Send2BenzSelectContactActivity.class);
         ListView list = pick.findViewById(R.id.send2benz_contact_listview);
         app.until(() -> list.getAdapter().getCount() == 1, "the phone's contact");
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Robin Ortiz", ((TextView) row.findViewById(R.id.contact_cell_name)).getText().toString());
-        list.performItemClick(row, 0, 0);
+        app.tapText(list, "Robin Ortiz");
 
         app.waitFor(Send2BenzActivity.class);
         app.until(() -> ConnectDriver.find(send.getWindow().getDecorView(), "Chelsea Market") != null, "the place at the contact's address");
-        ConnectDriver.clickText(send.getWindow().getDecorView(), "Chelsea Market");
+        app.tapText(send.getWindow().getDecorView(), "Chelsea Market");
         app.until(() -> send.findViewById(R.id.overlay_send_button) != null && send.findViewById(R.id.overlay_send_button).isShown(), "the send overlay");
-        send.findViewById(R.id.overlay_send_button).performClick();
+        app.tap(R.id.overlay_send_button);
         app.until(() -> send.findViewById(R.id.send_to_car_simple_layout).isShown(), "the confirmation");
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("sendDestinationRequest")));
     }

@@ -50,10 +50,11 @@ public class AppSettingsActivityTest {
         assertFalse(settings.findViewById(R.id.vehicle_data_group).getVisibility() == View.VISIBLE);
         assertFalse(settings.findViewById(R.id.debug_mode_group).getVisibility() == View.VISIBLE);
 
-        settings.findViewById(R.id.notifications_clickable_area).performClick();
+        app.tap(R.id.notifications_clickable_area);
         NotificationSettingsActivity notifications = app.waitFor(NotificationSettingsActivity.class);
         notifications.findViewById(R.id.widget_header_leftimage).performClick();
-        app.waitFor(AppSettingsActivity.class).findViewById(R.id.settings_local_auth_clickable_area).performClick();
+        app.waitFor(AppSettingsActivity.class);
+        app.tap(R.id.settings_local_auth_clickable_area);
         app.waitFor(AuthSettingsActivity.class);
     }
 
@@ -66,24 +67,22 @@ public class AppSettingsActivityTest {
         AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
         assertTrue(shown(settings, R.id.bt_companion_info_overlay));
 
-        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
-        app.settle();
+        app.tap(settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta));
         assertFalse(shown(settings, R.id.bt_companion_info_overlay));
         assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
 
         // The first tap asks for the Bluetooth permission; the user allows it and taps again.
-        settings.findViewById(R.id.resend_cta).performClick();
-        app.settle();
+        app.tap(R.id.resend_cta);
         ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
         assertEquals(Manifest.permission.BLUETOOTH_CONNECT, asked.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        settings.findViewById(R.id.resend_cta).performClick();
+        app.tap(R.id.resend_cta);
         app.until(() -> shown(settings, R.id.vehicle_bt_success_overlay), "the success overlay");
 
         String title = text(settings, R.id.vehicle_bt_success_overlay_header_text);
         assertTrue(title, title.matches("\\S.* Is Connected") && !title.startsWith("null"));
-        settings.findViewById(R.id.vehicle_bt_success_cta).performClick();
+        app.tap(R.id.vehicle_bt_success_cta);
         app.waitFor(HomeScreenActivity.class);
 
         // The vehicle is now a companion vehicle: settings shows its vehicle-data entry.
@@ -98,33 +97,29 @@ public class AppSettingsActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         AppDriver app = launch(COMPANION_LINK);
         AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
-        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
-        app.settle();
+        app.tap(settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta));
 
         // No head unit in range: the generic error, whose button goes back to the setup.
-        settings.findViewById(R.id.resend_cta).performClick();
+        app.tap(R.id.resend_cta);
         app.until(() -> shown(settings, R.id.vehicle_bt_generic_error_overlay), "the generic error overlay");
-        settings.findViewById(R.id.generic_vehicle_bt_error_cta).performClick();
-        app.settle();
+        app.tap(R.id.generic_vehicle_bt_error_cta);
         assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
 
         // The driver declines on the car's screen: the declined overlay, whose button tries again.
         HeadUnit.setVin(AppDriver.VIN);
         HeadUnit.setAuthenticationResult(AuthenticationStatus.AUTH_DECLINED_BY_USER);
-        settings.findViewById(R.id.resend_cta).performClick();
+        app.tap(R.id.resend_cta);
         app.until(() -> shown(settings, R.id.vehicle_bt_user_denied_overlay), "the declined overlay");
-        settings.findViewById(R.id.retry_cta).performClick();
-        app.settle();
+        app.tap(R.id.retry_cta);
         assertFalse(shown(settings, R.id.vehicle_bt_user_denied_overlay));
         assertTrue(shown(settings, R.id.setup_vehicle_data_overlay));
 
         // A head unit that does not support the app: the not-compatible overlay, closed by its button.
         HeadUnit.setAuthenticationResult(AuthenticationStatus.AUTH_APP_NOT_SUPPORTED);
-        settings.findViewById(R.id.resend_cta).performClick();
+        app.tap(R.id.resend_cta);
         app.until(() -> shown(settings, R.id.vehicle_bt_not_compatible_overlay), "the not-compatible overlay");
         assertFalse(shown(settings, R.id.setup_vehicle_data_overlay));
-        settings.findViewById(R.id.error_vehicle_not_compatible_cta).performClick();
-        app.settle();
+        app.tap(R.id.error_vehicle_not_compatible_cta);
         assertFalse(shown(settings, R.id.vehicle_bt_not_compatible_overlay));
     }
 
@@ -139,16 +134,14 @@ public class AppSettingsActivityTest {
         HeadUnit.setVin(AppDriver.VIN);
         AppDriver app = launch(COMPANION_LINK);
         AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
-        settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta).performClick();
-        app.settle();
-        settings.findViewById(R.id.resend_cta).performClick();
-        app.settle();
+        app.tap(settings.findViewById(R.id.bt_companion_info_overlay).findViewById(R.id.cta));
+        app.tap(R.id.resend_cta);
         ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        settings.findViewById(R.id.resend_cta).performClick();
+        app.tap(R.id.resend_cta);
         app.until(() -> shown(settings, R.id.vehicle_bt_success_overlay), "the success overlay");
-        settings.findViewById(R.id.vehicle_bt_success_cta).performClick();
+        app.tap(R.id.vehicle_bt_success_cta);
         app.waitFor(HomeScreenActivity.class);
         return app;
     }

@@ -37,7 +37,7 @@ public class AuthSettingsActivityTest {
         assertTrue(unlock.findViewById(R.id.auth_settings_passcode_change_cta).isShown());
 
         // Biometrics on: after a scan they are the unlock, and the passcode is off (no finance account to keep it for).
-        unlock.findViewById(R.id.auth_settings_fingerprint_switch).performClick();
+        app.tap(R.id.auth_settings_fingerprint_switch);
         SetupFingerprintScanActivity setup = app.waitFor(SetupFingerprintScanActivity.class);
         setup.findViewById(R.id.setup_fingerprint_scan_cta).performClick();
         app.settle();
@@ -48,7 +48,7 @@ public class AuthSettingsActivityTest {
         assertFalse(unlock.findViewById(R.id.auth_settings_passcode_change_cta).isShown());
 
         // Passcode on: a new passcode, entered twice, is the unlock again and biometrics are off.
-        unlock.findViewById(R.id.auth_settings_passcode_switch).performClick();
+        app.tap(R.id.auth_settings_passcode_switch);
         SetPassCodeActivity set = app.waitFor(SetPassCodeActivity.class);
         assertEquals("Create a Passcode", text(set, R.id.set_passcode_title));
         app.enterPasscode("2468");
@@ -60,7 +60,8 @@ public class AuthSettingsActivityTest {
     }
 
     private static AuthSettingsActivity openUnlockSettings(AppDriver app) {
-        AppSettingsActivityTest.openSettings(app).findViewById(R.id.settings_local_auth_clickable_area).performClick();
+        AppSettingsActivityTest.openSettings(app);
+        app.tap(R.id.settings_local_auth_clickable_area);
         return app.waitFor(AuthSettingsActivity.class);
     }
 

@@ -64,8 +64,7 @@ public class DebugSettingsActivityTest {
         assertEquals("Debug mode turns off by itself in 2 days.", text(debug, R.id.debug_settings_toggle_footer));
         assertTrue(debug.findViewById(R.id.debug_settings_log_file_send).isShown());
 
-        toggle.performClick();
-        app.settle();
+        app.tap(toggle);
         assertFalse(debug.findViewById(R.id.debug_settings_toggle_footer).isShown());
         assertFalse(debug.findViewById(R.id.debug_settings_log_file_send).isShown());
         debug.findViewById(R.id.widget_header_leftimage).performClick();
@@ -86,8 +85,7 @@ public class DebugSettingsActivityTest {
         app = AppSettingsActivityTest.launch(null);
         assertTrue(first.length() > 0);
         debug = openDebugSettings(app);
-        debug.findViewById(R.id.debug_settings_log_file_send).performClick();
-        app.settle();
+        app.tap(R.id.debug_settings_log_file_send);
         assertEquals("Describe the problem you saw before sending the log file.", text(debug, R.id.debug_settings_log_file_label_footer));
         send(app, debug, "The map froze after the update");
 
@@ -195,18 +193,17 @@ public class DebugSettingsActivityTest {
     private static DebugSettingsActivity openDebugSettings(AppDriver app) {
         AppSettingsActivity settings = AppSettingsActivityTest.openSettings(app);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.debug_mode_group).getVisibility());
-        settings.findViewById(R.id.debug_mode_clickable_area).performClick();
+        app.tap(R.id.debug_mode_clickable_area);
         return app.waitFor(DebugSettingsActivity.class);
     }
 
     /** Opens the send form, types the comment, taps Send and waits until the form closes. */
     private static void send(AppDriver app, DebugSettingsActivity debug, String comment) {
-        debug.findViewById(R.id.debug_settings_log_file_send).performClick();
-        app.settle();
+        app.tap(R.id.debug_settings_log_file_send);
         EditText field = debug.findViewById(R.id.debug_settings_log_file_comment_field);
         assertTrue(field.isShown());
         field.setText(comment);
-        debug.findViewById(R.id.debug_settings_log_file_send_cta).performClick();
+        app.tap(R.id.debug_settings_log_file_send_cta);
         app.until(() -> !field.isShown(), "the send form closed");
         app.settle();
         assertTrue(app.current() instanceof DebugSettingsActivity);

@@ -29,8 +29,7 @@ public class EULAActivityTest {
 
         // Not read to the end: the button is off and a tap does nothing.
         assertFalse(accept.isEnabled());
-        accept.performClick();
-        app.settle();
+        app.tap(accept);
         assertTrue(app.current() instanceof EULAActivity);
 
         // Robolectric's WebView lays out no page, so the terms have no height to scroll through; the
@@ -42,7 +41,7 @@ public class EULAActivityTest {
         app.settle();
         assertTrue(accept.isEnabled());
 
-        accept.performClick();
+        app.tap(accept);
         app.waitFor(LoginPageActivity.class);
 
         // Stored: the next start goes straight to sign-in.

@@ -35,26 +35,24 @@ public class NotificationSettingsActivityTest {
         // The number of the stand-in account's profile, formatted.
         assertEquals("(212) 555-0142", text(notifications, R.id.notifications_settings_sms_number));
 
-        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_sms_edit);
         ErrorEditText field = notifications.findViewById(R.id.notifications_settings_sms_edit_text);
         assertEquals(View.VISIBLE, field.getVisibility());
         // A number shorter than a phone number's ten digits is refused and the field stays open.
         field.getEditText().setText("55512");
-        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_sms_edit_save);
         assertEquals("(212) 555-0142", text(notifications, R.id.notifications_settings_sms_number));
         assertEquals(View.VISIBLE, field.getVisibility());
         field.getEditText().setText("6465550199");
-        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_sms_edit_save);
         assertEquals("(646) 555-0199", text(notifications, R.id.notifications_settings_sms_number));
         assertEquals(View.VISIBLE, notifications.findViewById(R.id.notifications_settings_sms_number).getVisibility());
         assertEquals(View.INVISIBLE, field.getVisibility());
 
         // Leaving and coming back shows the saved number.
         notifications.findViewById(R.id.widget_header_leftimage).performClick();
-        app.waitFor(AppSettingsActivity.class).findViewById(R.id.notifications_clickable_area).performClick();
+        app.waitFor(AppSettingsActivity.class);
+        app.tap(R.id.notifications_clickable_area);
         NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
         assertEquals("(646) 555-0199", text(again, R.id.notifications_settings_sms_number));
     }
@@ -66,22 +64,21 @@ public class NotificationSettingsActivityTest {
         String number = text(notifications, R.id.notifications_settings_sms_number);
         ErrorEditText field = notifications.findViewById(R.id.notifications_settings_sms_edit_text);
 
-        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
+        app.tap(R.id.notifications_settings_sms_edit);
         field.getEditText().setText("3125550100");
-        notifications.findViewById(R.id.notifications_settings_sms_edit_cancel).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_sms_edit_cancel);
         assertEquals(number, text(notifications, R.id.notifications_settings_sms_number));
         assertEquals(View.INVISIBLE, field.getVisibility());
 
-        notifications.findViewById(R.id.notifications_settings_sms_edit).performClick();
+        app.tap(R.id.notifications_settings_sms_edit);
         field.getEditText().setText("");
-        notifications.findViewById(R.id.notifications_settings_sms_edit_save).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_sms_edit_save);
         assertEquals("", text(notifications, R.id.notifications_settings_sms_number));
 
         // Text alerts stay off on the next visit: no number is shown.
         notifications.findViewById(R.id.widget_header_leftimage).performClick();
-        app.waitFor(AppSettingsActivity.class).findViewById(R.id.notifications_clickable_area).performClick();
+        app.waitFor(AppSettingsActivity.class);
+        app.tap(R.id.notifications_clickable_area);
         NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
         assertEquals("", text(again, R.id.notifications_settings_sms_number));
     }
@@ -103,15 +100,14 @@ public class NotificationSettingsActivityTest {
         assertFalse(shown(home, R.id.overlay_prepermission_push_notifications));
 
         NotificationSettingsActivity notifications = openNotificationSettings(app);
-        notifications.findViewById(R.id.notifications_settings_edit).performClick();
-        app.settle();
+        app.tap(R.id.notifications_settings_edit);
         String opened = app.started().get(app.started().size() - 1);
         assertTrue(opened, opened.startsWith("outside the app:") && opened.contains(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
     }
 
     private static NotificationSettingsActivity openNotificationSettings(AppDriver app) {
-        AppSettingsActivity settings = AppSettingsActivityTest.openSettings(app);
-        settings.findViewById(R.id.notifications_clickable_area).performClick();
+        AppSettingsActivityTest.openSettings(app);
+        app.tap(R.id.notifications_clickable_area);
         return app.waitFor(NotificationSettingsActivity.class);
     }
 

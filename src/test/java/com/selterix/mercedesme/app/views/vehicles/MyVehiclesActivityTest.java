@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
@@ -37,7 +38,7 @@ public class MyVehiclesActivityTest {
 
     @Test
     public void aVehicleAddedFromTheDashboardIsListedInMyVehiclesBesideTheFirst() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         MyVehiclesActivity list = addSedan(app);
         assertEquals(List.of("Coupe 450", "Sedan 300"), names(list));
         tapText(app, list.findViewById(R.id.my_vehicles_recycler), "Sedan 300");
@@ -47,21 +48,18 @@ public class MyVehiclesActivityTest {
 
     @Test
     public void theHeaderDropdownMakesAnotherVehicleTheSelectedOne() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         addSedan(app);
         menu(app, "Home");
         HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
         assertEquals("Coupe 450", text(home, R.id.vehicle_dropdown_title));
 
-        home.findViewById(R.id.vehicle_dropdown_layout).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_dropdown_layout);
         assertEquals(home.getString(R.string.close), text(home, R.id.vehicle_dropdown_cta));
         assertEquals("Coupe 450", text(home, R.id.vehicle_pager_shortname));
-        home.findViewById(R.id.vehicle_pager_rightarrow).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_pager_rightarrow);
         assertEquals("Sedan 300", text(home, R.id.vehicle_pager_shortname));
-        home.findViewById(R.id.vehicle_select_button).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_select_button);
 
         app.until(() -> "Sedan 300".equals(text(home, R.id.vehicle_dropdown_title)), "the header naming the Sedan");
         assertEquals("Sedan 300", text(home, R.id.home_vehicle_selector_vehicle_name));
@@ -72,27 +70,30 @@ public class MyVehiclesActivityTest {
     private static MyVehiclesActivity addSedan(AppDriver app) {
         menu(app, "My Vehicles");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
-        dashboard.findViewById(R.id.widget_header_rightimage).performClick();
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        app.tap(R.id.widget_header_rightimage);
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.or_enter_vin_manually_textview);
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
         ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText("4SXSD3AB9L1234567");
         app.settle();
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.enter_vin_continue);
+        app.waitFor(VINSuccessfullyCapturedActivity.class);
+        app.tap(R.id.continue_button);
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText("Rivers");
         app.settle();
-        lastName.findViewById(R.id.continue_button).performClick();
-        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
-        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.tap(R.id.continue_button);
+        app.waitFor(MbracePairingActivity.class);
+        app.tap(R.id.mbrace_skip_textview);
+        app.waitFor(MbraceSkippedActivity.class);
+        app.tap(R.id.mbrace_skipped_continue_button);
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> names(list).size() > 1, "the vehicles listed");
         return list;
     }
 
     private static void menu(AppDriver app, String entry) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         tapText(app, app.current().findViewById(R.id.activity_base_lefthandnav), entry);
     }
 
@@ -111,8 +112,7 @@ public class MyVehiclesActivityTest {
         View target = find(root, text);
         if (target == null) throw new AssertionError("nothing shows \"" + text + "\"");
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        target.performClick();
-        app.settle();
+        app.tap(target);
     }
 
     private static String text(Activity screen, int id) {

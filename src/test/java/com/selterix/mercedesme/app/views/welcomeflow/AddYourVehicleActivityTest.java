@@ -33,7 +33,7 @@ public class AddYourVehicleActivityTest {
         NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
         AddYourVehicleActivity add = app.waitFor(AddYourVehicleActivity.class);
 
-        add.findViewById(R.id.scan_now_button).performClick();
+        app.tap(R.id.scan_now_button);
         CustomScannerActivity scanner = app.waitFor(CustomScannerActivity.class);
         // The scanner reads a Code 39 label; the door-jamb label puts an "I" before the VIN, which the app drops.
         returnScan(scanner, "I4SXEV6GB7P1007788");
@@ -43,7 +43,7 @@ public class AddYourVehicleActivityTest {
         assertEquals("4SXEV6GB7P1007788", ManuallyEnterVinActivityTest.text(captured, R.id.vin_textview));
 
         // "Enter the VIN again" after a scan opens the add-vehicle screen again.
-        captured.findViewById(R.id.enter_vin_again_textview).performClick();
+        app.tap(R.id.enter_vin_again_textview);
         assertTrue(app.waitFor(AddYourVehicleActivity.class) != add);
     }
 
@@ -52,7 +52,7 @@ public class AddYourVehicleActivityTest {
         AppDriver app = AppDriver.launch(null);
         NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
         AddYourVehicleActivity add = app.waitFor(AddYourVehicleActivity.class);
-        add.findViewById(R.id.scan_now_button).performClick();
+        app.tap(R.id.scan_now_button);
         CustomScannerActivity scanner = app.waitFor(CustomScannerActivity.class);
         // The scanner asks for the camera; the user denies it, and the scanner tells how to grant it.
         ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
@@ -67,8 +67,7 @@ public class AddYourVehicleActivityTest {
         assertTrue(app.started().stream().noneMatch(s -> s.contains("VINSuccessfullyCapturedActivity") || s.contains("VINErrorActivity")));
 
         // The info button explains where the VIN is.
-        add.findViewById(R.id.info_button).performClick();
-        app.settle();
+        app.tap(R.id.info_button);
         assertTrue(((GenericOverlay) add.findViewById(R.id.vin_info_overlay)).isVisible());
     }
 

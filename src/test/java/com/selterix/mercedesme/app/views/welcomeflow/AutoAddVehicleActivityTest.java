@@ -15,6 +15,7 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationSettings;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
@@ -52,18 +53,23 @@ public class AutoAddVehicleActivityTest {
         SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
                 .findViewById(R.id.finance_enter_vin_button).performClick();
         app.waitFor(HomeScreenActivity.class);
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        HomeScreenActivityTest.answered(app);
+        app.tap(R.id.widget_header_leftimage);
         ConnectDriver.clickText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
-        app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        VehicleDashboardActivity first = app.waitFor(VehicleDashboardActivity.class);
+        first.findViewById(R.id.widget_header_rightimage).performClick();
+        // The user closes the add-vehicle screen with its Close button, then opens it again.
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.close_button);
+        assertTrue(app.waitFor(VehicleDashboardActivity.class) == first);
+        first.findViewById(R.id.widget_header_rightimage).performClick();
         addByVin(app, "4SXSD3AB9L1234567");
         app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
         addByVin(app, "4SXEV6GB7P1007788");
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         clickRow(list, "2021");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
-        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_delete_button);
         dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
         app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
 
@@ -74,7 +80,7 @@ public class AutoAddVehicleActivityTest {
         assertEquals(offer.getString(R.string.auto_add_vehicle_connect_capable_text), text(offer, R.id.services_content));
         assertEquals(View.VISIBLE, offer.findViewById(R.id.auto_add_vehicle_close_button).getVisibility());
 
-        offer.findViewById(R.id.add_vehicle_button).performClick();
+        app.tap(R.id.add_vehicle_button);
         app.until(() -> !(app.current() instanceof AutoAddVehicleActivity), "the step after adding");
         MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> texts(garage.findViewById(R.id.my_vehicles_recycler)).contains("2021"), "the vehicle back in the garage");
@@ -96,8 +102,7 @@ public class AutoAddVehicleActivityTest {
         // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
         View keep = garage.findViewById(R.id.vehicle_cleanup_keep_all_cta);
         if (keep != null && keep.isShown()) {
-            keep.performClick();
-            app.settle();
+            app.tap(keep);
         }
     }
 

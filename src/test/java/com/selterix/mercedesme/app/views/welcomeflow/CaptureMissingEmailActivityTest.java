@@ -34,8 +34,7 @@ public class CaptureMissingEmailActivityTest {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), false);
         CaptureMissingEmailActivity screen = app.waitFor(CaptureMissingEmailActivity.class);
 
-        screen.findViewById(R.id.capture_missing_email_add_email_cta).performClick();
-        app.settle();
+        app.tap(R.id.capture_missing_email_add_email_cta);
         WebView page = screen.findViewById(R.id.capture_missing_email_webview);
         assertEquals(CHANGE_EMAIL, shadowOf(page).getLastLoadedUrl());
 
@@ -57,9 +56,9 @@ public class CaptureMissingEmailActivityTest {
     @Test
     public void loggingOutFromTheEmailRequestLeadsBackToTheLoginPage() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), false);
-        CaptureMissingEmailActivity screen = app.waitFor(CaptureMissingEmailActivity.class);
+        app.waitFor(CaptureMissingEmailActivity.class);
 
-        screen.findViewById(R.id.capture_missing_email_logout_cta).performClick();
+        app.tap(R.id.capture_missing_email_logout_cta);
         app.waitFor(LoginPageActivity.class);
         assertTrue(app.started().stream().noneMatch(s -> s.contains("SetPassCodeActivity") || s.contains("SetupFingerprintScanActivity")));
     }

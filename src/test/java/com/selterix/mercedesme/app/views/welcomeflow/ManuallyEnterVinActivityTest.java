@@ -28,20 +28,19 @@ public class ManuallyEnterVinActivityTest {
         type(entry, R.id.enter_vin_edittext, "4sx-sd3ab9l1234567");
         app.settle();
         assertEquals("4SXSD3AB9L1234567", text(entry, R.id.enter_vin_edittext));
-        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.tap(R.id.enter_vin_continue);
 
         VINSuccessfullyCapturedActivity captured = app.waitFor(VINSuccessfullyCapturedActivity.class);
         assertEquals("2020 Sedan 300", text(captured, R.id.vin_cap_dynamic_label));
         assertEquals("4SXSD3AB9L1234567", text(captured, R.id.vin_textview));
-        captured.findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.continue_button);
 
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         assertEquals(View.VISIBLE, lastName.findViewById(R.id.mainContent).getVisibility());
         type(lastName, R.id.enter_name_edittext, NewAccount.LAST_NAME);
         app.settle();
-        lastName.findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.continue_button);
         app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the next step after the last name");
-        app.settle();
         assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.contains("MbracePairingActivity")));
     }
 
@@ -77,11 +76,11 @@ public class ManuallyEnterVinActivityTest {
 
         // A wrong check digit (position 9): the screen's own checks pass, the server's do not.
         type(entry, R.id.enter_vin_edittext, "4SXSD3AB0L1234567");
-        entry.findViewById(R.id.enter_vin_continue).performClick();
+        app.tap(R.id.enter_vin_continue);
         VINErrorActivity error = app.waitFor(VINErrorActivity.class);
         assertEquals("4SXSD3AB0L1234567", text(error, R.id.vin_error_your_vin_textview));
 
-        error.findViewById(R.id.vin_error_button).performClick();
+        app.tap(R.id.vin_error_button);
         ManuallyEnterVinActivity again = app.waitFor(ManuallyEnterVinActivity.class);
         assertTrue(again != entry);
         assertEquals("4SXSD3AB0L1234567", text(again, R.id.enter_vin_edittext));
@@ -98,13 +97,12 @@ public class ManuallyEnterVinActivityTest {
 
         type(lastName, R.id.enter_name_edittext, "Smith");
         assertEquals(View.VISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
-        lastName.findViewById(R.id.continue_button).performClick();
-        app.settle();
+        app.tap(R.id.continue_button);
         assertTrue(app.current() == lastName);
         assertTrue(app.started().stream().noneMatch(s -> s.contains("MbracePairingActivity") || s.contains("VINErrorActivity")));
 
         // The x clears the name, and Continue goes away with it.
-        lastName.findViewById(R.id.enter_name_xbutton).performClick();
+        app.tap(R.id.enter_name_xbutton);
         assertEquals("", text(lastName, R.id.enter_name_edittext));
         assertEquals(View.INVISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
     }

@@ -33,7 +33,7 @@ public class MbfsSSNConfirmationActivityTest {
         assertFalse(confirmation.findViewById(R.id.confirm_cta).isEnabled());
         ssn(confirmation).setText("234561357");
         assertTrue(confirmation.findViewById(R.id.confirm_cta).isEnabled());
-        confirmation.findViewById(R.id.confirm_cta).performClick();
+        app.tap(R.id.confirm_cta);
 
         // Linked: the finance step goes on to the statement preferences.
         app.waitFor(MbfsStatementPreferencesActivity.class);
@@ -45,7 +45,7 @@ public class MbfsSSNConfirmationActivityTest {
         MbfsSSNConfirmationActivity confirmation = confirmationStep(app);
 
         ssn(confirmation).setText("111221357");
-        confirmation.findViewById(R.id.confirm_cta).performClick();
+        app.tap(R.id.confirm_cta);
         app.until(() -> ((SimpleGenericOverlay) confirmation.findViewById(R.id.mbfs_bad_info_overlay)).isVisible(), "the bad information notice");
         assertTrue(app.current() == confirmation);
     }

@@ -38,7 +38,7 @@ public class MbfsSetupActivityTest {
         type(finance, R.id.mbfs_ssn, "6789");
         type(finance, R.id.mbfs_zip, "10001");
         assertTrue(finance.findViewById(R.id.mbfs_continue_cta).isEnabled());
-        finance.findViewById(R.id.mbfs_continue_cta).performClick();
+        app.tap(R.id.mbfs_continue_cta);
 
         MbfsStatementPreferencesActivity statements = app.waitFor(MbfsStatementPreferencesActivity.class);
         ((CheckBox) statements.findViewById(R.id.paperless_statements_checkbox)).setChecked(true);
@@ -73,7 +73,7 @@ public class MbfsSetupActivityTest {
         MbfsSetupActivity finance = financeStep(app, LEASED_VIN);
         type(finance, R.id.mbfs_ssn, "1234");
         type(finance, R.id.mbfs_zip, "10001");
-        finance.findViewById(R.id.mbfs_continue_cta).performClick();
+        app.tap(R.id.mbfs_continue_cta);
         app.until(() -> ((SimpleGenericOverlay) finance.findViewById(R.id.dynamic_generic_error)).isVisible(), "the error overlay");
         assertEquals("The details do not match our records.", text(finance, R.id.dynamic_generic_error_offline_overlay_text));
         assertTrue(app.current() == finance);

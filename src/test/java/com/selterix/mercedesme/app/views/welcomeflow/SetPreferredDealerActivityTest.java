@@ -55,8 +55,7 @@ public class SetPreferredDealerActivityTest {
         NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXUV5EB1N1004567");
         skipPairing(app);
         MbfsSetupActivity finance = app.waitFor(MbfsSetupActivity.class);
-        finance.findViewById(R.id.mbfs_skip_cta).performClick();
-        app.settle();
+        app.tap(R.id.mbfs_skip_cta);
         finance.findViewById(R.id.skip_mbfs_confirm_cta).performClick();
 
         WelcomeCompleteActivity complete = app.waitFor(WelcomeCompleteActivity.class);
@@ -98,8 +97,7 @@ public class SetPreferredDealerActivityTest {
     /** Selects the dealer, confirms it and returns the completed welcome the app then shows. */
     public static WelcomeCompleteActivity choose(AppDriver app, ChooseDealerActivity search, DealerCell dealer) {
         String name = ((TextView) dealer.findViewById(R.id.dealer_cell_name)).getText().toString();
-        dealer.findViewById(R.id.select_dealer_button).performClick();
-        app.settle();
+        app.tap(dealer.findViewById(R.id.select_dealer_button));
         assertEquals(name, ((TextView) search.findViewById(R.id.confirm_second_line)).getText().toString());
         search.findViewById(R.id.confirm_continue_button).performClick();
         return app.waitFor(WelcomeCompleteActivity.class);

@@ -32,7 +32,7 @@ public class WelcomeBackActivityTest {
         assertEquals(View.GONE, hub.findViewById(R.id.preferred_dealer_filled_check_icon).getVisibility());
         assertEquals(hub.getString(R.string.get_started_button), ((TextView) hub.findViewById(R.id.welcome_back_button)).getText().toString());
 
-        hub.findViewById(R.id.welcome_back_button).performClick();
+        app.tap(R.id.welcome_back_button);
         app.waitFor(AddYourVehicleActivity.class);
     }
 
@@ -47,7 +47,7 @@ public class WelcomeBackActivityTest {
 
         app.until(() -> "2020 Sedan 300".equals(text(complete, R.id.welcome_complete_vehcile_name)), "the vehicle on the completed welcome");
         assertEquals(" 4SXSD3AB9L1234567", text(complete, R.id.welcome_complete_vin));
-        complete.findViewById(R.id.finance_enter_vin_button).performClick();
+        app.tap(R.id.finance_enter_vin_button);
         app.waitFor(HomeScreenActivity.class);
     }
 
@@ -69,7 +69,7 @@ public class WelcomeBackActivityTest {
         assertEquals(hub.getString(R.string.continue_button), text(hub, R.id.welcome_back_button));
 
         // Continue goes to the step still open: the dealer.
-        hub.findViewById(R.id.welcome_back_button).performClick();
+        again.tap(R.id.welcome_back_button);
         again.until(() -> again.started().stream().anyMatch(s -> s.contains("SetPreferredDealerActivity")), "the dealer step");
     }
 

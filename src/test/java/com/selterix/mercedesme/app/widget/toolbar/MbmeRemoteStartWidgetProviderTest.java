@@ -54,9 +54,9 @@ public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
     public void aRemoteStartTheVehicleRefusesIsReportedAndItsNotificationOpensRemoteStart() throws Exception {
         // The user unlocks the doors in the app, then sets up the widget.
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.quick_lock_unlock_clickable_area).performClick();
+        app.tap(R.id.quick_lock_unlock_clickable_area);
         ConnectLockUnlockActivity lockUnlock = app.waitFor(ConnectLockUnlockActivity.class);
-        lockUnlock.findViewById(R.id.unlock_button).performClick();
+        app.tap(R.id.unlock_button);
         TextView unlocked = lockUnlock.findViewById(R.id.lock_unlock_success_header);
         app.until(() -> "Coupe 450 Unlocked".contentEquals(unlocked.getText()), "the unlock result");
         int id = launcher.createWidget(MbmeRemoteStartWidgetProvider.class, R.layout.dashwidget_small);

@@ -55,7 +55,7 @@ public class FingerprintAuthActivityTest {
         assertEquals(View.VISIBLE, fallback.findViewById(R.id.email_password_cta).getVisibility());
         assertEquals(View.GONE, fallback.findViewById(R.id.passcode_cta).getVisibility());
 
-        fallback.findViewById(R.id.fingerprint_scan_cta).performClick();
+        app.tap(R.id.fingerprint_scan_cta);
         app.waitFor(FingerprintAuthActivity.class);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.waitFor(WelcomeBackActivity.class);
@@ -64,8 +64,8 @@ public class FingerprintAuthActivityTest {
     /** A new user who set up the biometric sensor for app unlock, on the first welcome screen. */
     private static AppDriver biometricUser() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), true);
-        app.waitFor(SetupFingerprintScanActivity.class).findViewById(R.id.setup_fingerprint_scan_cta).performClick();
-        app.settle();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_cta);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.waitFor(WelcomeBackActivity.class);
         return app;

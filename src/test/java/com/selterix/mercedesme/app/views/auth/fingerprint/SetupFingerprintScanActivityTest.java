@@ -26,8 +26,7 @@ public class SetupFingerprintScanActivityTest {
         SetupFingerprintScanActivity screen = app.waitFor(SetupFingerprintScanActivity.class);
         assertEquals(screen.getString(R.string.setup_face_scan_title), ((TextView) screen.findViewById(R.id.setup_biometric_scan_title)).getText().toString());
 
-        screen.findViewById(R.id.setup_fingerprint_scan_cta).performClick();
-        app.settle();
+        app.tap(R.id.setup_fingerprint_scan_cta);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
 
         app.waitFor(WelcomeBackActivity.class);

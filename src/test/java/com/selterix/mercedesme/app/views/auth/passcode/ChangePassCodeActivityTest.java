@@ -3,12 +3,12 @@ package com.selterix.mercedesme.app.views.auth.passcode;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.settings.AppSettingsActivity;
 import com.selterix.mercedesme.app.views.settings.AuthSettingsActivity;
 
@@ -30,9 +30,9 @@ public class ChangePassCodeActivityTest {
 
     @Test
     public void theUnlockSettingsChangeThePasscodeAndOnlyTheNewOneUnlocks() throws Exception {
-        AppDriver app = AppDriver.home();
-        AuthSettingsActivity unlock = openUnlockSettings(app);
-        unlock.findViewById(R.id.auth_settings_passcode_change_cta).performClick();
+        AppDriver app = HomeScreenActivityTest.home();
+        openUnlockSettings(app);
+        app.tap(R.id.auth_settings_passcode_change_cta);
         ChangePassCodeActivity change = app.waitFor(ChangePassCodeActivity.class);
         assertEquals("Create a Passcode", text(change, R.id.set_passcode_title));
 
@@ -57,15 +57,10 @@ public class ChangePassCodeActivityTest {
 
     /** Opens the left-hand menu of the screen on top, taps Settings, then the passcode entry. */
     private static AuthSettingsActivity openUnlockSettings(AppDriver app) {
-        View screen = app.current().getWindow().getDecorView();
-        screen.findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
-        ViewGroup menu = screen.findViewById(R.id.activity_base_lefthandnav);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView title = menu.getChildAt(i).findViewById(R.id.button_title);
-            if (title != null && "Settings".contentEquals(title.getText())) menu.getChildAt(i).findViewById(R.id.nav_button_layout).performClick();
-        }
-        app.waitFor(AppSettingsActivity.class).findViewById(R.id.settings_local_auth_clickable_area).performClick();
+        app.tap(R.id.widget_header_leftimage);
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "Settings");
+        app.waitFor(AppSettingsActivity.class);
+        app.tap(R.id.settings_local_auth_clickable_area);
         return app.waitFor(AuthSettingsActivity.class);
     }
 

@@ -78,7 +78,7 @@ public class EnterPassCodeActivityTest {
         assertEquals(View.GONE, enter.findViewById(R.id.enter_passcode_forgot_cta).getVisibility());
 
         // Only signing in is left: the login window opens at once, and after it a new passcode is set.
-        enter.findViewById(R.id.enter_passcode_lockout_login_cta).performClick();
+        app.tap(R.id.enter_passcode_lockout_login_cta);
         LoginPageActivity login = app.waitFor(LoginPageActivity.class);
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_include).getVisibility());
         NewAccount.signIn(app, login, email, NewAccount.PASSWORD);

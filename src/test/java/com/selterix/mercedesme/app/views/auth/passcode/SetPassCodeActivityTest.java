@@ -27,8 +27,8 @@ public class SetPassCodeActivityTest {
     @Test
     public void aNewUserSetsAPasscodeTwiceAndGoesOnToTheWelcomeSteps() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), true);
-        SetupFingerprintScanActivity setup = app.waitFor(SetupFingerprintScanActivity.class);
-        setup.findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
         SetPassCodeActivity screen = app.waitFor(SetPassCodeActivity.class);
         TextView instruction = screen.findViewById(R.id.set_passcode_instruction);
         assertEquals(screen.getString(R.string.set_passcode_instruction), instruction.getText().toString());

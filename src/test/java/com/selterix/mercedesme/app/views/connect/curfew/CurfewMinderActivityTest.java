@@ -45,13 +45,13 @@ public class CurfewMinderActivityTest {
         setTime(app, curfew, R.id.beginning_picker, 23, 0);
         setTime(app, curfew, R.id.ending_picker, 5, 30);
         for (int day : DAYS) setDay(curfew, day, day == R.id.check_box_friday || day == R.id.check_box_saturday);
-        curfew.findViewById(R.id.curfew_minder_activate_button).performClick();
+        app.tap(R.id.curfew_minder_activate_button);
         app.until(() -> curfew.findViewById(R.id.curfew_minder_deactivate_layout).isShown() && resultShown(curfew), "the curfew on");
         assertEquals("Activated", text(curfew, R.id.activation_result_text));
         assertShowsTheCurfew(curfew);
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/updateCurfewMinderStatus.json")));
         // The result overlay closes itself after a few seconds (until then back only closes it).
-        app.until(() -> !resultShown(curfew), "the result overlay closed");
+        ConnectDriver.resultClosed(app);
 
         // The next visit, once the app's copy of the vehicle's status is old: read again from the server.
         curfew.onBackPressed();
@@ -64,7 +64,7 @@ public class CurfewMinderActivityTest {
         assertShowsTheCurfew(again);
 
         // Off: the activate part is back with the stored days.
-        again.findViewById(R.id.curfew_minder_deactivate_button).performClick();
+        app.tap(R.id.curfew_minder_deactivate_button);
         app.until(() -> again.findViewById(R.id.curfew_minder_activate_layout).isShown()
                 && !again.findViewById(R.id.curfew_minder_deactivate_layout).isShown()
                 && resultShown(again), "the curfew off");

@@ -22,14 +22,13 @@ public class MbraceLearnActivityTest {
     @Test
     public void learnMorePagesThroughTheConnectedServices() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        app.current().findViewById(R.id.connect_active_more_brace_cta).performClick();
+        app.tap(R.id.connect_active_more_brace_cta);
         MbraceLearnActivity learn = app.waitFor(MbraceLearnActivity.class);
 
         ViewPager pages = learn.findViewById(R.id.mbrace_options_viewpager);
         assertEquals(4, pages.getAdapter().getCount());
         assertNotNull(ConnectDriver.find(pages, "Connect"));
-        learn.findViewById(R.id.mbrace_next_button).performClick();
-        app.settle();
+        app.tap(R.id.mbrace_next_button);
         assertEquals(1, pages.getCurrentItem());
         assertNotNull(ConnectDriver.find(pages, "Secure"));
     }

@@ -27,7 +27,7 @@ public class SpeedAlertActivityTest {
         ConnectDriver.openSection(app, R.id.connect_monitoring_speed_alert_section);
         SpeedAlertActivity speedAlert = app.waitFor(SpeedAlertActivity.class);
         if (speedAlert.findViewById(R.id.speed_alert_deactivate_layout).isShown()) {
-            speedAlert.findViewById(R.id.speed_alert_activate_button).performClick();
+            app.tap(R.id.speed_alert_activate_button);
             app.until(() -> speedAlert.findViewById(R.id.speed_alert_activate_layout).isShown(), "the speed alert off");
         }
 
@@ -38,12 +38,14 @@ public class SpeedAlertActivityTest {
         touch(dial, MotionEvent.ACTION_UP, dial.getWidth() - 1, arc.getBottom() - 1);
         assertEquals("85", text(speedAlert, R.id.speed_alert_mph_value));
 
-        speedAlert.findViewById(R.id.speed_alert_activate_button).performClick();
+        app.tap(R.id.speed_alert_activate_button);
         app.until(() -> speedAlert.findViewById(R.id.speed_alert_deactivate_layout).isShown(), "the speed alert on");
         assertEquals("Speed Alert is on.", text(speedAlert, R.id.speed_alert_sub_header));
         assertEquals("85 mph", text(speedAlert, R.id.speed_alert_deactivate_threshold_value));
+        // The result overlay over the screen closes itself after a few seconds.
+        ConnectDriver.resultClosed(app);
 
-        speedAlert.findViewById(R.id.speed_alert_history).performClick();
+        app.tap(R.id.speed_alert_history);
         SpeedAlertHistoryActivity history = app.waitFor(SpeedAlertHistoryActivity.class);
         assertEquals("No speed alerts yet. Alerts will be sent to Coupe 450.", text(history, R.id.speed_alert_history_empty_description));
     }

@@ -34,39 +34,39 @@ public class TravelZoneActivityTest {
         AppDriver app = ConnectDriver.connect();
         TravelZoneActivity zones = openZones(app);
 
-        zones.findViewById(R.id.travel_zone_add).performClick();
+        app.tap(R.id.travel_zone_add);
         TravelZoneLocationActivity location = app.waitFor(TravelZoneLocationActivity.class);
-        location.findViewById(R.id.travel_zone_location_continue_button).performClick();
+        app.tap(R.id.travel_zone_location_continue_button);
         TravelZoneSettingsActivity settings = app.waitFor(TravelZoneSettingsActivity.class);
         ((EditText) settings.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
-        settings.findViewById(R.id.travel_zone_settings_activate_button).performClick();
+        app.tap(R.id.travel_zone_settings_activate_button);
         app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School") != null, "the new zone in the list");
         assertTrue(toggle(app.current(), "School").isChecked());
 
         // Edit: the zone's settings open with its name; a new name is saved and listed.
-        row(app.current(), "School").performClick();
+        app.tapText(app.current().findViewById(R.id.travel_zone_list_container), "School");
         TravelZoneSettingsActivity edit = app.waitFor(TravelZoneSettingsActivity.class);
         assertEquals("School", ((EditText) edit.findViewById(R.id.travel_zone_settings_name_edittext)).getText().toString());
         ((EditText) edit.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School North");
-        edit.findViewById(R.id.travel_zone_settings_activate_button).performClick();
+        app.tap(R.id.travel_zone_settings_activate_button);
         app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School North") != null, "the renamed zone");
         assertNull(row(app.current(), "School"));
 
         // Off: the switch stays off when the list is read again; then on again.
-        toggle(app.current(), "School North").performClick();
+        app.tap(toggle(app.current(), "School North"));
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.endsWith("/disableTravelZone.json")), "the disable request");
         app.current().onBackPressed();
         app.waitFor(ConnectActivity.class);
         openZones(app);
         app.until(() -> row(app.current(), "School North") != null, "the zone list read again");
         assertFalse(toggle(app.current(), "School North").isChecked());
-        toggle(app.current(), "School North").performClick();
+        app.tap(toggle(app.current(), "School North"));
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.endsWith("/enableTravelZone.json")), "the enable request");
 
         // Delete from the zone's settings.
-        row(app.current(), "School North").performClick();
+        app.tapText(app.current().findViewById(R.id.travel_zone_list_container), "School North");
         TravelZoneSettingsActivity delete = app.waitFor(TravelZoneSettingsActivity.class);
-        delete.findViewById(R.id.travel_zone_settings_delete_button).performClick();
+        app.tap(R.id.travel_zone_settings_delete_button);
         app.until(() -> app.current() instanceof TravelZoneActivity && app.current().findViewById(R.id.travel_zone_empty).isShown(), "the zone gone");
         assertNull(row(app.current(), "School North"));
     }
@@ -74,7 +74,8 @@ public class TravelZoneActivityTest {
     @Test
     public void theZoneHistoryOpensFromTheZoneList() throws Exception {
         AppDriver app = ConnectDriver.connect();
-        openZones(app).findViewById(R.id.travel_zone_history).performClick();
+        openZones(app);
+        app.tap(R.id.travel_zone_history);
         TravelZonesHistoryActivity history = app.waitFor(TravelZonesHistoryActivity.class);
         assertTrue(history.findViewById(R.id.travel_zones_history_empty).isShown());
         assertNotNull(((TextView) history.findViewById(R.id.travel_zone_history_empty_description)).getText());
@@ -85,14 +86,13 @@ public class TravelZoneActivityTest {
         return app.waitFor(TravelZoneActivity.class);
     }
 
-    /** The clickable part of the list row that shows the zone's name, or null. */
+    /** The zone's name as the list shows it, or null. */
     private static View row(Activity screen, String name) {
-        TextView shown = ConnectDriver.find(screen.findViewById(R.id.travel_zone_list_container), name);
-        return shown == null ? null : ((View) shown.getParent()).findViewById(R.id.zone_container);
+        return ConnectDriver.find(screen.findViewById(R.id.travel_zone_list_container), name);
     }
 
     private static CompoundButton toggle(Activity screen, String name) {
         TextView shown = ConnectDriver.find(screen.findViewById(R.id.travel_zone_list_container), name);
-        return ((View) shown.getParent()).findViewById(R.id.zone_toggle);
+        return ((View) shown.getParent().getParent()).findViewById(R.id.zone_toggle);
     }
 }

@@ -30,15 +30,16 @@ public class AddBankActivityTest {
     public void anAccountAddedFromThePaymentFormIsListedAndPaysThePayment() throws Exception {
         AppDriver app = PaymentsFixture.linked(PAY);
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
-        pay.findViewById(R.id.bank_account_container).performClick();
+        PaymentsFixture.chooseAccount(app, pay);
         ManageBankProfilesActivity list = app.waitFor(ManageBankProfilesActivity.class);
-        assertTrue(list.findViewById(R.id.select_mode_body_text).isShown());
 
         String account = PaymentsFixture.newAccountNumber();
         String lastFour = account.substring(account.length() - 4);
         list = PaymentsFixture.addBank(app, list, account);
+        // The list to pick from (its select-mode text hides with the list while there is no account).
+        assertTrue(list.findViewById(R.id.select_mode_body_text).isShown());
         app.screenshot("bank-accounts");
-        PaymentsFixture.profileRow(list, "Checking ending in " + lastFour).performClick();
+        app.tap(PaymentsFixture.profileRow(list, "Checking ending in " + lastFour));
         app.until(() -> app.current() == pay, "the payment form");
         app.settle();
         assertEquals("Checking " + lastFour + " ending in " + lastFour, ((TextView) pay.findViewById(R.id.make_payment_bank_account_name)).getText().toString());
@@ -47,19 +48,18 @@ public class AddBankActivityTest {
     @Test
     public void theFormChecksTheNumbersAndTheBankRefusesABadRoutingNumberAndAnAccountAddedTwice() throws Exception {
         AppDriver app = PaymentsFixture.linked(PAY);
-        app.waitFor(MakePaymentActivity.class).findViewById(R.id.bank_account_container).performClick();
+        PaymentsFixture.chooseAccount(app, app.waitFor(MakePaymentActivity.class));
         ManageBankProfilesActivity list = app.waitFor(ManageBankProfilesActivity.class);
         String account = PaymentsFixture.newAccountNumber();
         list = PaymentsFixture.addBank(app, list, account);
-        list.findViewById(list.findViewById(R.id.manage_bank_profiles_recycler).isShown()
-                ? R.id.bank_profile_add_bank_cta : R.id.manage_bank_profiles_empty_cta).performClick();
+        app.tap(list.findViewById(list.findViewById(R.id.manage_bank_profiles_recycler).isShown()
+                ? R.id.bank_profile_add_bank_cta : R.id.manage_bank_profiles_empty_cta));
         AddBankActivity form = app.waitFor(AddBankActivity.class);
 
         // Too short a routing number and account number: both fields are marked, nothing is sent.
         int sent = com.selterix.standin.backend.StandInServer.requests().size();
         PaymentsFixture.fillBankForm(app, form, "Dana Rivers", "02100", "12");
-        form.findViewById(R.id.add_bank_continue_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.add_bank_continue_cta));
         assertTrue(form.findViewById(R.id.error_header_views).isShown());
         assertTrue(marked(form, R.id.add_bank_routing_number_label));
         assertTrue(marked(form, R.id.add_bank_account_number_label));
@@ -69,15 +69,13 @@ public class AddBankActivityTest {
         // Nine digits whose check digit is wrong: the bank refuses the routing number.
         PaymentsFixture.fillBankForm(app, form, "Dana Rivers", "123456789", PaymentsFixture.newAccountNumber());
         assertFalse(marked(form, R.id.add_bank_routing_number_label));
-        form.findViewById(R.id.add_bank_continue_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.add_bank_continue_cta));
         assertTrue(marked(form, R.id.add_bank_routing_number_label));
         assertFalse(marked(form, R.id.add_bank_account_number_label));
 
         // The account already on the list: the duplicate overlay.
         PaymentsFixture.fillBankForm(app, form, "Dana Rivers", PaymentsFixture.ROUTING, account);
-        form.findViewById(R.id.add_bank_continue_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.add_bank_continue_cta));
         app.screenshot("add-bank-duplicate");
         assertTrue(form.findViewById(R.id.duplicate_profile_cta).isShown());
     }

@@ -35,14 +35,14 @@ public class DisableAutopayActivityTest {
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
         PaymentsFixture.openDates(app, pay);
         assertTrue(pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta).isShown());
-        pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta).performClick();
+        app.tap(pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta));
 
         DisableAutopayActivity check = app.waitFor(DisableAutopayActivity.class);
         app.screenshot("disable-autopay");
         assertEquals("Checking 7788", text(check, R.id.disable_autopay_bank_name_value));
         assertEquals("XXXX7788", text(check, R.id.disable_autopay_account_number_value));
         assertTrue(text(check, R.id.disable_autopay_legal).startsWith("Autopay stops after the cancellation date"));
-        check.findViewById(R.id.disable_autopay_disable_cta).performClick();
+        app.tap(check.findViewById(R.id.disable_autopay_disable_cta));
 
         ModifyAutopaySuccessActivity done = app.waitFor(ModifyAutopaySuccessActivity.class);
         app.screenshot("autopay-off");

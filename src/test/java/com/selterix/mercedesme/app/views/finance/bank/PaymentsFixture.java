@@ -1,5 +1,8 @@
 package com.selterix.mercedesme.app.views.finance.bank;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +64,8 @@ public final class PaymentsFixture {
     /**
      * A new account of the loan's owner, made on the sign-in pages and signed in through the app, its
      * welcome flow done with the loan as its vehicle and the loan's finance account linked; then opens
-     * {@code link} (null: stays on the home screen). Each test gets its own account, so the bank
+     * {@code link} (null: the app started again, on Home; Home shows the finance module from the start after the
+     * linking, as the vehicle list the app keeps still has the account unlinked). Each test gets its own account, so the bank
      * accounts, payments and autopay other tests make in the stand-in do not reach it.
      */
     public static AppDriver linked(String link) throws Exception {
@@ -78,7 +82,7 @@ public final class PaymentsFixture {
         AppDriver app = AppDriver.signIn(email, PASSWORD);
         walk(app, vin, ssn);
         if (!(app.current() instanceof HomeScreenActivity)) throw new AssertionError("the welcome flow ended on " + app.current() + " after " + app.started());
-        return link == null ? app : open(link);
+        return open(link);
     }
 
     /**
@@ -89,8 +93,9 @@ public final class PaymentsFixture {
         AppDriver app = linked("MercedesMeUS://finance/makePayment", AUTOPAY_VIN, "2468");
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
         openDates(app, pay);
-        pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta).performClick();
-        app.waitFor(DisableAutopayActivity.class).findViewById(R.id.disable_autopay_disable_cta).performClick();
+        app.tap(pay.findViewById(R.id.recurring_payment_disable_auto_pay_cta));
+        app.waitFor(DisableAutopayActivity.class);
+        app.tap(R.id.disable_autopay_disable_cta);
         app.waitFor(ModifyAutopaySuccessActivity.class);
         return app;
     }
@@ -116,47 +121,47 @@ public final class PaymentsFixture {
             }
             done = top;
             if (top instanceof SetupFingerprintScanActivity) {
-                click(top, R.id.setup_fingerprint_scan_use_passcode_cta);
+                app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
             } else if (top instanceof SetPassCodeActivity) {
                 app.enterPasscode(PASSCODE);
                 app.enterPasscode(PASSCODE);
             } else if (top instanceof EnterPassCodeActivity) {
                 app.enterPasscode(PASSCODE);
             } else if (top instanceof WelcomeBackActivity) {
-                click(top, R.id.welcome_back_button);
+                app.tap(R.id.welcome_back_button);
             } else if (top instanceof AddYourVehicleActivity) {
-                click(top, R.id.or_enter_vin_manually_textview);
+                app.tap(R.id.or_enter_vin_manually_textview);
             } else if (top instanceof ManuallyEnterVinActivity) {
                 ((EditText) top.findViewById(R.id.enter_vin_edittext)).setText(vin);
                 app.settle();
-                click(top, R.id.enter_vin_continue);
+                app.tap(R.id.enter_vin_continue);
             } else if (top instanceof VINSuccessfullyCapturedActivity) {
-                click(top, R.id.continue_button);
+                app.tap(R.id.continue_button);
             } else if (top instanceof EnterLastNameActivity) {
                 ((EditText) top.findViewById(R.id.enter_name_edittext)).setText("Rivers");
                 app.settle();
-                click(top, R.id.continue_button);
+                app.tap(R.id.continue_button);
             } else if (top instanceof MbracePairingActivity) {
-                click(top, R.id.mbrace_skip_textview);
+                app.tap(R.id.mbrace_skip_textview);
             } else if (top instanceof MbraceSkippedActivity) {
-                click(top, R.id.mbrace_skipped_continue_button);
+                app.tap(R.id.mbrace_skipped_continue_button);
             } else if (top instanceof MbfsSetupActivity) {
                 ((EditText) top.findViewById(R.id.mbfs_last_name)).setText("Rivers");
                 ((EditText) top.findViewById(R.id.mbfs_ssn)).setText(ssn.substring(ssn.length() - 4));
                 ((EditText) top.findViewById(R.id.mbfs_zip)).setText("10001");
                 app.settle();
-                click(top, R.id.mbfs_continue_cta);
+                app.tap(R.id.mbfs_continue_cta);
             } else if (top instanceof MbfsSSNConfirmationActivity) {
                 // Another contract's owner shares the four digits: the screen asks for the whole number.
                 ((EditText) ((ViewGroup) top.findViewById(R.id.ssn_view)).getChildAt(0)).setText(ssn);
                 app.settle();
-                click(top, R.id.confirm_cta);
+                app.tap(R.id.confirm_cta);
             } else if (top instanceof MbfsStatementPreferencesActivity) {
-                click(top, R.id.continue_cta);
+                app.tap(R.id.continue_cta);
             } else if (top instanceof SetPreferredDealerActivity) {
-                click(top, R.id.dealer_continue_button);
+                app.tap(R.id.dealer_continue_button);
             } else if (top instanceof WelcomeCompleteActivity) {
-                click(top, R.id.finance_enter_vin_button);
+                app.tap(R.id.finance_enter_vin_button);
             } else {
                 return;
             }
@@ -183,13 +188,13 @@ public final class PaymentsFixture {
         if (recycler.isShown()) {
             recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
             app.settle();
-            list.findViewById(R.id.bank_profile_add_bank_cta).performClick();
+            app.tap(list.findViewById(R.id.bank_profile_add_bank_cta));
         } else {
-            list.findViewById(R.id.manage_bank_profiles_empty_cta).performClick();
+            app.tap(list.findViewById(R.id.manage_bank_profiles_empty_cta));
         }
         AddBankActivity form = app.waitFor(AddBankActivity.class);
         fillBankForm(app, form, "Dana Rivers", ROUTING, account);
-        form.findViewById(R.id.add_bank_continue_cta).performClick();
+        app.tap(form.findViewById(R.id.add_bank_continue_cta));
         return app.waitFor(ManageBankProfilesActivity.class);
     }
 
@@ -214,12 +219,12 @@ public final class PaymentsFixture {
 
     /** On the payment form: opens "paid from", adds a new bank account and picks it; returns its last four digits. */
     public static String payFromNewAccount(AppDriver app, Activity form) {
-        form.findViewById(R.id.bank_account_container).performClick();
+        chooseAccount(app, form);
         ManageBankProfilesActivity list = app.waitFor(ManageBankProfilesActivity.class);
         String account = newAccountNumber();
         String lastFour = account.substring(account.length() - 4);
         list = addBank(app, list, account);
-        profileRow(list, lastFour).performClick();
+        app.tap(profileRow(list, lastFour));
         app.until(() -> app.current() == form, "the payment form back on top");
         app.settle();
         return lastFour;
@@ -231,27 +236,32 @@ public final class PaymentsFixture {
      */
     public static PaymentConfirmationActivity schedule(AppDriver app, String digits, Calendar day) throws Exception {
         Activity pay = app.waitFor(MakePaymentActivity.class);
-        pay.findViewById(R.id.other_amount_container).performClick();
+        app.tap(pay.findViewById(R.id.other_amount_container));
         typeAmount(app, pay.findViewById(R.id.other_amount), digits);
         openDates(app, pay);
-        pay.findViewById(R.id.one_time_payment_date_edit_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_payment_date_edit_cta));
         if (day != null) {
             pickDate(app, pay, day);
         } else {
-            pay.findViewById(R.id.calendar_overlay_confirm_cta).performClick();
-            app.settle();
+            app.tap(pay.findViewById(R.id.calendar_overlay_confirm_cta));
         }
         payFromNewAccount(app, pay);
-        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        app.tap(pay.findViewById(R.id.make_payment_schedule_payment_cta));
         return app.waitFor(PaymentConfirmationActivity.class);
+    }
+
+    /** On the payment form: opens the bank account section (its header), unless it is open, and taps its account row. */
+    public static void chooseAccount(AppDriver app, Activity pay) {
+        if (!pay.findViewById(R.id.bank_account_container).isShown()) {
+            app.tap(pay.findViewById(R.id.make_payment_bank_account_section).findViewById(R.id.expand_collapse_click_area));
+        }
+        app.tap(pay.findViewById(R.id.bank_account_container));
     }
 
     /** On the payment form: opens the date section (its header), unless it is open. */
     public static void openDates(AppDriver app, Activity pay) {
         if (!pay.findViewById(R.id.one_time_container).isShown()) {
-            pay.findViewById(R.id.make_payment_date_section).findViewById(R.id.expand_collapse_click_area).performClick();
-            app.settle();
+            app.tap(pay.findViewById(R.id.make_payment_date_section).findViewById(R.id.expand_collapse_click_area));
         }
     }
 
@@ -276,18 +286,21 @@ public final class PaymentsFixture {
         View overlay = screen.findViewById(R.id.calendar_date_picker_overlay);
         MaterialCalendarView calendar = overlay.findViewById(R.id.overlay_calendar);
         for (int i = 0; i < 3 && calendar.getCurrentDate().getMonth() != day.get(Calendar.MONTH); i++) {
-            overlay.findViewById(R.id.calendar_next_month).performClick();
-            app.settle();
+            app.tap(overlay.findViewById(R.id.calendar_next_month));
         }
-        View dayView = dayView(calendar, CalendarDay.from(day));
-        if (dayView == null) throw new AssertionError("the calendar shows no " + day.getTime());
-        dayView.performClick();
-        app.settle();
-        overlay.findViewById(R.id.calendar_overlay_confirm_cta).performClick();
-        app.settle();
+        // The host draws no frames, and the month pager turns its page only as it is drawn (ViewPager.computeScroll):
+        // drawn as a phone's frames draw it, it comes to rest on the month.
+        app.until(() -> dayView(drawn(calendar), CalendarDay.from(day)) != null, "the calendar showing " + day.getTime());
+        app.tap(dayView(calendar, CalendarDay.from(day)));
+        app.tap(overlay.findViewById(R.id.calendar_overlay_confirm_cta));
     }
 
-    private static View dayView(View view, CalendarDay day) throws Exception {
+    private static View drawn(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        return view;
+    }
+
+    private static View dayView(View view, CalendarDay day) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = dayView(((ViewGroup) view).getChildAt(i), day);
@@ -295,13 +308,15 @@ public final class PaymentsFixture {
             }
             return null;
         }
-        if (!view.getClass().getSimpleName().equals("DayView") || !view.isEnabled()) return null;
-        Method date = view.getClass().getDeclaredMethod("getDate");
-        date.setAccessible(true);
-        return day.equals(date.invoke(view)) ? view : null;
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        // The month pager keeps the months beside the shown one: only the shown month's days are (wholly) on the screen.
+        Rect seen = new Rect();
+        if (!view.getClass().getSimpleName().equals("DayView") || !view.isEnabled() || !view.isShown() || !view.getGlobalVisibleRect(seen) || seen.width() < view.getWidth()) return null;
+        try {
+            Method date = view.getClass().getDeclaredMethod("getDate");
+            date.setAccessible(true);
+            return day.equals(date.invoke(view)) ? view : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

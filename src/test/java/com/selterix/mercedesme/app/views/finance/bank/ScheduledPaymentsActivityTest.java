@@ -50,7 +50,7 @@ public class ScheduledPaymentsActivityTest {
         assertTrue(((TextView) row.findViewById(R.id.scheduled_payments_date)).getText().toString()
                 .contains(new SimpleDateFormat("MMM d, yyyy", Locale.US).format(day.getTime())));
 
-        row.findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        app.tap(row.findViewById(R.id.scheduled_payment_view_details_cta));
         ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
         app.screenshot("scheduled-payment-details");
         assertEquals(confirmation, text(details, R.id.scheduled_payment_details_confirmation_value));
@@ -66,10 +66,10 @@ public class ScheduledPaymentsActivityTest {
         PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(18));
         app = PaymentsFixture.open(LIST);
         ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
-        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        app.tap(row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta));
         ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
 
-        details.findViewById(R.id.scheduled_payment_details_edit_cta).performClick();
+        app.tap(details.findViewById(R.id.scheduled_payment_details_edit_cta));
         EditScheduledPaymentActivity edit = app.waitFor(EditScheduledPaymentActivity.class);
         assertEquals(text(details, R.id.scheduled_payment_details_confirmation_value), text(edit, R.id.edit_scheduled_payment_confirmation_value));
         View save = edit.findViewById(R.id.edit_scheduled_payment_save_cta);
@@ -78,7 +78,7 @@ public class ScheduledPaymentsActivityTest {
         String changed = PaymentsFixture.newAmountDigits();
         PaymentsFixture.typeAmount(app, edit.findViewById(R.id.edit_scheduled_payment_amount), changed);
         assertTrue(save.isEnabled());
-        save.performClick();
+        app.tap(save);
 
         details = app.waitFor(ScheduledPaymentDetailsActivity.class);
         assertEquals(dollars(changed), text(details, R.id.scheduled_payment_details_amount_value));
@@ -95,20 +95,17 @@ public class ScheduledPaymentsActivityTest {
         PaymentsFixture.schedule(app, digits, PaymentsFixture.weekdayAhead(12));
         app = PaymentsFixture.open(LIST);
         ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
-        row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta).performClick();
+        app.tap(row(list, dollars(digits)).findViewById(R.id.scheduled_payment_view_details_cta));
         ScheduledPaymentDetailsActivity details = app.waitFor(ScheduledPaymentDetailsActivity.class);
 
-        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
-        app.settle();
+        app.tap(details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta));
         View ask = details.findViewById(R.id.scheduled_payment_details_cancel_overlay);
         assertTrue(shown(ask));
-        details.findViewById(R.id.cancel_scheduled_payment_leave_scheduled_cta).performClick();
-        app.settle();
+        app.tap(details.findViewById(R.id.cancel_scheduled_payment_leave_scheduled_cta));
         assertFalse("leaving it scheduled closes the question", shown(ask));
 
-        details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta).performClick();
-        app.settle();
-        details.findViewById(R.id.cancel_scheduled_payment_overlay_confirm_cta).performClick();
+        app.tap(details.findViewById(R.id.scheduled_payment_details_cancel_payment_cta));
+        app.tap(details.findViewById(R.id.cancel_scheduled_payment_overlay_confirm_cta));
         app.until(() -> shown(details.findViewById(R.id.scheduled_payment_details_cancel_success_overlay)), "the cancel confirmation");
         app.screenshot("scheduled-payment-cancelled");
         ScheduledPaymentsActivity after = app.waitFor(ScheduledPaymentsActivity.class);

@@ -41,7 +41,7 @@ public class TransactionHistoryActivityTest {
         String date = ((TextView) last.findViewById(R.id.transaction_history_item_date)).getText().toString();
         String amount = ((TextView) last.findViewById(R.id.transaction_history_item_amount)).getText().toString();
         assertEquals("$612.45", amount);
-        last.performClick();
+        app.tap(last);
         TransactionDetailActivity detail = app.waitFor(TransactionDetailActivity.class);
         app.screenshot("transaction-detail");
         assertEquals(date, text(detail, R.id.transaction_details_date));

@@ -42,14 +42,13 @@ public class ContactMbfsActivityTest {
     @Test
     public void contactFinanceListsTheNumbersToCallAndSendsAnEmail() throws Exception {
         AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
-        app.current().findViewById(R.id.mbfs_module).performClick();
+        app.tap(app.current().findViewById(R.id.mbfs_module));
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
         finance.startActivity(new Intent(finance, MbfsEditContactInfoActivity.class));
         MbfsEditContactInfoActivity form = app.waitFor(MbfsEditContactInfoActivity.class);
         ((ErrorEditText) form.findViewById(R.id.mbfs_edit_contact_info_billing_address1)).getEditText().setText("West 31st Street");
         app.settle();
-        form.findViewById(R.id.mbfs_edit_contact_info_save_cta).performClick();
-        app.settle();
+        app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
         TextView failure = form.findViewById(R.id.generic_mbfs_error_body);
         link(failure).onClick(failure);
         ContactMbfsActivity contact = app.waitFor(ContactMbfsActivity.class);
@@ -72,8 +71,7 @@ public class ContactMbfsActivityTest {
         ((EditText) contact.findViewById(R.id.contact_us_email_body)).setText(message);
         app.settle();
         assertTrue(send.isEnabled());
-        send.performClick();
-        app.settle();
+        app.tap(send);
         assertEquals(View.VISIBLE, contact.findViewById(R.id.contact_us_send_email_success).getVisibility());
         assertEquals("", ((EditText) contact.findViewById(R.id.contact_us_email_body)).getText().toString());
         app.screenshot("contact-finance-sent");

@@ -39,8 +39,7 @@ public class DocumentCenterActivityTest {
         assertTrue(name, name.matches("Statement [A-Z][a-z]+ \\d{4}"));
         app.screenshot("document-center");
 
-        first.performClick();
-        app.settle();
+        app.tap(first);
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("documents.example")));
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.endsWith("/contact-service/updateMessageStatus.json")));
         String opened = app.started().get(app.started().size() - 1);

@@ -34,21 +34,18 @@ public class MbfsFaqActivityTest {
         View question = questions.getChildAt(1);
         assertEquals("How do I make a one-time payment?", text(question.findViewById(R.id.article_title)));
 
-        question.performClick();
-        app.settle();
+        app.tap(question);
         assertEquals("Open Finance, choose Make a Payment, pick the amount, the date and the bank account, then confirm.",
                 text(questions.getChildAt(2).findViewById(R.id.article_content)));
         app.screenshot("finance-faq");
 
-        faq.findViewById(R.id.section_menu).performClick();
-        app.settle();
+        app.tap(faq.findViewById(R.id.section_menu));
         RecyclerView menu = faq.findViewById(R.id.faq_menu_recycler);
         assertEquals(View.VISIBLE, menu.getVisibility());
         assertEquals(2, menu.getAdapter().getItemCount());
         TextView yourAccount = menu.getChildAt(1).findViewById(R.id.faq_menu_text);
         assertEquals("Your account", text(yourAccount));
-        yourAccount.performClick();
-        app.settle();
+        app.tap(yourAccount);
         assertEquals("Your account", text(faq.findViewById(R.id.section_title)));
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals("Statements", text(questions.getChildAt(0).findViewById(R.id.subsection_title)));

@@ -32,7 +32,7 @@ public class IndirectPurchaseQuoteActivityTest {
         AppDriver app = PaymentsFixture.linked(null, "4SXCP4CB2N1005150", "234561357");
         MbfsContractInfoActivity contract = openContract(app);
         assertEquals("Request a Purchase Quote", text(contract, R.id.contract_info_request_payoff_quote));
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
 
         IndirectPurchaseQuoteActivity quote = app.waitFor(IndirectPurchaseQuoteActivity.class);
         assertEquals("Account 7000881234", text(quote, R.id.account_num));
@@ -45,11 +45,10 @@ public class IndirectPurchaseQuoteActivityTest {
         assertEquals("3125550201", text(quote, R.id.other_dealership_phone));
         app.screenshot("indirect-purchase-quote");
 
-        quote.findViewById(R.id.other_dealership_phone).performClick();
-        app.settle();
+        app.tap(quote.findViewById(R.id.other_dealership_phone));
         assertTrue(app.started().toString(), app.started().stream().anyMatch(started -> started.startsWith("outside the app:") && started.contains("DIAL dat=tel:xxxxxxxxxx ")));
 
-        quote.findViewById(R.id.account_summary_cta).performClick();
+        app.tap(quote.findViewById(R.id.account_summary_cta));
         app.waitFor(FinanceActivity.class);
     }
 }

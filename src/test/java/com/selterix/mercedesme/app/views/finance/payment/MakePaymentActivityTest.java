@@ -40,13 +40,12 @@ public class MakePaymentActivityTest {
         assertEquals("Account 7000567892", text(pay, R.id.make_payment_account_num));
 
         String digits = PaymentsFixture.newAmountDigits();
-        pay.findViewById(R.id.other_amount_container).performClick();
+        app.tap(pay.findViewById(R.id.other_amount_container));
         PaymentsFixture.typeAmount(app, pay.findViewById(R.id.other_amount), digits);
         String amount = dollars(digits);
 
         PaymentsFixture.openDates(app, pay);
-        pay.findViewById(R.id.one_time_payment_date_edit_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_payment_date_edit_cta));
         Calendar day = PaymentsFixture.weekdayAhead(3);
         PaymentsFixture.pickDate(app, pay, day);
         String shown = new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(day.getTime());
@@ -56,7 +55,7 @@ public class MakePaymentActivityTest {
         assertTrue(pay.findViewById(R.id.make_payment_schedule_payment_cta).isShown());
         app.screenshot("make-payment-filled");
 
-        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        app.tap(pay.findViewById(R.id.make_payment_schedule_payment_cta));
         PaymentConfirmationActivity done = app.waitFor(PaymentConfirmationActivity.class);
         app.screenshot("make-payment-confirmation");
         assertTrue(text(done, R.id.payment_confirmation_num).matches("Confirmation number PC\\d+"));
@@ -69,28 +68,23 @@ public class MakePaymentActivityTest {
     public void aPrincipalOnlyPaymentIsSentOnlyOnceTheOverlayIsConfirmed() throws Exception {
         AppDriver app = PaymentsFixture.linked(LINK);
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
-        pay.findViewById(R.id.principal_only_container_clickable_area).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.principal_only_container_clickable_area));
         String digits = PaymentsFixture.newAmountDigits();
         PaymentsFixture.typeAmount(app, pay.findViewById(R.id.principal_only_amount), digits);
         PaymentsFixture.openDates(app, pay);
-        pay.findViewById(R.id.one_time_container).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_container));
         PaymentsFixture.payFromNewAccount(app, pay);
 
         View ask = pay.findViewById(R.id.principal_payment_confirm_overlay);
         int sent = submitted();
-        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.make_payment_schedule_payment_cta));
         assertTrue(shown(ask));
-        pay.findViewById(R.id.principal_cancel_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.principal_cancel_cta));
         assertFalse(shown(ask));
         assertEquals(sent, submitted());
 
-        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
-        app.settle();
-        pay.findViewById(R.id.principal_confirm_cta).performClick();
+        app.tap(pay.findViewById(R.id.make_payment_schedule_payment_cta));
+        app.tap(pay.findViewById(R.id.principal_confirm_cta));
         PaymentConfirmationActivity done = app.waitFor(PaymentConfirmationActivity.class);
         assertEquals(sent + 1, submitted());
         assertEquals(dollars(digits), text(done, R.id.payment_confirmation_amount_paid));
@@ -103,11 +97,10 @@ public class MakePaymentActivityTest {
         View schedule = pay.findViewById(R.id.make_payment_schedule_payment_cta);
         assertFalse(pay.findViewById(R.id.schedule_payment_views).isShown());
 
-        pay.findViewById(R.id.other_amount_container).performClick();
+        app.tap(pay.findViewById(R.id.other_amount_container));
         PaymentsFixture.typeAmount(app, pay.findViewById(R.id.other_amount), PaymentsFixture.newAmountDigits());
         PaymentsFixture.openDates(app, pay);
-        pay.findViewById(R.id.one_time_container).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_container));
         assertEquals(pay.getString(R.string.make_payment_less_than_amount_due_warning), text(pay, R.id.make_payment_amount_warning));
         assertFalse("no account chosen yet", pay.findViewById(R.id.schedule_payment_views).isShown());
 

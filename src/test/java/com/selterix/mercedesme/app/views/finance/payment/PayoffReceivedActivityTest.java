@@ -35,14 +35,14 @@ public class PayoffReceivedActivityTest {
     @Test
     public void aPayoffScheduledOnlineIsShownAsSubmittedWithTheTitlesMailingAddress() throws Exception {
         AppDriver app = PaymentsFixture.linked(null);
-        RequestPayoffQuoteActivityTest.requestQuote(app).findViewById(R.id.request_payoff_quote_pay_online_cta).performClick();
+        app.tap(RequestPayoffQuoteActivityTest.requestQuote(app).findViewById(R.id.request_payoff_quote_pay_online_cta));
         Calendar day = PaymentsFixture.weekdayAhead(3);
         PaymentConfirmationActivity done = payOnline(app, day);
         assertEquals(RequestPayoffQuoteActivityTest.PAYOFF, text(done, R.id.payment_confirmation_amount_paid));
 
         app = PaymentsFixture.open(null);
         MbfsContractInfoActivity contract = openContract(app);
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         PayoffReceivedActivity received = app.waitFor(PayoffReceivedActivity.class);
         assertEquals("Account 7000567892", text(received, R.id.payoff_received_account_num));
         assertEquals("Payoff of " + RequestPayoffQuoteActivityTest.PAYOFF + " submitted on "
@@ -52,7 +52,7 @@ public class PayoffReceivedActivityTest {
         assertFalse(received.findViewById(R.id.payoff_received_summary_cta).isShown());
         app.screenshot("payoff-received");
 
-        received.findViewById(R.id.payoff_received_edit_mailing_address_cta).performClick();
+        app.tap(received.findViewById(R.id.payoff_received_edit_mailing_address_cta));
         MbfsEditContactInfoActivity form = app.waitFor(MbfsEditContactInfoActivity.class);
         assertEquals("Account 7000567892", text(form, R.id.mbfs_edit_contact_info_account_num));
     }
@@ -60,15 +60,15 @@ public class PayoffReceivedActivityTest {
     @Test
     public void aLeasesPurchasePaidOnlineIsShownAsAPurchase() throws Exception {
         AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
-        openContract(app).findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(openContract(app).findViewById(R.id.contract_info_request_payoff_quote));
         RequestPurchaseQuoteActivity quote = app.waitFor(RequestPurchaseQuoteActivity.class);
         String amount = text(quote, R.id.request_purchase_quote_purchase_amount);
-        quote.findViewById(R.id.request_purchase_quote_pay_online_cta).performClick();
+        app.tap(quote.findViewById(R.id.request_purchase_quote_pay_online_cta));
         Calendar day = PaymentsFixture.weekdayAhead(3);
         assertEquals(amount, text(payOnline(app, day), R.id.payment_confirmation_amount_paid));
 
         app = MbfsLink.follow(null);
-        openContract(app).findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(openContract(app).findViewById(R.id.contract_info_request_payoff_quote));
         PayoffReceivedActivity received = app.waitFor(PayoffReceivedActivity.class);
         assertEquals("Account 7000123451", text(received, R.id.payoff_received_account_num));
         assertEquals("Purchase payment of " + amount + " submitted on " + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(day.getTime()),
@@ -80,11 +80,10 @@ public class PayoffReceivedActivityTest {
     private static PaymentConfirmationActivity payOnline(AppDriver app, Calendar day) throws Exception {
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
         PaymentsFixture.openDates(app, pay);
-        pay.findViewById(R.id.one_time_payment_date_edit_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_payment_date_edit_cta));
         PaymentsFixture.pickDate(app, pay, day);
         PaymentsFixture.payFromNewAccount(app, pay);
-        pay.findViewById(R.id.make_payment_schedule_payment_cta).performClick();
+        app.tap(pay.findViewById(R.id.make_payment_schedule_payment_cta));
         return app.waitFor(PaymentConfirmationActivity.class);
     }
 }

@@ -54,7 +54,7 @@ public class RequestPayoffQuoteActivityTest {
         assertTrue(quote.findViewById(R.id.request_payoff_quote_pay_online_cta).isShown());
         app.screenshot("payoff-quote");
 
-        quote.findViewById(R.id.request_payoff_quote_pay_by_mail_cta).performClick();
+        app.tap(quote.findViewById(R.id.request_payoff_quote_pay_by_mail_cta));
         PayByMailActivity mail = app.waitFor(PayByMailActivity.class);
         assertEquals(PAYOFF, text(mail, R.id.pay_by_mail_monies_due));
         assertEquals("Mail a check for the payoff amount to the address below.", text(mail, R.id.pay_by_mail_instructions));
@@ -65,11 +65,10 @@ public class RequestPayoffQuoteActivityTest {
     @Test
     public void thePayoffCalendarEndsOnTheDayTheQuoteIsGoodThrough() throws Exception {
         AppDriver app = PaymentsFixture.linked(null);
-        requestQuote(app).findViewById(R.id.request_payoff_quote_pay_online_cta).performClick();
+        app.tap(requestQuote(app).findViewById(R.id.request_payoff_quote_pay_online_cta));
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
         PaymentsFixture.openDates(app, pay);
-        pay.findViewById(R.id.one_time_payment_date_edit_cta).performClick();
-        app.settle();
+        app.tap(pay.findViewById(R.id.one_time_payment_date_edit_cta));
         MaterialCalendarView calendar = pay.findViewById(R.id.calendar_date_picker_overlay).findViewById(R.id.overlay_calendar);
         assertEquals(CalendarDay.from(goodThrough()), calendar.getMaximumDate());
     }
@@ -79,15 +78,16 @@ public class RequestPayoffQuoteActivityTest {
         AppDriver app = PaymentsFixture.linked(null);
         MbfsContractInfoActivity contract = openContract(app);
         StandInServer.apiDown(500);
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         View notice = contract.findViewById(R.id.content_unavailable_error_overlay);
         app.until(() -> MakePaymentActivityTest.shown(notice), "the content-unavailable notice");
         assertTrue(app.current() == contract);
         app.screenshot("payoff-quote-unavailable");
+        app.tap(notice.findViewById(R.id.close_overlay_button));
 
         StandInServer.apiDown(0);
         MbfsLink.financeDown(true);
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         app.until(contract::isFinishing, "the contract screen closing");
         assertFalse(app.started().stream().anyMatch(screen -> screen.contains(RequestPayoffQuoteActivity.class.getName())));
     }
@@ -96,7 +96,7 @@ public class RequestPayoffQuoteActivityTest {
     static RequestPayoffQuoteActivity requestQuote(AppDriver app) {
         MbfsContractInfoActivity contract = openContract(app);
         assertEquals("Request a Payoff Quote", text(contract, R.id.contract_info_request_payoff_quote));
-        contract.findViewById(R.id.contract_info_request_payoff_quote).performClick();
+        app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         return app.waitFor(RequestPayoffQuoteActivity.class);
     }
 

@@ -32,7 +32,7 @@ public class ViewStatementsActivityTest {
     @Test
     public void theStatementsListTheMonthsAndATapOpensThatMonthsPdf() throws Exception {
         AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
-        app.current().findViewById(R.id.mbfs_module).performClick();
+        app.tap(app.current().findViewById(R.id.mbfs_module));
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
         finance.startActivity(new Intent(finance, ViewStatementsActivity.class));
         ViewStatementsActivity statements = app.waitFor(ViewStatementsActivity.class);
@@ -45,8 +45,7 @@ public class ViewStatementsActivityTest {
         assertTrue(month, month.matches("[A-Z][a-z]+ \\d{4}"));
         app.screenshot("statements");
 
-        latest.performClick();
-        app.settle();
+        app.tap(latest);
         // The month's PDF is downloaded and handed to a PDF viewer through the app's file provider.
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("documents.example/statements/7000123451/")));
         String opened = app.started().get(app.started().size() - 1);

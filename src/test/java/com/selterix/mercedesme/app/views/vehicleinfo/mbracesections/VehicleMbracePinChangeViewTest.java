@@ -37,7 +37,7 @@ public class VehicleMbracePinChangeViewTest {
         type(pin, R.id.mbrace_edit_old_pin_value, ConnectDriver.PIN);
         type(pin, R.id.mbrace_edit_new_pin_value, "8642");
         type(pin, R.id.mbrace_edit_confirm_new_pin_value, "8642");
-        pin.findViewById(R.id.mbrace_edit_pin_save).performClick();
+        app.tap(pin.findViewById(R.id.mbrace_edit_pin_save));
 
         View saved = dashboard.findViewById(R.id.mbrace_profile_updated_confirm_overlay);
         app.until(() -> ConnectDriver.find(saved, "Your changes have been saved.") != null, "the saved confirmation");
@@ -56,8 +56,7 @@ public class VehicleMbracePinChangeViewTest {
         type(pin, R.id.mbrace_edit_old_pin_value, "43");
         type(pin, R.id.mbrace_edit_new_pin_value, "8642");
         type(pin, R.id.mbrace_edit_confirm_new_pin_value, "8624");
-        pin.findViewById(R.id.mbrace_edit_pin_save).performClick();
-        app.settle();
+        app.tap(pin.findViewById(R.id.mbrace_edit_pin_save));
         assertEquals("The PIN must be 4 digits.", error(pin, R.id.mbrace_edit_old_pin_value));
         assertFalse(pin.findViewById(R.id.mbrace_edit_new_pin_value).findViewById(R.id.error_edittext_error).isShown());
         assertEquals("The PINs do not match.", error(pin, R.id.mbrace_edit_confirm_new_pin_value));
@@ -67,7 +66,7 @@ public class VehicleMbracePinChangeViewTest {
         type(pin, R.id.mbrace_edit_old_pin_value, "1234");
         type(pin, R.id.mbrace_edit_new_pin_value, "8642");
         type(pin, R.id.mbrace_edit_confirm_new_pin_value, "8642");
-        pin.findViewById(R.id.mbrace_edit_pin_save).performClick();
+        app.tap(pin.findViewById(R.id.mbrace_edit_pin_save));
         app.until(() -> pin.findViewById(R.id.mbrace_edit_old_pin_value).findViewById(R.id.error_edittext_error).isShown(), "the refusal");
         assertEquals("The current PIN is not correct.", error(pin, R.id.mbrace_edit_old_pin_value));
         assertTrue(pin.findViewById(R.id.mbrace_edit_mbrace_pin_container).isShown());
@@ -76,8 +75,7 @@ public class VehicleMbracePinChangeViewTest {
 
     /** Menu, My Vehicles, then the PIN section's Change PIN once the account shows. */
     private static VehicleDashboardActivity openPinChange(AppDriver app) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
         View pin = dashboard.findViewById(R.id.mbrace_change_pin);
@@ -85,8 +83,7 @@ public class VehicleMbracePinChangeViewTest {
         app.until(() -> account.isShown() && account.getText().toString().matches("10[0-9]{8}"), "the account number shown");
         assertTrue(pin.findViewById(R.id.mbrace_account_pin_change_cta).isShown());
         assertFalse(pin.findViewById(R.id.mbrace_edit_mbrace_pin_container).isShown());
-        pin.findViewById(R.id.mbrace_account_pin_change_cta).performClick();
-        app.settle();
+        app.tap(pin.findViewById(R.id.mbrace_account_pin_change_cta));
         assertTrue(pin.findViewById(R.id.mbrace_edit_old_pin_value).isShown());
         return dashboard;
     }

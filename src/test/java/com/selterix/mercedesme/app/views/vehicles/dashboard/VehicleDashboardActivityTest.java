@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.BrowserActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
@@ -39,14 +40,13 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void aNewNicknameIsSavedAndTheDashboardShowsIt() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
         String name = "Blue " + System.nanoTime() % 10000;
 
-        dashboard.findViewById(R.id.vehicle_nickname_car_title).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_nickname_car_title);
         nickname(dashboard).setText(name);
-        dashboard.findViewById(R.id.edit_nickname_save).performClick();
+        app.tap(R.id.edit_nickname_save);
         app.until(() -> app.current() != dashboard && app.current() instanceof VehicleDashboardActivity, "the renamed dashboard");
         VehicleDashboardActivity renamed = app.waitFor(VehicleDashboardActivity.class);
         assertEquals(name, ((TextView) renamed.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
@@ -54,34 +54,30 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void aBlankNicknameIsRefusedWithAnError() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
         String before = ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString();
-        dashboard.findViewById(R.id.vehicle_nickname_car_title).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_nickname_car_title);
         nickname(dashboard).setText("");
-        dashboard.findViewById(R.id.edit_nickname_save).performClick();
-        app.settle();
+        app.tap(R.id.edit_nickname_save);
         assertTrue(dashboard.findViewById(R.id.vehicle_nickname_edit_section).findViewById(R.id.error_edittext_error).isShown());
         assertTrue(app.current() == dashboard);
 
-        dashboard.findViewById(R.id.edit_nickname_cancel).performClick();
-        app.settle();
+        app.tap(R.id.edit_nickname_cancel);
         assertEquals(before, ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
     }
 
     @Test
     public void aSecondVehicleDeletedFromItsDashboardLeavesTheFirstAlone() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         MyVehiclesActivity list = addVehicle(app, "4SXSD3AB9L1234567");
         assertEquals(List.of("Coupe 450", "Sedan 300"), MyVehiclesActivityTest.names(list));
         VehicleDashboardActivity dashboard = open(app, list, "Sedan 300");
 
-        dashboard.findViewById(R.id.vehicle_delete_button).performClick();
-        app.settle();
+        app.tap(R.id.vehicle_delete_button);
         View confirm = dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button);
         assertTrue(confirm.isShown());
-        confirm.performClick();
+        app.tap(confirm);
         // My Vehicles shows the only vehicle left as its dashboard, whose header offers to add a vehicle.
         app.until(() -> app.current() instanceof VehicleDashboardActivity && app.current() != dashboard, "the remaining vehicle's dashboard");
         VehicleDashboardActivity remaining = app.waitFor(VehicleDashboardActivity.class);
@@ -92,24 +88,22 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void theSupportSectionListsTheManualsAndCallsSupport() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
         View support = dashboard.findViewById(R.id.vehicle_dashboard_support_section);
         assertEquals("Support for Coupe 450", text(support, R.id.support_title));
         assertTrue(find(support, "Operating your vehicle") != null && find(support, "Coverage and terms") != null);
 
-        support.findViewById(R.id.support_manual_empty_call_cta).performClick();
-        app.settle();
+        app.tap(support.findViewById(R.id.support_manual_empty_call_cta));
         assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.startsWith("outside the app") && s.contains("act=android.intent.action.DIAL dat=tel:x-xxx-xxx-xxxx")));
     }
 
     @Test
     public void theSiriusSectionShowsTheRadioIdAndTrialPackagesWhenOpened() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
         View sirius = dashboard.findViewById(R.id.vehicle_dashboard_sirius_section);
-        sirius.findViewById(R.id.vehicle_sirius_info_expand_cta).performClick();
-        app.settle();
+        app.tap(sirius.findViewById(R.id.vehicle_sirius_info_expand_cta));
         assertEquals("Hide Details", text(sirius, R.id.vehicle_sirius_info_expand_cta));
         assertTrue(text(sirius, R.id.vehicle_sirius_radio_id_value).matches("SXM[0-9A-F]{8}"));
         assertEquals("Learn More", text(sirius, R.id.vehicle_sirius_learn_cta));
@@ -129,17 +123,16 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void aServiceHistoryYearOpensThatYearsVisits() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
-        dashboard.findViewById(R.id.service_history_expand_collapse_cta).performClick();
-        app.settle();
+        app.tap(R.id.service_history_expand_collapse_cta);
         RecyclerView years = dashboard.findViewById(R.id.service_history_year_recycler);
         assertTrue(years.isShown());
         List<Integer> shown = ((ServiceYearAdapter) years.getAdapter()).getCurrentList();
         assertEquals(List.of(2024, 2023, 2022), shown.subList(shown.size() - 3, shown.size()));
         View first = find(years, "2022");
         while (!first.hasOnClickListeners()) first = (View) first.getParent();
-        first.performClick();
+        app.tap(first);
 
         ServiceHistoryDetailsActivity details = app.waitFor(ServiceHistoryDetailsActivity.class);
         assertEquals("2022", text(details.getWindow().getDecorView(), R.id.year));
@@ -152,19 +145,18 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void anOldVehiclesDashboardShowsItsRadioSerialOnTap() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = open(app, addVehicle(app, OLD_SEDAN), "Sedan 300");
         View info = dashboard.findViewById(R.id.vehicle_dashboard_general_info_section);
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_cta).isShown());
-        info.findViewById(R.id.general_vehicle_info_radio_serial_cta).performClick();
-        app.settle();
+        app.tap(info.findViewById(R.id.general_vehicle_info_radio_serial_cta));
         assertEquals("RS5H100005", text(info, R.id.general_vehicle_info_radio_serial_value));
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_value).isShown());
     }
 
     @Test
     public void aVehicleWithoutRecallShowsNoRecallAlert() throws Exception {
-        AppDriver app = AppDriver.home();
+        AppDriver app = HomeScreenActivityTest.home();
         VehicleDashboardActivity dashboard = openDashboard(app);
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.contains("/recallcampaigns/recall/open/exist.json")), "the recall check");
         app.settle();
@@ -173,14 +165,14 @@ public class VehicleDashboardActivityTest {
 
     @Test
     public void aPrimaryVehicleWithAnOpenRecallShowsItOnItsDashboardAndOpensTheRecallPage() throws Exception {
-        AppDriver app = AppDriver.home(OLD_SEDAN);
+        AppDriver app = HomeScreenActivityTest.answered(AppDriver.home(OLD_SEDAN));
         VehicleDashboardActivity dashboard = openDashboard(app);
         View alert = dashboard.findViewById(R.id.primary_vehicle_dashboard_alert);
         app.until(() -> alert.isShown() && text(alert, R.id.alert_message).length() > 0, "the recall alert");
         assertEquals("There is an open recall on your Sedan 300.", text(alert, R.id.alert_message));
         assertEquals("Learn More", text(alert, R.id.alert_link));
 
-        alert.findViewById(R.id.alert_link).performClick();
+        app.tap(alert.findViewById(R.id.alert_link));
         BrowserActivity browser = app.waitFor(BrowserActivity.class);
         assertEquals("http://www.selterix.com/mercedes/recall?vin=" + OLD_SEDAN, browser.getIntent().getStringExtra("browser_url"));
     }
@@ -191,21 +183,24 @@ public class VehicleDashboardActivityTest {
     /** From the only vehicle's dashboard, the header's add button, the VIN typed, the owner's last name, pairing skipped where offered: the app then shows My Vehicles. */
     private static MyVehiclesActivity addVehicle(AppDriver app, String vin) {
         VehicleDashboardActivity dashboard = openDashboard(app);
-        dashboard.findViewById(R.id.widget_header_rightimage).performClick();
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        app.tap(R.id.widget_header_rightimage);
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.or_enter_vin_manually_textview);
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
         ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
         app.settle();
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.enter_vin_continue);
+        app.waitFor(VINSuccessfullyCapturedActivity.class);
+        app.tap(R.id.continue_button);
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText("Rivers");
         app.settle();
-        lastName.findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.continue_button);
         app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the route after the last name");
         if (app.settle() instanceof MbracePairingActivity) {
-            app.current().findViewById(R.id.mbrace_skip_textview).performClick();
-            app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+            app.tap(R.id.mbrace_skip_textview);
+            app.waitFor(MbraceSkippedActivity.class);
+            app.tap(R.id.mbrace_skipped_continue_button);
         }
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> MyVehiclesActivityTest.names(list).size() > 1, "the vehicles listed");
@@ -215,7 +210,7 @@ public class VehicleDashboardActivityTest {
     private static VehicleDashboardActivity open(AppDriver app, MyVehiclesActivity list, String name) {
         View entry = find(list.findViewById(R.id.my_vehicles_recycler), name);
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tap(entry);
         return app.waitFor(VehicleDashboardActivity.class);
     }
 
@@ -228,11 +223,10 @@ public class VehicleDashboardActivityTest {
     }
 
     private static VehicleDashboardActivity openDashboard(AppDriver app) {
-        app.current().findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
+        app.tap(R.id.widget_header_leftimage);
         View entry = find(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
+        app.tap(entry);
         return app.waitFor(VehicleDashboardActivity.class);
     }
 
