@@ -95,12 +95,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.net.ssl.SSLContext;
 
@@ -139,8 +137,6 @@ public final class AppDriver {
 
     private static final long STEP_MS = 50;
     private static final long QUIET_MS = 1000;
-    /** How long a task the app hands to RxJava (a timer, work on its threads) keeps a settle waiting for it. */
-    private static final long TASK_MS = 4000;
     private static final long TIMEOUT_MS = 60_000;
     private static final int RESUMED = 0;
     private static final int PAUSED = 1;
@@ -235,30 +231,6 @@ public final class AppDriver {
     private final List<String> started = new ArrayList<>();
     /** Any activity, for its shadow's view of the starts the app asked for (the list is shared by all). */
     private Activity first;
-
-    /** The app's RxJava tasks not yet run to their end, with when each was scheduled (the app's 3 s confirmations run on Rx timers). */
-    private final Map<Runnable, Long> tasks = new ConcurrentHashMap<>();
-
-    private AppDriver() {
-        RxJavaPlugins.setScheduleHandler(run -> {
-            Runnable[] task = new Runnable[1];
-            task[0] = () -> {
-                try {
-                    run.run();
-                } finally {
-                    tasks.remove(task[0]);
-                }
-            };
-            tasks.put(task[0], System.nanoTime());
-            return task[0];
-        });
-    }
-
-    /** Whether a task the app gave RxJava lately is still to run or running (older ones, or cancelled ones, no longer count). */
-    private boolean busy() {
-        tasks.values().removeIf(scheduled -> elapsedMs(scheduled) >= TASK_MS);
-        return !tasks.isEmpty();
-    }
 
     /** Launches the app from its launcher activity, with {@code link} as the intent's data when given, and lets it settle. */
     public static AppDriver launch(String link) {
@@ -452,7 +424,7 @@ public final class AppDriver {
 
     /**
      * Runs the app until nothing new happens for a while (no activity started or finished, no
-     * request to the stand-in, no task the app gave RxJava lately left to run) or the timeout passes, following the activities it starts (also
+     * request to the stand-in) or the timeout passes, following the activities it starts (also
      * those a test's click started); returns the screen on top.
      */
     public Activity settle() {
@@ -462,7 +434,7 @@ public final class AppDriver {
         while (elapsedMs(lastChange) < QUIET_MS && elapsedMs(start) < TIMEOUT_MS) {
             boolean changed = step();
             int now = StandInServer.requests().size();
-            if (changed || now != requests || busy()) lastChange = System.nanoTime();
+            if (changed || now != requests) lastChange = System.nanoTime();
             requests = now;
             if (stack.isEmpty()) break;
         }

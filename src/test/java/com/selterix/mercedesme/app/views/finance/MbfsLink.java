@@ -103,8 +103,15 @@ public final class MbfsLink {
      * the connected-car account skipped, the finance account linked, the dealer suggested taken.
      */
     private static AppDriver walk(AppDriver app, String vin) {
+        Activity done = null;
         for (int turn = 0; turn < 30; turn++) {
             Activity screen = app.settle();
+            if (screen == done) {
+                // The screen answered and moves on after its confirmation shows for a while.
+                app.until(() -> app.current() != screen, "the step after " + screen);
+                continue;
+            }
+            done = screen;
             if (screen instanceof SetupFingerprintScanActivity) {
                 app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
             } else if (screen instanceof SetPassCodeActivity) {
