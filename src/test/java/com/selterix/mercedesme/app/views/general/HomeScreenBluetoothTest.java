@@ -38,7 +38,8 @@ public class HomeScreenBluetoothTest {
         // A liquid-fuel car with 420 miles left and its tank 79% full.
         HeadUnit.setReading(VehicleDataType.TRIP_COMP_INFO, "0, 420, , 1");
         HeadUnit.setReading(VehicleDataType.FUEL_TANK_INFO, "79, false, 58.0, 540, false");
-        AppDriver app = AppSettingsActivityTest.pairHeadUnit();
+        // Back on Home the user first answers its pre-permission overlays; its Bluetooth data starts after them.
+        AppDriver app = HomeScreenActivityTest.answered(AppSettingsActivityTest.pairHeadUnit());
         HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
 
         TextView range = home.findViewById(R.id.home_fuel_text);
@@ -55,7 +56,7 @@ public class HomeScreenBluetoothTest {
     public void whenBluetoothTurnsOffHomeKeepsTheLastFuelDataAndSaysWhenItCame() throws Exception {
         HeadUnit.setReading(VehicleDataType.TRIP_COMP_INFO, "0, 420, , 1");
         HeadUnit.setReading(VehicleDataType.FUEL_TANK_INFO, "20, false, 58.0, 120, false");
-        AppDriver app = AppSettingsActivityTest.pairHeadUnit();
+        AppDriver app = HomeScreenActivityTest.answered(AppSettingsActivityTest.pairHeadUnit());
         HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);
         TextView range = home.findViewById(R.id.home_fuel_text);
         app.until(() -> range.isShown() && range.length() > 0, "the fuel range");
