@@ -134,6 +134,9 @@ public class ChangeMbracePinActivityTest {
         app.waitFor(AutoAddVehicleActivity.class).findViewById(R.id.add_vehicle_button).performClick();
         MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> AppDriver.find(garage.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the Coupe back in the garage");
+        // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
+        app.until(() -> app.shown(R.id.vehicle_cleanup_keep_all_cta) != null, "the offer to remove the other vehicles");
+        app.tap(R.id.vehicle_cleanup_keep_all_cta);
 
         menu(garage, app, "Home");
         HomeScreenActivity home = app.waitFor(HomeScreenActivity.class);

@@ -16,7 +16,6 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
-import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.EnterLastNameActivity;
@@ -66,7 +65,7 @@ public class MyVehiclesActivityTest {
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.contains("/updateDefaultVehicle.json")), "the default vehicle sent");
     }
 
-    /** From the menu's My Vehicles (the only vehicle's dashboard), the header's add button, the VIN typed, the owner's last name, pairing skipped: the app then shows My Vehicles. */
+    /** From the menu's My Vehicles (the only vehicle's dashboard), the header's add button, the VIN typed, the owner's last name, pairing closed: the app then shows My Vehicles, where the first vehicle is kept. */
     private static MyVehiclesActivity addSedan(AppDriver app) {
         menu(app, "My Vehicles");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
@@ -84,11 +83,13 @@ public class MyVehiclesActivityTest {
         app.settle();
         app.tap(R.id.continue_button);
         app.waitFor(MbracePairingActivity.class);
-        app.tap(R.id.mbrace_skip_textview);
-        app.waitFor(MbraceSkippedActivity.class);
-        app.tap(R.id.mbrace_skipped_continue_button);
+        // Set-up is complete (this is a second vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
+        app.tap(R.id.close_button);
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> names(list).size() > 1, "the vehicles listed");
+        // Back in the garage the app offers to remove the vehicle that was there before; the user keeps it.
+        app.until(() -> app.shown(R.id.vehicle_cleanup_keep_all_cta) != null, "the offer to remove the first vehicle");
+        app.tap(R.id.vehicle_cleanup_keep_all_cta);
         return list;
     }
 

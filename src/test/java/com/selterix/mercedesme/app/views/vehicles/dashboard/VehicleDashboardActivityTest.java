@@ -17,7 +17,6 @@ import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.BrowserActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
-import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivityTest;
 import com.selterix.mercedesme.app.views.vehicles.servicehistory.ServiceHistoryDetailsActivity;
@@ -180,7 +179,7 @@ public class VehicleDashboardActivityTest {
     /** A 2005 Sedan: its radio serial can be looked up, and its model year has an open recall. */
     private static final String OLD_SEDAN = "4SXSD31B75H100005";
 
-    /** From the only vehicle's dashboard, the header's add button, the VIN typed, the owner's last name, pairing skipped where offered: the app then shows My Vehicles. */
+    /** From the only vehicle's dashboard, the header's add button, the VIN typed, the owner's last name, pairing closed where offered: the app then shows My Vehicles, where the first vehicle is kept. */
     private static MyVehiclesActivity addVehicle(AppDriver app, String vin) {
         VehicleDashboardActivity dashboard = openDashboard(app);
         app.tap(R.id.widget_header_rightimage);
@@ -197,13 +196,13 @@ public class VehicleDashboardActivityTest {
         app.settle();
         app.tap(R.id.continue_button);
         app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the route after the last name");
-        if (app.settle() instanceof MbracePairingActivity) {
-            app.tap(R.id.mbrace_skip_textview);
-            app.waitFor(MbraceSkippedActivity.class);
-            app.tap(R.id.mbrace_skipped_continue_button);
-        }
+        // Set-up is complete (this is a second vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
+        if (app.settle() instanceof MbracePairingActivity) app.tap(R.id.close_button);
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> MyVehiclesActivityTest.names(list).size() > 1, "the vehicles listed");
+        // Back in the garage the app offers to remove the vehicle that was there before; the user keeps it.
+        app.until(() -> app.shown(R.id.vehicle_cleanup_keep_all_cta) != null, "the offer to remove the first vehicle");
+        app.tap(R.id.vehicle_cleanup_keep_all_cta);
         return list;
     }
 
