@@ -18,7 +18,6 @@ import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
 import com.selterix.mercedesme.app.views.mbrace.MbracePairingActivity;
-import com.selterix.mercedesme.app.views.mbrace.MbraceSkippedActivity;
 import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivity;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
 
@@ -86,7 +85,7 @@ public class AutoAddVehicleActivityTest {
         app.until(() -> texts(garage.findViewById(R.id.my_vehicles_recycler)).contains("2021"), "the vehicle back in the garage");
     }
 
-    /** The add-vehicle screens from their start: types the VIN, confirms, gives the last name, skips pairing. */
+    /** The add-vehicle screens from their start: types the VIN, confirms, gives the last name, closes pairing. */
     public static void addByVin(AppDriver app, String vin) {
         app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
@@ -96,8 +95,9 @@ public class AutoAddVehicleActivityTest {
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(NewAccount.LAST_NAME);
         lastName.findViewById(R.id.continue_button).performClick();
-        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
-        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.waitFor(MbracePairingActivity.class);
+        // Set-up is complete (the account has a vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
+        app.tap(R.id.close_button);
         MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
         // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
         View keep = garage.findViewById(R.id.vehicle_cleanup_keep_all_cta);
