@@ -106,7 +106,7 @@ public final class MbfsLink {
         Activity done = null;
         for (int turn = 0; turn < 30; turn++) {
             Activity screen = app.settle();
-            if (screen == done) {
+            if (screen == done || linked(screen)) {
                 // The screen answered and moves on after its confirmation shows for a while.
                 app.until(() -> app.current() != screen, "the step after " + screen);
                 continue;
@@ -166,5 +166,14 @@ public final class MbfsLink {
             }
         }
         throw new AssertionError("linking the finance account did not end on Home: " + app.started());
+    }
+
+    /**
+     * Whether the screen is the finance set-up back from the statement preferences, showing that the account
+     * is linked (it moves on once that has shown for a while).
+     */
+    public static boolean linked(Activity screen) {
+        return screen instanceof MbfsSetupActivity
+                && screen.findViewById(R.id.mbfs_success_overlay).findViewById(R.id.widget_generic_overlay_layout).isShown();
     }
 }

@@ -19,6 +19,7 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.auth.fingerprint.SetupFingerprintScanActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.EnterPassCodeActivity;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
+import com.selterix.mercedesme.app.views.finance.MbfsLink;
 import com.selterix.mercedesme.app.views.finance.MbfsStatementPreferencesActivity;
 import com.selterix.mercedesme.app.views.finance.payment.MakePaymentActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
@@ -113,7 +114,7 @@ public final class PaymentsFixture {
         Activity done = null;
         for (int step = 0; step < 30; step++) {
             Activity top = app.current();
-            if (top == done) {
+            if (top == done || MbfsLink.linked(top)) {
                 // The screen answered and moves on after its confirmation shows for a while.
                 app.until(() -> app.current() != top, "the step after " + top);
                 app.settle();
