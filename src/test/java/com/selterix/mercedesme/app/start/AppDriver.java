@@ -489,8 +489,7 @@ public final class AppDriver {
     }
 
     private static void fault(View view, String what, List<String> faults) {
-        View named = view;
-        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        View named = named(view);
         if (named.getId() != View.NO_ID) {
             String id = named.getResources().getResourceEntryName(named.getId());
             for (String layout : layoutsOf(id)) if (EXEMPT.containsKey(layout + "/" + id)) return;
@@ -500,13 +499,19 @@ public final class AppDriver {
 
     /** A view for a failure: its id (or its nearest parent's), class, size in dp and the layouts that hold that id. */
     private static String describe(View view) {
-        View named = view;
-        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        View named = named(view);
         String id = named.getId() == View.NO_ID ? "(no id)" : named.getResources().getResourceEntryName(named.getId());
         float density = view.getResources().getDisplayMetrics().density;
         return (named == view ? id : "a view in " + id) + " (" + view.getClass().getSimpleName() + ", "
                 + Math.round(view.getWidth() / density) + "x" + Math.round(view.getHeight() / density) + "dp) in "
                 + String.join(", ", layoutsOf(id));
+    }
+
+    /** The view, or its nearest parent with an id when it has none. */
+    private static View named(View view) {
+        View named = view;
+        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        return named;
     }
 
     private static Map<String, List<String>> layouts;

@@ -141,14 +141,6 @@ public final class ConnectDriver {
         }
     }
 
-    /** Clicks the view that shows {@code text} (or its nearest clickable parent) under {@code root}. */
-    public static void clickText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
     /** The texts a user reads under {@code root}: those of its shown text views with room on screen, top to bottom, then left to right. */
     public static List<String> shownTexts(View root) {
         List<TextView> views = new ArrayList<>();

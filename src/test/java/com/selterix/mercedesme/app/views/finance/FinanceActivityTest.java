@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
-import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
@@ -39,8 +39,8 @@ public class FinanceActivityTest {
     @Test
     public void whileFinanceIsDownTheHubShowsTheOutageMessageAndItsCallButton() throws Exception {
         MbfsLink.financeDown(true);
-        AppDriver app = AppDriver.home();
-        ConnectDriver.clickText(app.current().findViewById(R.id.activity_base_bottomnav), "Finance");
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tapText(app.current().findViewById(R.id.activity_base_bottomnav), "Finance");
         FinanceActivity finance = app.waitFor(FinanceActivity.class);
 
         assertEquals(View.VISIBLE, finance.findViewById(R.id.finance_outage).getVisibility());

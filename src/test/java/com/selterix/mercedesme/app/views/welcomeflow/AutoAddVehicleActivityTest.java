@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationSettings;
-import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.mydealers.ChooseDealerActivity;
@@ -54,7 +53,7 @@ public class AutoAddVehicleActivityTest {
         app.waitFor(HomeScreenActivity.class);
         HomeScreenActivityTest.answered(app);
         app.tap(R.id.widget_header_leftimage);
-        ConnectDriver.clickText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
         VehicleDashboardActivity first = app.waitFor(VehicleDashboardActivity.class);
         first.findViewById(R.id.widget_header_rightimage).performClick();
         // The user closes the add-vehicle screen with its Close button, then opens it again.
