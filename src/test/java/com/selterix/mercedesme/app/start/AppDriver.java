@@ -379,9 +379,10 @@ public final class AppDriver {
             } else if (screen instanceof SetPreferredDealerActivity) {
                 app.tap(R.id.dealer_continue_button);
             } else if (screen instanceof ChooseDealerActivity) {
-                // The user allows the location permission the dealer search asks for, types the zip
-                // code and picks the place the suggestions list.
-                shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                // The user lets the dealer search use the location (its "Use Your Location" dialog, then the
+                // system's), types the zip code and picks the place the suggestions list.
+                app.answer(app.application.getString(R.string.proceed));
+                app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(ZIP);
                 app.settle();
                 app.tap(R.id.autocomplete_cell_layout);
@@ -399,6 +400,34 @@ public final class AppDriver {
         }
         app.waitFor(HomeScreenActivity.class);
         return app;
+    }
+
+    /** Taps the button {@code text} of a dialog shown over the screen on top, as a user answers it; false when none shows it. */
+    public boolean answer(String text) {
+        List<View> windows = windows(current());
+        for (int i = windows.size() - 1; i > 0; i--) {
+            View button = find(windows.get(i), text);
+            if (button != null && button.isShown()) {
+                tap(button);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The system's permission dialog answered Allow: the phone grants the permissions, and the screen on top
+     * gets the result of the request it made, if any; then the app settles.
+     */
+    public void allow(String... permissions) {
+        shadowOf(application).grantPermissions(permissions);
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked != null) {
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = application.checkSelfPermission(asked.requestedPermissions[i]);
+            current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+        settle();
     }
 
     /** Types a passcode into the passcode widget of the screen on top, then lets the app settle. */
@@ -600,6 +629,10 @@ public final class AppDriver {
         while (!takesTaps(expected) && expected.getParent() instanceof View) expected = (View) expected.getParent();
         if (!takesTaps(expected)) expected = view;
         View window = view.getRootView();
+        View over = over(window, seen.exactCenterX(), seen.exactCenterY());
+        if (over != null) {
+            throw new AssertionError("the touch on " + describe(view) + " lands on a window shown over it: " + windowName(over));
+        }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
         MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0);
@@ -616,6 +649,57 @@ public final class AppDriver {
             if (v == expected) return;
         }
         throw new AssertionError("the touch on " + describe(view) + at + " landed on " + describe(hit));
+    }
+
+    /**
+     * The topmost window of the screen on top, over {@code window}, that a touch at (x, y) of {@code window} reaches
+     * on a phone: a modal one (a dialog) takes every touch, another one those within its bounds; null when none.
+     */
+    private View over(View window, float x, float y) {
+        List<View> windows = windows(current());
+        View decor = windows.isEmpty() ? window : windows.get(0);
+        Rect screen = new Rect(0, 0, decor.getWidth(), decor.getHeight());
+        Rect from = placed(window, screen);
+        for (int i = windows.size() - 1; i > windows.indexOf(window); i--) {
+            View shown = windows.get(i);
+            if (!(shown.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            int flags = ((WindowManager.LayoutParams) shown.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if (modal || placed(shown, screen).contains(Math.round(from.left + x), Math.round(from.top + y))) return shown;
+        }
+        return null;
+    }
+
+    /** Where a window stands on the screen: an activity's fills it, a dialog or pop-up stands where its gravity and offsets put it. */
+    private static Rect placed(View window, Rect screen) {
+        if (!(window.getLayoutParams() instanceof WindowManager.LayoutParams)
+                || ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+            return new Rect(screen);
+        }
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        Rect at = new Rect();
+        Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity,
+                window.getWidth(), window.getHeight(), screen, params.x, params.y, at);
+        return at;
+    }
+
+    /** A window for a failure: its title and the first words it shows. */
+    private static String windowName(View window) {
+        View text = firstText(window);
+        return ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle()
+                + (text == null ? "" : " showing \"" + ((android.widget.TextView) text).getText() + "\"");
+    }
+
+    private static View firstText(View view) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).length() > 0) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean takesTaps(View view) {
@@ -718,9 +802,7 @@ public final class AppDriver {
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
             }
-            Rect at = new Rect();
-            Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity,
-                    view.getWidth(), view.getHeight(), screen, params.x, params.y, at);
+            Rect at = placed(view, screen);
             canvas.save();
             canvas.translate(at.left, at.top);
             view.draw(canvas);

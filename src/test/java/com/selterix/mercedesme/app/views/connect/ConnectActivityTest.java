@@ -96,7 +96,7 @@ public class ConnectActivityTest {
     public void aUserOutsideThePowerUserAudienceIsInvitedToTheSurveyAndYesOpensIt() throws Exception {
         ConnectDriver.placeThePhone();
         AppDriver app = AppDriver.home();
-        ConnectDriver.openConnect(app);
+        ConnectDriver.tapConnect(app);
         // The survey SDK asks its servers for the invitations, then shows the one that fits the hub's event.
         app.until(() -> alertShown() != null, "the survey invitation");
         AlertDialog invitation = alertShown();
@@ -104,7 +104,7 @@ public class ConnectActivityTest {
         assertEquals("Would you take a short survey about this app?", shadowOf(invitation).getMessage().toString());
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("api.syvebex.com/InviteTriggers")));
 
-        invitation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.tap(invitation.getButton(DialogInterface.BUTTON_POSITIVE));
         app.until(() -> surveyPage() != null, "the survey page");
         WebView page = surveyPage();
         String url = shadowOf(page).getLastLoadedUrl();

@@ -81,15 +81,19 @@ public final class ConnectDriver {
         shadowOf(locationManager).simulateLocation(here);
     }
 
-    /** Taps the Connect tab of the screen on top and waits for the connect screen. */
+    /** Taps the Connect tab of the screen on top, waits for the connect screen and declines its survey invitation, if shown. */
     public static ConnectActivity openConnect(AppDriver app) {
-        Activity top = app.current();
-        if (!(top instanceof ConnectActivity)) {
-            if (!(top instanceof HomeScreenActivity)) top = app.waitFor(HomeScreenActivity.class);
-            HomeScreenActivityTest.answered(app);
-            app.tapText(top.findViewById(R.id.activity_base_bottomnav), "Connect");
-        }
-        return app.waitFor(ConnectActivity.class);
+        if (!(app.current() instanceof ConnectActivity)) tapConnect(app);
+        ConnectActivity connect = app.waitFor(ConnectActivity.class);
+        app.answer(connect.getString(R.string.syvebex_invitation_no));
+        return connect;
+    }
+
+    /** Taps the Connect tab of Home's bottom bar, once Home's pre-permission overlays are answered. */
+    public static void tapConnect(AppDriver app) {
+        Activity top = app.current() instanceof HomeScreenActivity ? app.current() : app.waitFor(HomeScreenActivity.class);
+        HomeScreenActivityTest.answered(app);
+        app.tapText(top.findViewById(R.id.activity_base_bottomnav), "Connect");
     }
 
     /** Taps a vehicle monitoring section of the connect screen on top (its id in the monitoring section layout). */

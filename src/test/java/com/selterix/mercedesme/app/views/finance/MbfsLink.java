@@ -1,6 +1,5 @@
 package com.selterix.mercedesme.app.views.finance;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -26,7 +25,6 @@ import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActi
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
 
-import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -151,7 +149,8 @@ public final class MbfsLink {
             } else if (screen instanceof SetPreferredDealerActivity) {
                 app.tap(R.id.dealer_continue_button);
             } else if (screen instanceof ChooseDealerActivity) {
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                app.answer(screen.getString(R.string.proceed));
+                app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(AppDriver.ZIP);
                 app.settle();
                 app.tap(R.id.autocomplete_cell_layout);

@@ -40,8 +40,12 @@ public class HomeScreenActivityTest {
         return answered(AppDriver.home());
     }
 
-    /** Answers "Not Now" on the pre-permission overlays Home shows over everything at first, as a user does before anything else there. */
+    /**
+     * Answers "Not Now" on the pre-permission overlays Home shows over everything at first, as a user does before anything
+     * else there, after the "Use Your Location" dialog over them (shown while the app has no location permission).
+     */
     public static AppDriver answered(AppDriver app) {
+        app.answer(app.current().getString(R.string.not_now));
         for (int notNow : new int[]{R.id.overlay_prepermission_pn_not_now_button, R.id.overlay_prepermission_bt_not_now_button}) {
             if (app.shown(notNow) != null) app.tap(notNow);
         }

@@ -3,7 +3,6 @@ package com.selterix.mercedesme.app.views.mydealers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,7 +17,6 @@ import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Dealers: My Dealers shows the preferred dealer; its search finds dealers near a zip code, to call or to set as preferred. */
@@ -82,7 +80,8 @@ public class MyDealersActivityTest {
 
     /** Types {@code zip}, picks the place the suggestions list and returns the result cell of {@code dealer}. */
     private static View searchNear(AppDriver app, ChooseDealerActivity choose, String zip, String dealer) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.answer(choose.getString(R.string.proceed));
+        app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText(zip);
         app.until(() -> choose.findViewById(R.id.autocomplete_cell_layout) != null, "a place suggestion for " + zip);
         app.tap(R.id.autocomplete_cell_layout);

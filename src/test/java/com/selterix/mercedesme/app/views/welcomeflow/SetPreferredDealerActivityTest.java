@@ -2,7 +2,6 @@ package com.selterix.mercedesme.app.views.welcomeflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,7 +21,6 @@ import com.selterix.mercedesme.app.views.widgets.cells.GeographicAutocompleteCel
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -54,9 +52,9 @@ public class SetPreferredDealerActivityTest {
         NewAccount.locationOn();
         NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXUV5EB1N1004567");
         skipPairing(app);
-        MbfsSetupActivity finance = app.waitFor(MbfsSetupActivity.class);
+        app.waitFor(MbfsSetupActivity.class);
         app.tap(R.id.mbfs_skip_cta);
-        finance.findViewById(R.id.skip_mbfs_confirm_cta).performClick();
+        app.tap(R.id.skip_mbfs_confirm_cta);
 
         WelcomeCompleteActivity complete = app.waitFor(WelcomeCompleteActivity.class);
         app.until(() -> "Hudson Motors Manhattan".equals(text(complete, R.id.prefered_dealer_name)), "the lease's dealer on the completed welcome");
@@ -69,7 +67,8 @@ public class SetPreferredDealerActivityTest {
         NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXCP4CB7M1000234");
         skipPairing(app);
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.answer(search.getString(R.string.proceed));
+        app.allow(Manifest.permission.ACCESS_FINE_LOCATION);
 
         ((EditText) search.findViewById(R.id.location_poi_edit_text)).setText("Atlantis 99999");
         app.until(() -> search.findViewById(R.id.dealer_no_results) != null, "the no-results note");
@@ -78,18 +77,19 @@ public class SetPreferredDealerActivityTest {
 
     /** On the pairing screen: skip, then confirm the skip. */
     static void skipPairing(AppDriver app) {
-        app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview).performClick();
-        app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button).performClick();
+        app.tap(app.waitFor(MbracePairingActivity.class).findViewById(R.id.mbrace_skip_textview));
+        app.tap(app.waitFor(MbraceSkippedActivity.class).findViewById(R.id.mbrace_skipped_continue_button));
     }
 
     /** Types a place into the dealer search, picks the first suggestion and returns the dealers found around it. */
     public static List<DealerCell> searchNear(AppDriver app, ChooseDealerActivity search, String place) {
         // The user allows the app the location it asks for.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.answer(search.getString(R.string.proceed));
+        app.allow(Manifest.permission.ACCESS_FINE_LOCATION);
         ((EditText) search.findViewById(R.id.location_poi_edit_text)).setText(place);
         ViewGroup results = search.findViewById(R.id.dealer_results);
         app.until(() -> !cells(results, GeographicAutocompleteCell.class).isEmpty(), "suggestions for " + place);
-        cells(results, GeographicAutocompleteCell.class).get(0).findViewById(R.id.autocomplete_cell_layout).performClick();
+        app.tap(cells(results, GeographicAutocompleteCell.class).get(0).findViewById(R.id.autocomplete_cell_layout));
         app.until(() -> !cells(results, DealerCell.class).isEmpty(), "dealers near " + place);
         return cells(results, DealerCell.class);
     }
@@ -99,7 +99,7 @@ public class SetPreferredDealerActivityTest {
         String name = ((TextView) dealer.findViewById(R.id.dealer_cell_name)).getText().toString();
         app.tap(dealer.findViewById(R.id.select_dealer_button));
         assertEquals(name, ((TextView) search.findViewById(R.id.confirm_second_line)).getText().toString());
-        search.findViewById(R.id.confirm_continue_button).performClick();
+        app.tap(R.id.confirm_continue_button);
         return app.waitFor(WelcomeCompleteActivity.class);
     }
 
