@@ -721,7 +721,8 @@ final class MbmeApi {
         JsonObject contract = store.contractForVin(vin);
         String owner = contract != null ? str(contract, "lastName") : user.account.lastName;
         if (lastName == null || !lastName.trim().equalsIgnoreCase(owner)) {
-            ex.json(error("addVehicle.lastNameMismatch", "The last name does not match the registration of this vehicle."));
+            // The code the app's callers handle (EnterLastNamePresenter shows the VIN error screen for it)
+            ex.json(error("addVehicle.invalidVin", "The last name does not match the registration of this vehicle."));
             return;
         }
         if (named != null) user.cars.remove(named);

@@ -58,6 +58,9 @@ public class ManuallyEnterVinActivityTest {
         type(entry, R.id.enter_vin_edittext, "ABCDEFGHJKLMNPRST");
         assertEquals(View.INVISIBLE, next.getVisibility());
         assertEquals(View.VISIBLE, error.getVisibility());
+        // The red dot comes with words that say what is wrong.
+        assertTrue(entry.findViewById(R.id.enter_vin_error_text).isShown());
+        assertEquals("This is not a valid VIN. A VIN has both letters and digits: check it and enter it again.", text(entry, R.id.enter_vin_error_text));
 
         type(entry, R.id.enter_vin_edittext, "12345678901234567");
         assertEquals(View.INVISIBLE, next.getVisibility());
@@ -87,30 +90,37 @@ public class ManuallyEnterVinActivityTest {
     }
 
     @Test
-    public void aLastNameThatIsNotTheOwnersAddsNoVehicle() throws Exception {
+    public void aLastNameThatIsNotTheOwnersShowsTheVinErrorScreen() throws Exception {
         AppDriver app = AppDriver.launch(null);
         ManuallyEnterVinActivity entry = enterVinScreen(app);
         type(entry, R.id.enter_vin_edittext, "4SXCP4CB7M1000234");
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.enter_vin_continue);
+        app.waitFor(VINSuccessfullyCapturedActivity.class);
+        app.tap(R.id.continue_button);
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
 
-        type(lastName, R.id.enter_name_edittext, "Smith");
-        assertEquals(View.VISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
-        app.tap(R.id.continue_button);
-        assertTrue(app.current() == lastName);
-        assertTrue(app.started().stream().noneMatch(s -> s.contains("MbracePairingActivity") || s.contains("VINErrorActivity")));
-
         // The x clears the name, and Continue goes away with it.
+        type(lastName, R.id.enter_name_edittext, "Smith");
         app.tap(R.id.enter_name_xbutton);
         assertEquals("", text(lastName, R.id.enter_name_edittext));
         assertEquals(View.INVISIBLE, lastName.findViewById(R.id.continue_button).getVisibility());
+
+        // A name that is not the owner's adds no vehicle: the user is told, on the VIN error screen.
+        type(lastName, R.id.enter_name_edittext, "Smith");
+        app.settle();
+        app.tap(R.id.continue_button);
+        VINErrorActivity error = app.waitFor(VINErrorActivity.class);
+        assertEquals("VIN Not Recognized", text(error, R.id.vin_error_header_textview));
+        assertEquals("4SXCP4CB7M1000234", text(error, R.id.vin_error_your_vin_textview));
+        assertTrue(app.started().stream().noneMatch(s -> s.contains("MbracePairingActivity")));
     }
 
     /** A new account's welcome hub, Get started, then "enter the VIN manually" on the add-vehicle screen. */
     static ManuallyEnterVinActivity enterVinScreen(AppDriver app) throws Exception {
-        NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        NewAccount.signIn(app);
+        app.tap(R.id.welcome_back_button);
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.or_enter_vin_manually_textview);
         return app.waitFor(ManuallyEnterVinActivity.class);
     }
 
