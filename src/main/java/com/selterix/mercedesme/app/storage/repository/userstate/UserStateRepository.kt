@@ -127,7 +127,8 @@ class UserStateRepository @Inject constructor(
 
     /**
      * Returns null when the cached profile has no cpdProfile, so no copied profile is produced.
-     * Otherwise the request's name, birthday, phone and address fields replace the cached ones.
+     * Otherwise the request's name, birthday and address fields replace the cached ones, and its
+     * phone fields do when they are sent.
      */
     private fun UserProfileResult.updatedOrNull(request: UpdateProfileRequest): UserProfileResult? {
         val optionalCpdProfile = cpdProfile
@@ -139,8 +140,8 @@ class UserStateRepository @Inject constructor(
                 firstName = request.firstName,
                 lastName1 = request.lastName,
                 birthday = request.birthDay,
-                mobilePhoneNumber = request.mobileNumber,
-                landlinePhone = request.landLineNumber,
+                mobilePhoneNumber = request.mobileNumber ?: optionalCpdProfile.mobilePhoneNumber,
+                landlinePhone = request.landLineNumber ?: optionalCpdProfile.landlinePhone,
                 address = optionalCpdProfile.address.copy(
                     addressLine1 = request.address1,
                     addressLine2 = request.address2,
