@@ -80,6 +80,23 @@ public class MyDealersActivityTest {
         assertTrue(ConnectDriver.find(choose.getWindow().getDecorView(), "Brooklyn Auto Gallery") == null);
     }
 
+    @Test
+    public void aSecondSearchFromTheResultsListsTheNewPlacesDealersAndItsInfoExplainsThem() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.home_my_dealers_clickable_area);
+        app.waitFor(MyDealersActivity.class);
+        app.tap(R.id.dealer_search_button);
+        ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
+        searchNear(app, choose, "11216", "Brooklyn Auto Gallery");
+        // The field is still on screen above the results: the user taps it and searches again.
+        app.tap(R.id.location_poi_edit_text);
+        View cell = searchNear(app, choose, "60611", "Lakeshore Motors");
+        assertTrue(ConnectDriver.find(choose.getWindow().getDecorView(), "Brooklyn Auto Gallery") == null);
+
+        app.tap(cell.findViewById(R.id.dealer_cell_info_button));
+        assertEquals(choose.getString(R.string.dealer_specialties_amg_instructions), ((TextView) app.shown(R.id.specialties_amg_instructions)).getText().toString());
+    }
+
     /** Types {@code zip}, picks the place the suggestions list and returns the result cell of {@code dealer}. */
     private static View searchNear(AppDriver app, ChooseDealerActivity choose, String zip, String dealer) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

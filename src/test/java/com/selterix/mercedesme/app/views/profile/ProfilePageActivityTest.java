@@ -31,19 +31,24 @@ import okhttp3.Response;
 public class ProfilePageActivityTest {
 
     @Test
-    public void editingTheCityIsSavedAndShownOnTheNextVisit() throws Exception {
+    public void editingTheNameAndCityIsSavedAndShownOnTheNextVisit() throws Exception {
         AppDriver app = HomeScreenActivityTest.home();
         ProfilePageActivity profile = openProfile(app);
         assertTrue(text(profile, R.id.profile_name_value).contains("Dana Rivers"));
         assertEquals(AppDriver.EMAIL, text(profile, R.id.profile_email_value));
+        assertEquals(View.GONE, profile.findViewById(R.id.profile_editor).getVisibility());
 
         String city = "Hoboken " + System.nanoTime() % 1000;
         app.tap(R.id.profile_edit_button);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
+        field(profile, R.id.profile_edit_first).setText("Danielle");
         field(profile, R.id.profile_edit_city).setText(city);
         app.tap(R.id.profile_edit_save);
         assertEquals(View.GONE, profile.findViewById(R.id.profile_editor).getVisibility());
+        assertTrue(text(profile, R.id.profile_name_value).contains("Danielle Rivers"));
         assertTrue(text(profile, R.id.profile_address_value).contains(city));
+        // the form sends no phone: the one kept by the server still shows
+        assertEquals("(212) 555-0142", text(profile, R.id.profile_mobile_value));
 
         profile.onBackPressed();
         app.settle();
