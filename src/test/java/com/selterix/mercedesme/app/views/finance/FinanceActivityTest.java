@@ -1,6 +1,7 @@
 package com.selterix.mercedesme.app.views.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,8 @@ public class FinanceActivityTest {
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("/crmoffer/getCRMOfferData.json")));
         assertEquals("no outage message without a finance outage", "",
                 ((TextView) finance.findViewById(R.id.finance_mbfs_outage_header)).getText().toString());
+        assertFalse("no e-mail capture panel with a SUBMIT EMAIL button nothing answers",
+                finance.findViewById(R.id.capture_email_button).isShown());
         app.screenshot("finance-hub");
     }
 
