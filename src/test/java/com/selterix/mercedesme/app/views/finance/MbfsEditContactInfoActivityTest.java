@@ -1,6 +1,7 @@
 package com.selterix.mercedesme.app.views.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,8 +67,10 @@ public class MbfsEditContactInfoActivityTest {
         app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
 
         assertTrue(form + " stays", app.current() == form);
-        assertEquals(View.VISIBLE, form.findViewById(R.id.mbfs_edit_contact_info_email_confirm).findViewById(R.id.error_edittext_error).getVisibility());
-        assertEquals(View.VISIBLE, form.findViewById(R.id.mbfs_edit_contact_info_billing_zip).findViewById(R.id.error_edittext_error).getVisibility());
+        assertEquals("The email addresses do not match.", error(form, R.id.mbfs_edit_contact_info_email_confirm));
+        assertEquals("Enter a valid 5-digit ZIP code.", error(form, R.id.mbfs_edit_contact_info_billing_zip));
+        assertEquals("Confirm Email Address", text(form, R.id.mbfs_edit_contact_info_email_confirm_label));
+        assertEquals("Billing Address", text(form, R.id.mbfs_edit_contact_info_billing_address_label));
         assertTrue(form.findViewById(R.id.mbfs_edit_contact_info_email).findViewById(R.id.error_edittext_error).getVisibility() != View.VISIBLE);
         app.screenshot("contact-info-checks");
     }
@@ -81,7 +84,13 @@ public class MbfsEditContactInfoActivityTest {
 
         assertEquals(View.VISIBLE, form.findViewById(R.id.address_suggestion_failed_overlay).getVisibility());
         assertEquals("We could not verify this address. Check it and try again, or contact us.", text(form, R.id.generic_mbfs_error_body));
+        assertEquals("Address Not Verified", text(form, R.id.generic_mbfs_error_title).trim());
         app.screenshot("contact-info-address-failed");
+
+        // Its OK closes it, back to the form to mend the address.
+        app.tapText(form.findViewById(R.id.address_suggestion_failed_overlay), "OK");
+        assertFalse(form.findViewById(R.id.generic_mbfs_error_title).isShown());
+        assertTrue(form.findViewById(R.id.mbfs_edit_contact_info_billing_address1).isShown());
     }
 
     /** From the autopay-off success screen on top: the communication preferences, then their edit button. */
@@ -98,6 +107,13 @@ public class MbfsEditContactInfoActivityTest {
 
     static ErrorEditText field(Activity screen, int id) {
         return screen.findViewById(id);
+    }
+
+    /** The words under a field in error, as shown. */
+    static String error(Activity screen, int id) {
+        TextView error = screen.findViewById(id).findViewById(R.id.error_edittext_error);
+        assertTrue(error.isShown());
+        return error.getText().toString();
     }
 
     static String text(Activity screen, int id) {
