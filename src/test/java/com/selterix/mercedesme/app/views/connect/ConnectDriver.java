@@ -54,7 +54,12 @@ public final class ConnectDriver {
 
     /** Signs in, pairs the primary vehicle's connected-services account if needed, and returns with ConnectActivity on top. */
     public static AppDriver connect() throws Exception {
-        placeThePhone();
+        return connect(40.7506, -73.9972);
+    }
+
+    /** As {@link #connect()}, with the phone standing at the given place. */
+    public static AppDriver connect(double latitude, double longitude) throws Exception {
+        placeThePhone(latitude, longitude);
         AppDriver app = AppDriver.home();
         ConnectActivity connect = openConnect(app);
         // An unpaired vehicle: the connected-services widget offers to pair the account.
@@ -69,13 +74,18 @@ public final class ConnectDriver {
 
     /** The phone allows the app its location and stands in Manhattan, near the account's address. */
     public static void placeThePhone() {
+        placeThePhone(40.7506, -73.9972);
+    }
+
+    /** The phone allows the app its location and stands at the given place. */
+    public static void placeThePhone(double latitude, double longitude) {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(40.7506);
-        here.setLongitude(-73.9972);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setAccuracy(5);
         here.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(here);

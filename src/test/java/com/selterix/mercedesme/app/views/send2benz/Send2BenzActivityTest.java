@@ -33,6 +33,7 @@ public class Send2BenzActivityTest {
         AppDriver app = ConnectDriver.connect();
         app.tap(R.id.send_2_benz_button_clickable_area);
         Send2BenzActivity send = app.waitFor(Send2BenzActivity.class);
+        assertEquals("Place, name or address", ((EditText) send.findViewById(R.id.location_poi_edit_text)).getHint().toString());
 
         ((EditText) send.findViewById(R.id.location_poi_edit_text)).setText("Chelsea Mar");
         ViewGroup results = send.findViewById(R.id.send2benz_results);

@@ -20,6 +20,8 @@ import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 
 import com.selterix.standin.backend.StandInServer;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -31,13 +33,19 @@ public class TravelZoneActivityTest {
 
     @Test
     public void aZoneIsCreatedRenamedSwitchedOffAndOnAndDeleted() throws Exception {
-        AppDriver app = ConnectDriver.connect();
+        AppDriver app = ConnectDriver.connect(41.8917, -87.6086);
         TravelZoneActivity zones = openZones(app);
 
         app.tap(R.id.travel_zone_add);
         TravelZoneLocationActivity location = app.waitFor(TravelZoneLocationActivity.class);
+        EditText place = location.findViewById(R.id.location_poi_edit_text);
+        app.until(() -> place.getText().toString().contains("600 E Grand Ave"), "the zone centred on the phone, at Navy Pier");
         app.tap(R.id.travel_zone_location_continue_button);
         TravelZoneSettingsActivity settings = app.waitFor(TravelZoneSettingsActivity.class);
+        // A new zone: its times are named, and there is nothing to delete yet.
+        List<String> shown = ConnectDriver.shownTexts(settings.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("Start Time", "End Time", "Active All Day")));
+        assertFalse(shown.contains("Delete Travel Zone"));
         ((EditText) settings.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
         app.tap(R.id.travel_zone_settings_activate_button);
         app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School") != null, "the new zone in the list");
