@@ -2,6 +2,10 @@ package com.selterix.mercedesme.app.views.connect.mbracelearn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +32,8 @@ public class MbraceLearnActivityTest {
         ViewPager pages = learn.findViewById(R.id.mbrace_options_viewpager);
         assertEquals(4, pages.getAdapter().getCount());
         assertNotNull(ConnectDriver.find(pages, "Connect"));
+        // The page stands on screen, not in a pager squeezed to nothing.
+        assertTrue(((View) ConnectDriver.find(pages, "Connect").getParent()).getGlobalVisibleRect(new Rect()));
         app.tap(R.id.mbrace_next_button);
         assertEquals(1, pages.getCurrentItem());
         assertNotNull(ConnectDriver.find(pages, "Secure"));
