@@ -21,6 +21,7 @@ import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.standin.backend.StandInServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ public class CurfewMinderActivityTest {
         AppDriver app = ConnectDriver.connect();
         CurfewMinderActivity curfew = openCurfew(app);
         assertTrue(curfew.findViewById(R.id.curfew_minder_activate_layout).isShown());
+        assertTrue(ConnectDriver.shownTexts(curfew.findViewById(R.id.curfew_minder_activate_layout)).containsAll(List.of("Start Time", "End Time")));
 
         // From 11 PM to 5:30 AM, Friday and Saturday.
         setTime(app, curfew, R.id.beginning_picker, 23, 0);
@@ -106,6 +108,8 @@ public class CurfewMinderActivityTest {
         assertEquals("11:00 PM", text(curfew, R.id.curfew_minder_start_time) + " " + text(curfew, R.id.curfew_minder_start_time_2));
         assertEquals("05:30 AM", text(curfew, R.id.curfew_minder_end_time) + " " + text(curfew, R.id.curfew_minder_end_time_2));
         assertEquals("Every Fri, Sat", text(curfew, R.id.curfew_minder_deactivate_info_3));
+        // Each time stands beside its word.
+        assertTrue(String.join(" ", ConnectDriver.shownTexts(curfew.findViewById(R.id.curfew_minder_deactivate_layout))).contains("Starts 11:00 PM Ends 05:30 AM"));
     }
 
     /** Taps a time field and sets the time in the picker it opens. */
