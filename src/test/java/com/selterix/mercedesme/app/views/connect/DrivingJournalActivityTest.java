@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -24,6 +27,12 @@ public class DrivingJournalActivityTest {
         AppDriver app = ConnectDriver.connect();
         ConnectDriver.openSection(app, R.id.connect_monitoring_journal_section);
         DrivingJournalActivity journal = app.waitFor(DrivingJournalActivity.class);
+        // Before the journal was ever on, the history says there is nothing yet.
+        app.tap(R.id.driving_journal_history_button);
+        DrivingJournalHistoryActivity none = app.waitFor(DrivingJournalHistoryActivity.class);
+        app.until(() -> none.findViewById(R.id.include_driving_journal_history_no_results).isShown(), "no trips yet");
+        none.onBackPressed();
+        app.waitFor(DrivingJournalActivity.class);
         if (journal.findViewById(R.id.driving_journal_activation_success_group).isShown()) {
             app.tap(R.id.driving_journal_button_activate);
             app.until(() -> journal.findViewById(R.id.driving_journal_activation_options_group).isShown(), "tracking off");
@@ -33,13 +42,19 @@ public class DrivingJournalActivityTest {
         app.tap(R.id.driving_journal_button_activate);
         app.until(() -> journal.findViewById(R.id.driving_journal_activation_success_group).isShown(), "tracking on");
         assertEquals("Driving Journal is on.", text(journal, R.id.driving_journal_sub_header));
-        assertEquals("It will run for 24.", text(journal, R.id.driving_journal_activation_success_period));
+        assertEquals("It will run for 24 hours.", text(journal, R.id.driving_journal_activation_success_period));
         ConnectDriver.resultClosed(app);
 
         app.tap(R.id.driving_journal_history_button);
         DrivingJournalHistoryActivity history = app.waitFor(DrivingJournalHistoryActivity.class);
         assertEquals("Today", text(history, R.id.driving_journal_history_date));
         assertTrue(history.findViewById(R.id.include_driving_journal_history_single_event).isShown());
+        // Show List: the day's trips, numbered, on screen.
+        app.tap(R.id.driving_journal_history_date_show_list_view);
+        assertEquals("Hide List", text(history, R.id.driving_journal_history_date_show_list_view));
+        RecyclerView trips = history.findViewById(R.id.driving_journal_history_location_info);
+        assertTrue(trips.getChildCount() > 1 && trips.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        assertEquals("1", ((TextView) trips.getChildAt(0).findViewById(R.id.history_detail_index)).getText().toString());
 
         history.onBackPressed();
         DrivingJournalActivity again = app.waitFor(DrivingJournalActivity.class);
