@@ -138,6 +138,8 @@ public final class AppDriver {
     private static final long STEP_MS = 50;
     private static final long QUIET_MS = 1000;
     private static final long TIMEOUT_MS = 60_000;
+    /** How long a touch waits for a window over the screen to close by itself. */
+    private static final long COVERED_MS = 10_000;
     private static final int RESUMED = 0;
     private static final int PAUSED = 1;
     private static final int STOPPED = 2;
@@ -631,6 +633,13 @@ public final class AppDriver {
         View window = view.getRootView();
         View over = over(window, seen.exactCenterX(), seen.exactCenterY());
         if (over != null) {
+            // A user waits for a window that closes by itself (a progress dialog) before touching the screen under it.
+            long start = System.nanoTime();
+            while (over(window, seen.exactCenterX(), seen.exactCenterY()) != null && elapsedMs(start) < COVERED_MS) step();
+            if (over(window, seen.exactCenterX(), seen.exactCenterY()) == null) {
+                touch(view);
+                return;
+            }
             throw new AssertionError("the touch on " + describe(view) + " lands on a window shown over it: " + windowName(over));
         }
         long now = SystemClock.uptimeMillis();
