@@ -383,8 +383,7 @@ public final class AppDriver {
             } else if (screen instanceof ChooseDealerActivity) {
                 // The user lets the dealer search use the location (its "Use Your Location" dialog, then the
                 // system's), types the zip code and picks the place the suggestions list.
-                app.answer(app.application.getString(R.string.proceed));
-                app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                app.allowLocation();
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(ZIP);
                 app.settle();
                 app.tap(R.id.autocomplete_cell_layout);
@@ -415,6 +414,12 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** The user lets the screen on top use the location: Continue on its "Use Your Location" dialog, when shown, then Allow. */
+    public void allowLocation() {
+        answer(application.getString(R.string.proceed));
+        allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /**

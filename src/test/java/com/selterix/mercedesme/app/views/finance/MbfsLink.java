@@ -1,7 +1,5 @@
 package com.selterix.mercedesme.app.views.finance;
 
-
-import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -24,7 +22,6 @@ import com.selterix.mercedesme.app.views.welcomeflow.SetPreferredDealerActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINSuccessfullyCapturedActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeBackActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.WelcomeCompleteActivity;
-
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -149,8 +146,7 @@ public final class MbfsLink {
             } else if (screen instanceof SetPreferredDealerActivity) {
                 app.tap(R.id.dealer_continue_button);
             } else if (screen instanceof ChooseDealerActivity) {
-                app.answer(screen.getString(R.string.proceed));
-                app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                app.allowLocation();
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(AppDriver.ZIP);
                 app.settle();
                 app.tap(R.id.autocomplete_cell_layout);

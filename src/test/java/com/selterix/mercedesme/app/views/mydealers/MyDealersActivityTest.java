@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -97,8 +96,7 @@ public class MyDealersActivityTest {
 
     /** Types {@code zip}, picks the place the suggestions list and returns the result cell of {@code dealer}. */
     private static View searchNear(AppDriver app, ChooseDealerActivity choose, String zip, String dealer) {
-        app.answer(choose.getString(R.string.proceed));
-        app.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.allowLocation();
         ((EditText) choose.findViewById(R.id.location_poi_edit_text)).setText(zip);
         app.until(() -> choose.findViewById(R.id.autocomplete_cell_layout) != null, "a place suggestion for " + zip);
         app.tap(R.id.autocomplete_cell_layout);

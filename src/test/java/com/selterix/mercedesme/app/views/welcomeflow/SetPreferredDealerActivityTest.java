@@ -3,7 +3,6 @@ package com.selterix.mercedesme.app.views.welcomeflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +66,7 @@ public class SetPreferredDealerActivityTest {
         NewAccount.addVehicle(app, NewAccount.signIn(app), "4SXCP4CB7M1000234");
         skipPairing(app);
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
-        app.answer(search.getString(R.string.proceed));
-        app.allow(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.allowLocation();
 
         ((EditText) search.findViewById(R.id.location_poi_edit_text)).setText("Atlantis 99999");
         app.until(() -> search.findViewById(R.id.dealer_no_results) != null, "the no-results note");
@@ -84,8 +82,7 @@ public class SetPreferredDealerActivityTest {
     /** Types a place into the dealer search, picks the first suggestion and returns the dealers found around it. */
     public static List<DealerCell> searchNear(AppDriver app, ChooseDealerActivity search, String place) {
         // The user allows the app the location it asks for.
-        app.answer(search.getString(R.string.proceed));
-        app.allow(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.allowLocation();
         ((EditText) search.findViewById(R.id.location_poi_edit_text)).setText(place);
         ViewGroup results = search.findViewById(R.id.dealer_results);
         app.until(() -> !cells(results, GeographicAutocompleteCell.class).isEmpty(), "suggestions for " + place);
