@@ -90,7 +90,8 @@ public class ChangeMbracePinActivityTest {
         app.waitFor(OutOfBandActivity.class);
         // The user leaves the code step and types another PIN than the one just sent.
         app.current().onBackPressed();
-        app.until(() -> app.current() == pin, "the PIN screen again");
+        // Types only once the PIN screen is shown again (resumed, its presenter bound), as a user does.
+        assertSame(pin, app.waitFor(MbraceEnterNewPinActivity.class));
         app.enterPasscode("1357");
         app.until(error::isShown, "the incorrect PIN message");
         assertEquals("Incorrect PIN. Please try again.", text(pin, R.id.new_pin_incorrect_error));
