@@ -1,9 +1,12 @@
 package com.selterix.mercedesme.app.views.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -46,9 +49,14 @@ public class DrivingJournalActivityTest {
         DrivingJournalHistoryActivity history = app.waitFor(DrivingJournalHistoryActivity.class);
         assertEquals("Today", text(history, R.id.driving_journal_history_date));
         assertTrue(history.findViewById(R.id.include_driving_journal_history_single_event).isShown());
-        // Show List stands on the screen and takes its tap.
+        assertFalse("no 'was off' note", history.findViewById(R.id.include_driving_journal_history_no_results).isShown());
+        // Show List lists the day's trips on the screen (the stand-in records one as the journal goes on); a tap on it shows it alone.
         app.tap(R.id.driving_journal_history_date_show_list_view);
         assertEquals("Hide List", text(history, R.id.driving_journal_history_date_show_list_view));
+        View trip = AppDriver.find(app.shown(R.id.driving_journal_history_location_info), "1");
+        assertTrue(trip != null && trip.getGlobalVisibleRect(new Rect()));
+        app.tap(trip);
+        assertEquals("Show List", text(history, R.id.driving_journal_history_date_show_list_view));
 
         history.onBackPressed();
         DrivingJournalActivity again = app.waitFor(DrivingJournalActivity.class);

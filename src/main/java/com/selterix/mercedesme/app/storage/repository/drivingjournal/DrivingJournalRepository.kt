@@ -120,6 +120,10 @@ class DrivingJournalRepository @Inject constructor(
                         )
                     )
                 }
+                // The days and dots cached before the change no longer hold (today was empty while
+                // the journal was off), so the history asks again.
+                drivingJournalTrackingHistoryCache.clear()
+                drivingJournalHistoryCalendarCache.evictKey(request.vin)
             }
             .doFinally {
                 isActivationInProgress = false
