@@ -47,7 +47,7 @@ public class CiamCaptureEmailActivityTest {
 
         // The user follows the link in the e-mail, then goes on from the screen.
         AppDriver.openVerificationLink(email);
-        screen.findViewById(R.id.capture_email_skip_cta).performClick();
+        app.tap(R.id.capture_email_skip_cta);
 
         WelcomeBackActivity hub = app.waitFor(WelcomeBackActivity.class);
         app.until(() -> hub.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE, "the welcome steps");
@@ -79,8 +79,7 @@ public class CiamCaptureEmailActivityTest {
     private String unverifiedUpToWelcome() throws Exception {
         app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), false);
         CaptureMissingEmailActivity capture = app.waitFor(CaptureMissingEmailActivity.class);
-        capture.findViewById(R.id.capture_missing_email_add_email_cta).performClick();
-        app.settle();
+        app.tap(R.id.capture_missing_email_add_email_cta);
         WebView page = capture.findViewById(R.id.capture_missing_email_webview);
         String email = NewAccount.freshEmail();
         Request save = new Request.Builder().url(CHANGE_EMAIL)

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -45,8 +44,8 @@ public class MbracePairingActivityTest {
         assertTrue(pairing.findViewById(R.id.mbrace_continue_button).isEnabled());
         app.tap(R.id.mbrace_continue_button);
 
-        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
-        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
+        app.waitFor(OutOfBandActivity.class);
+        app.tap(R.id.oob_radio_email);
         app.tap(R.id.oob_continue_button);
 
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
@@ -70,10 +69,10 @@ public class MbracePairingActivityTest {
         type(pairing, R.id.enter_mbrace_pin_edittext, "432");
         assertFalse(pairing.findViewById(R.id.mbrace_continue_button).isEnabled());
         type(pairing, R.id.enter_mbrace_pin_edittext, "4321");
-        pairing.findViewById(R.id.mbrace_continue_button).performClick();
-        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
-        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
-        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        app.tap(R.id.mbrace_continue_button);
+        app.waitFor(OutOfBandActivity.class);
+        app.tap(R.id.oob_radio_email);
+        app.tap(R.id.oob_continue_button);
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
         View error = confirmation.findViewById(R.id.code_confirmation_error_layout);
 
@@ -104,7 +103,7 @@ public class MbracePairingActivityTest {
         // "Go back" returns to pairing; skipping again and continuing stores the skip.
         app.tap(R.id.mbrace_skipped_go_back_textview);
         assertTrue(app.waitFor(MbracePairingActivity.class) == pairing);
-        pairing.findViewById(R.id.mbrace_skip_textview).performClick();
+        app.tap(R.id.mbrace_skip_textview);
         app.waitFor(MbraceSkippedActivity.class);
         app.tap(R.id.mbrace_skipped_continue_button);
         app.until(() -> app.started().stream().anyMatch(s -> s.contains("SetPreferredDealerActivity")), "the preferred dealer step");

@@ -30,7 +30,7 @@ public class AddYourVehicleActivityTest {
     @Test
     public void aScannedVinIsCheckedAndShownWithItsVehicle() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
+        app.tap(NewAccount.signIn(app).findViewById(R.id.welcome_back_button));
         AddYourVehicleActivity add = app.waitFor(AddYourVehicleActivity.class);
 
         app.tap(R.id.scan_now_button);
@@ -50,7 +50,7 @@ public class AddYourVehicleActivityTest {
     @Test
     public void leavingTheScannerWithoutACodeStaysOnTheAddVehicleScreen() throws Exception {
         AppDriver app = AppDriver.launch(null);
-        NewAccount.signIn(app).findViewById(R.id.welcome_back_button).performClick();
+        app.tap(NewAccount.signIn(app).findViewById(R.id.welcome_back_button));
         AddYourVehicleActivity add = app.waitFor(AddYourVehicleActivity.class);
         app.tap(R.id.scan_now_button);
         CustomScannerActivity scanner = app.waitFor(CustomScannerActivity.class);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -40,38 +39,39 @@ public class AutoAddVehicleActivityTest {
         NewAccount.addVehicle(app, app.waitFor(WelcomeBackActivity.class), AppDriver.VIN);
         MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
         ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText("4321");
-        pairing.findViewById(R.id.mbrace_continue_button).performClick();
-        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
-        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
-        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        app.tap(R.id.mbrace_continue_button);
+        app.waitFor(OutOfBandActivity.class);
+        app.tap(R.id.oob_radio_email);
+        app.tap(R.id.oob_continue_button);
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
         ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        app.tap(R.id.code_confirmation_continue_button);
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
-        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
-                .findViewById(R.id.finance_enter_vin_button).performClick();
+        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0));
+        app.tap(R.id.finance_enter_vin_button);
         app.waitFor(HomeScreenActivity.class);
         HomeScreenActivityTest.answered(app);
         app.tap(R.id.widget_header_leftimage);
         app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
         VehicleDashboardActivity first = app.waitFor(VehicleDashboardActivity.class);
-        first.findViewById(R.id.widget_header_rightimage).performClick();
+        app.tap(R.id.widget_header_rightimage);
         // The user closes the add-vehicle screen with its Close button, then opens it again.
         app.waitFor(AddYourVehicleActivity.class);
         app.tap(R.id.close_button);
         assertTrue(app.waitFor(VehicleDashboardActivity.class) == first);
-        first.findViewById(R.id.widget_header_rightimage).performClick();
+        app.tap(R.id.widget_header_rightimage);
         addByVin(app, "4SXSD3AB9L1234567");
-        app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(MyVehiclesActivity.class);
+        app.tap(R.id.widget_header_rightimage);
         addByVin(app, "4SXEV6GB7P1007788");
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
-        clickRow(list, "2021");
+        app.tap(find(list.findViewById(R.id.my_vehicles_recycler), "2021"));
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
         app.tap(R.id.vehicle_delete_button);
-        dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
+        app.tap(R.id.vehicle_dashboard_delete_overlay_confirm_button);
         app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
 
-        app.current().findViewById(R.id.widget_header_rightimage).performClick();
+        app.tap(R.id.widget_header_rightimage);
         AutoAddVehicleActivity offer = app.waitFor(AutoAddVehicleActivity.class);
         assertEquals(AppDriver.VIN, text(offer, R.id.vin_content));
         assertTrue(text(offer, R.id.vehicle_image_title), text(offer, R.id.vehicle_image_title).startsWith("2021 "));
@@ -86,14 +86,16 @@ public class AutoAddVehicleActivityTest {
 
     /** The add-vehicle screens from their start: types the VIN, confirms, gives the last name, closes pairing. */
     public static void addByVin(AppDriver app, String vin) {
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.or_enter_vin_manually_textview);
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
         ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.enter_vin_continue);
+        app.waitFor(VINSuccessfullyCapturedActivity.class);
+        app.tap(R.id.continue_button);
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(NewAccount.LAST_NAME);
-        lastName.findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.continue_button);
         app.waitFor(MbracePairingActivity.class);
         // Set-up is complete (the account has a vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
         app.tap(R.id.close_button);
@@ -103,13 +105,6 @@ public class AutoAddVehicleActivityTest {
         if (keep != null && keep.isShown()) {
             app.tap(keep);
         }
-    }
-
-    private static void clickRow(Activity list, String text) {
-        View row = find(list.findViewById(R.id.my_vehicles_recycler), text);
-        if (row == null) throw new AssertionError("no row shows " + text);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
     }
 
     private static View find(View view, String text) {

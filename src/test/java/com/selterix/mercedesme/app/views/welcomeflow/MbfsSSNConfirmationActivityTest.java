@@ -55,7 +55,7 @@ public class MbfsSSNConfirmationActivityTest {
         MbfsSetupActivity finance = MbfsSetupActivityTest.financeStep(app, LEASED_VIN);
         MbfsSetupActivityTest.type(finance, R.id.mbfs_ssn, "1357");
         MbfsSetupActivityTest.type(finance, R.id.mbfs_zip, "10001");
-        finance.findViewById(R.id.mbfs_continue_cta).performClick();
+        app.tap(R.id.mbfs_continue_cta);
         return app.waitFor(MbfsSSNConfirmationActivity.class);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +39,9 @@ public class MbfsSetupActivityTest {
         assertTrue(finance.findViewById(R.id.mbfs_continue_cta).isEnabled());
         app.tap(R.id.mbfs_continue_cta);
 
-        MbfsStatementPreferencesActivity statements = app.waitFor(MbfsStatementPreferencesActivity.class);
-        ((CheckBox) statements.findViewById(R.id.paperless_statements_checkbox)).setChecked(true);
-        statements.findViewById(R.id.continue_cta).performClick();
+        app.waitFor(MbfsStatementPreferencesActivity.class);
+        app.tap(R.id.paperless_statements_checkbox);
+        app.tap(R.id.continue_cta);
 
         app.until(() -> ((SimpleGenericOverlay) finance.findViewById(R.id.mbfs_success_overlay)).isVisible(), "the linked confirmation");
         // Linked: the flow goes on from the finance step.

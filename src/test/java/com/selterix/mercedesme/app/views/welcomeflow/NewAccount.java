@@ -73,7 +73,7 @@ public final class NewAccount {
 
         // App unlock is set up once per app install; this JVM's app may keep it from an earlier test.
         if (app.settle() instanceof SetupFingerprintScanActivity) {
-            app.current().findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+            app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
             SetPassCodeActivity passcode = app.waitFor(SetPassCodeActivity.class);
             EditText code = passcode.findViewById(R.id.set_passcode_widget).findViewById(R.id.pass_code_edit_text);
             code.setText("2468");
@@ -91,15 +91,17 @@ public final class NewAccount {
 
     /** From the welcome hub: Get started, type the VIN, confirm the vehicle and give the owner's last name. */
     public static void addVehicle(AppDriver app, WelcomeBackActivity hub, String vin) {
-        hub.findViewById(R.id.welcome_back_button).performClick();
-        app.waitFor(AddYourVehicleActivity.class).findViewById(R.id.or_enter_vin_manually_textview).performClick();
+        app.tap(hub.findViewById(R.id.welcome_back_button));
+        app.waitFor(AddYourVehicleActivity.class);
+        app.tap(R.id.or_enter_vin_manually_textview);
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
         ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
-        entry.findViewById(R.id.enter_vin_continue).performClick();
-        app.waitFor(VINSuccessfullyCapturedActivity.class).findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.enter_vin_continue);
+        app.waitFor(VINSuccessfullyCapturedActivity.class);
+        app.tap(R.id.continue_button);
         EnterLastNameActivity lastName = app.waitFor(EnterLastNameActivity.class);
         ((EditText) lastName.findViewById(R.id.enter_name_edittext)).setText(LAST_NAME);
-        lastName.findViewById(R.id.continue_button).performClick();
+        app.tap(R.id.continue_button);
         app.until(() -> !(app.current() instanceof EnterLastNameActivity), "the step after the last name");
     }
 }

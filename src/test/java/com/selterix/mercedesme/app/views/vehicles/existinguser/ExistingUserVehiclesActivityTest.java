@@ -36,7 +36,7 @@ public class ExistingUserVehiclesActivityTest {
         assertEquals(List.of("VIN 4SXCP4CB2N1005150"), texts(found.findViewById(R.id.existing_user_vehicles_recycler), R.id.existing_user_vin));
         assertEquals(found.getResources().getQuantityString(R.plurals.existing_user_title, 1), text(found, R.id.existing_user_title));
 
-        found.findViewById(R.id.existing_user_confirm_cta).performClick();
+        app.tap(R.id.existing_user_confirm_cta);
         app.waitFor(FinanceActivity.class);
         assertTrue(app.started().toString(), app.started().stream().anyMatch(s -> s.contains("FinanceActivity")));
     }
@@ -45,10 +45,9 @@ public class ExistingUserVehiclesActivityTest {
     public void skippingTheFoundVehicleGoesOnToTheWelcomeWithoutIt() throws Exception {
         AppDriver app = AppDriver.launch(null);
         NewAccount.register("lee.returning@mail.example").signIn(app, NewAccount.PASSWORD);
-        ExistingUserVehiclesActivity found = app.waitFor(ExistingUserVehiclesActivity.class);
-        found.findViewById(R.id.existing_user_skip_cta).performClick();
-        app.settle();
-        found.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+        app.waitFor(ExistingUserVehiclesActivity.class);
+        app.tap(R.id.existing_user_skip_cta);
+        app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
 
         WelcomeBackActivity hub = app.waitFor(WelcomeBackActivity.class);
         assertEquals(View.GONE, hub.findViewById(R.id.add_vehicle_filled_check_icon).getVisibility());
