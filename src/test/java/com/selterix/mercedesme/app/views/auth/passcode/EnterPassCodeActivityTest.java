@@ -94,7 +94,8 @@ public class EnterPassCodeActivityTest {
     /** A new user who chose a passcode for app unlock, on the first welcome screen. */
     static AppDriver passcodeUser(String email, String code) throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(email, true);
-        app.waitFor(SetupFingerprintScanActivity.class).findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
         SetPassCodeActivity set = app.waitFor(SetPassCodeActivity.class);
         type(app, set, code);
         type(app, set, code);

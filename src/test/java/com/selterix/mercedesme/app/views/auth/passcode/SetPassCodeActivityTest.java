@@ -44,7 +44,8 @@ public class SetPassCodeActivityTest {
     @Test
     public void aConfirmationThatDiffersStartsOverWithTheMismatchShown() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), true);
-        app.waitFor(SetupFingerprintScanActivity.class).findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
         SetPassCodeActivity screen = app.waitFor(SetPassCodeActivity.class);
 
         type(app, screen, "1357");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -46,7 +45,7 @@ public class CurfewMinderActivityTest {
         // From 11 PM to 5:30 AM, Friday and Saturday.
         setTime(app, curfew, R.id.beginning_picker, 23, 0);
         setTime(app, curfew, R.id.ending_picker, 5, 30);
-        for (int day : DAYS) setDay(curfew, day, day == R.id.check_box_friday || day == R.id.check_box_saturday);
+        for (int day : DAYS) setDay(app, curfew, day, day == R.id.check_box_friday || day == R.id.check_box_saturday);
         app.tap(R.id.curfew_minder_activate_button);
         app.until(() -> curfew.findViewById(R.id.curfew_minder_deactivate_layout).isShown() && resultShown(curfew), "the curfew on");
         assertEquals("Activated", text(curfew, R.id.activation_result_text));
@@ -82,9 +81,9 @@ public class CurfewMinderActivityTest {
         // A curfew never set offers Sunday to Thursday.
         assertTrue(isChecked(curfew, R.id.check_box_sunday) && isChecked(curfew, R.id.check_box_thursday));
         assertFalse(isChecked(curfew, R.id.check_box_friday));
-        for (int day : DAYS) setDay(curfew, day, false);
+        for (int day : DAYS) setDay(app, curfew, day, false);
         assertFalse(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
-        setDay(curfew, R.id.check_box_friday, true);
+        setDay(app, curfew, R.id.check_box_friday, true);
         assertTrue(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
     }
 
@@ -114,17 +113,17 @@ public class CurfewMinderActivityTest {
 
     /** Taps a time field and sets the time in the picker it opens. */
     private static void setTime(AppDriver app, CurfewMinderActivity curfew, int picker, int hour, int minute) {
-        curfew.findViewById(picker).findViewById(R.id.picker_time).performClick();
+        app.tap(curfew.findViewById(picker).findViewById(R.id.picker_time));
         app.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing(), "the time picker");
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.answer("OK"));
         app.until(() -> !dialog.isShowing(), "the time picker closed");
     }
 
     /** Taps a day's box when it is not as wanted. */
-    private static void setDay(CurfewMinderActivity curfew, int day, boolean checked) {
-        if (isChecked(curfew, day) != checked) curfew.findViewById(day).findViewById(R.id.check_box).performClick();
+    private static void setDay(AppDriver app, CurfewMinderActivity curfew, int day, boolean checked) {
+        if (isChecked(curfew, day) != checked) app.tap(curfew.findViewById(day).findViewById(R.id.check_box));
     }
 
     private static boolean isChecked(CurfewMinderActivity curfew, int day) {
