@@ -67,7 +67,7 @@ public class DebugSettingsActivityTest {
         app.tap(toggle);
         assertFalse(debug.findViewById(R.id.debug_settings_toggle_footer).isShown());
         assertFalse(debug.findViewById(R.id.debug_settings_log_file_send).isShown());
-        debug.findViewById(R.id.widget_header_leftimage).performClick();
+        app.tap(R.id.widget_header_leftimage);
         AppSettingsActivity settings = app.waitFor(AppSettingsActivity.class);
         assertEquals(View.GONE, settings.findViewById(R.id.debug_mode_group).getVisibility());
     }
@@ -144,7 +144,7 @@ public class DebugSettingsActivityTest {
         int version = sections.getAdapter().getItemCount() - 1;
         sections.scrollToPosition(version);
         app.settle();
-        sections.findViewHolderForAdapterPosition(version).itemView.findViewById(R.id.section_container).performClick();
+        app.tap(sections.findViewHolderForAdapterPosition(version).itemView.findViewById(R.id.section_container));
         AboutSectionActivity about = app.waitFor(AboutSectionActivity.class);
         View overlay = about.findViewById(R.id.debug_mode_confirmation_overlay);
 
@@ -155,22 +155,19 @@ public class DebugSettingsActivityTest {
         assertEquals("Tap 1 more time to turn on debug mode.", ShadowToast.getTextOfLatestToast());
         tapVersion(app, about, 1);
         assertTrue(overlay.findViewById(R.id.widget_generic_overlay_layout).isShown());
-        about.findViewById(R.id.debug_confirmation_secondary_cta).performClick();
-        app.settle();
+        app.tap(R.id.debug_confirmation_secondary_cta);
         assertFalse(overlay.findViewById(R.id.widget_generic_overlay_layout).isShown());
 
         // Seven more taps offer it again; turned on, the next seven taps open the debug settings.
         tapVersion(app, about, 7);
-        about.findViewById(R.id.debug_confirmation_cta).performClick();
-        app.settle();
+        app.tap(R.id.debug_confirmation_cta);
         assertEquals("Debug mode is on.", ShadowToast.getTextOfLatestToast());
         tapVersion(app, about, 7);
         assertTrue(app.waitFor(DebugSettingsActivity.class).<CompoundButton>findViewById(R.id.debug_settings_switch).isChecked());
     }
 
     private static void tapVersion(AppDriver app, AboutSectionActivity about, int times) {
-        for (int i = 0; i < times; i++) about.findViewById(R.id.about_section_body).performClick();
-        app.settle();
+        for (int i = 0; i < times; i++) app.tap(about.findViewById(R.id.about_section_body));
     }
 
     /** Signs in, opens the debug link and confirms on its overlay. */
@@ -181,11 +178,10 @@ public class DebugSettingsActivityTest {
         View overlay = about.findViewById(R.id.debug_mode_confirmation_overlay);
         assertTrue(overlay.findViewById(R.id.widget_generic_overlay_layout).isShown());
         assertEquals("Turn On Debug Mode", text(about, R.id.debug_confirmation_cta));
-        about.findViewById(R.id.debug_confirmation_cta).performClick();
-        app.settle();
+        app.tap(R.id.debug_confirmation_cta);
         assertFalse(overlay.findViewById(R.id.widget_generic_overlay_layout).isShown());
         assertEquals("Debug mode is on.", ShadowToast.getTextOfLatestToast());
-        about.findViewById(R.id.widget_header_leftimage).performClick();
+        app.tap(R.id.widget_header_leftimage);
         app.waitFor(HomeScreenActivity.class);
         return app;
     }

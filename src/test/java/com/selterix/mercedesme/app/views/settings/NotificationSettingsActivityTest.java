@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -19,9 +18,7 @@ import com.selterix.mercedesme.app.views.profile.ErrorEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Notification settings: the text-alert number, and push notifications asked for on home and set in the system. */
 @RunWith(AppDriver.Runner.class)
@@ -50,7 +47,7 @@ public class NotificationSettingsActivityTest {
         assertEquals(View.INVISIBLE, field.getVisibility());
 
         // Leaving and coming back shows the saved number.
-        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.tap(R.id.widget_header_leftimage);
         app.waitFor(AppSettingsActivity.class);
         app.tap(R.id.notifications_clickable_area);
         NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
@@ -76,7 +73,7 @@ public class NotificationSettingsActivityTest {
         assertEquals("", text(notifications, R.id.notifications_settings_sms_number));
 
         // Text alerts stay off on the next visit: no number is shown.
-        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.tap(R.id.widget_header_leftimage);
         app.waitFor(AppSettingsActivity.class);
         app.tap(R.id.notifications_clickable_area);
         NotificationSettingsActivity again = app.waitFor(NotificationSettingsActivity.class);
@@ -90,13 +87,9 @@ public class NotificationSettingsActivityTest {
         assertTrue(shown(home, R.id.overlay_prepermission_push_notifications));
 
         // Enable on the app's overlay, then Allow on the system's dialog.
-        home.findViewById(R.id.overlay_prepermission_pn_enable_button).performClick();
-        app.settle();
-        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        app.settle();
+        app.tap(R.id.overlay_prepermission_pn_enable_button);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        app.allow(Manifest.permission.POST_NOTIFICATIONS);
         assertFalse(shown(home, R.id.overlay_prepermission_push_notifications));
 
         NotificationSettingsActivity notifications = openNotificationSettings(app);
