@@ -29,15 +29,16 @@ public class LoginStateManagerTest {
     @Test
     public void exitingTheWelcomeStepsSignsOutAndTheNextStartAsksToSignIn() throws Exception {
         AppDriver app = NewAccount.signUpAndSignIn(NewAccount.freshEmail(), true);
-        app.waitFor(SetupFingerprintScanActivity.class).findViewById(R.id.setup_fingerprint_scan_use_passcode_cta).performClick();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_use_passcode_cta);
         SetPassCodeActivity set = app.waitFor(SetPassCodeActivity.class);
         for (int i = 0; i < 2; i++) {
             ((EditText) set.findViewById(R.id.pass_code_edit_text)).setText("1357");
             app.settle();
         }
-        WelcomeBackActivity welcome = app.waitFor(WelcomeBackActivity.class);
+        app.waitFor(WelcomeBackActivity.class);
 
-        welcome.findViewById(R.id.welcome_exit_cta).performClick();
+        app.tap(R.id.welcome_exit_cta);
         LoginPageActivity login = app.waitFor(LoginPageActivity.class);
         assertEquals(View.GONE, login.findViewById(R.id.login_include).getVisibility());
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("GET https://www.service.example/mercedesme/v1/user/logout.json")));

@@ -38,9 +38,8 @@ public class AuthSettingsActivityTest {
 
         // Biometrics on: after a scan they are the unlock, and the passcode is off (no finance account to keep it for).
         app.tap(R.id.auth_settings_fingerprint_switch);
-        SetupFingerprintScanActivity setup = app.waitFor(SetupFingerprintScanActivity.class);
-        setup.findViewById(R.id.setup_fingerprint_scan_cta).performClick();
-        app.settle();
+        app.waitFor(SetupFingerprintScanActivity.class);
+        app.tap(R.id.setup_fingerprint_scan_cta);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.waitFor(AuthSettingsActivity.class);
         assertSwitch(unlock, R.id.auth_settings_fingerprint_switch, true, false);
