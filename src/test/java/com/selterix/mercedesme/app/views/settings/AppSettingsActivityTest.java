@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixtatia.companion.api.HeadUnit;
@@ -19,6 +18,7 @@ import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.auth.passcode.EnterPassCodeActivity;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.vehicles.existinguser.ExistingUserVehiclesActivity;
 
 import org.junit.After;
@@ -45,14 +45,15 @@ public class AppSettingsActivityTest {
         AppDriver app = AppDriver.home();
         AppSettingsActivity settings = openSettings(app);
 
-        // A passcode user on a phone with biometrics, no companion vehicle, debug mode off.
+        // A passcode user on a phone with biometrics, debug mode off; Bluetooth's pre-permission answered Not Now
+        // (no companion vehicle), so settings offers the vehicle-data setup for later.
         assertEquals("Passcode and Biometric Scan", text(settings, R.id.settings_local_auth_section_label));
-        assertFalse(settings.findViewById(R.id.vehicle_data_group).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.vehicle_data_group).getVisibility());
         assertFalse(settings.findViewById(R.id.debug_mode_group).getVisibility() == View.VISIBLE);
 
         app.tap(R.id.notifications_clickable_area);
-        NotificationSettingsActivity notifications = app.waitFor(NotificationSettingsActivity.class);
-        notifications.findViewById(R.id.widget_header_leftimage).performClick();
+        app.waitFor(NotificationSettingsActivity.class);
+        app.tap(R.id.widget_header_leftimage);
         app.waitFor(AppSettingsActivity.class);
         app.tap(R.id.settings_local_auth_clickable_area);
         app.waitFor(AuthSettingsActivity.class);
@@ -161,9 +162,8 @@ public class AppSettingsActivityTest {
             if (screen instanceof EnterPassCodeActivity) {
                 app.enterPasscode(passcode);
             } else if (screen instanceof ExistingUserVehiclesActivity) {
-                screen.findViewById(R.id.existing_user_skip_cta).performClick();
-                app.settle();
-                screen.findViewById(R.id.skip_add_mbfs_vehicles_confirm_cta).performClick();
+                app.tap(R.id.existing_user_skip_cta);
+                app.tap(R.id.skip_add_mbfs_vehicles_confirm_cta);
             } else {
                 break;
             }
@@ -179,18 +179,14 @@ public class AppSettingsActivityTest {
         return app.waitFor(AppSettingsActivity.class);
     }
 
-    /** Opens the left-hand menu of the screen on top and taps the entry with this title. */
+    /**
+     * Opens the left-hand menu of the screen on top and taps the entry with this title, after answering
+     * "Not Now" on what Home shows over its menu button at first (the pre-permission overlays), as a user does.
+     */
     static void tapMenuEntry(AppDriver app, String entry) {
-        Activity screen = app.current();
-        screen.findViewById(R.id.widget_header_leftimage).performClick();
-        app.settle();
-        ViewGroup menu = screen.findViewById(R.id.activity_base_lefthandnav);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView title = menu.getChildAt(i).findViewById(R.id.button_title);
-            if (title != null && entry.contentEquals(title.getText())) {
-                menu.getChildAt(i).findViewById(R.id.nav_button_layout).performClick();
-            }
-        }
+        HomeScreenActivityTest.answered(app);
+        app.tap(R.id.widget_header_leftimage);
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), entry);
     }
 
     /** Whether the overlay with this id is on screen (its frame and the layout inside it). */
