@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selterix.mercedesme.app.R;
@@ -50,14 +49,15 @@ public class ChangeMbracePinActivityTest {
         app.tap(R.id.change_mbrace_enter_new_pin_button);
         app.waitFor(MbraceEnterNewPinActivity.class);
         app.enterPasscode("2468");
-        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
-        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
-        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        app.waitFor(OutOfBandActivity.class);
+        app.tap(R.id.oob_radio_email);
+        app.tap(R.id.oob_continue_button);
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
         View paired = confirmation.findViewById(R.id.include_overlay_successfully_paired);
         assertEquals(View.GONE, paired.getVisibility());
         ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        app.settle();
+        app.tap(R.id.code_confirmation_continue_button);
 
         // Paired with the new PIN: the confirmation shows, then the screens close back to Home.
         app.until(() -> paired.getVisibility() == View.VISIBLE, "the paired confirmation");
@@ -108,31 +108,37 @@ public class ChangeMbracePinActivityTest {
         NewAccount.addVehicle(app, app.waitFor(WelcomeBackActivity.class), AppDriver.VIN);
         MbracePairingActivity pairing = app.waitFor(MbracePairingActivity.class);
         ((EditText) pairing.findViewById(R.id.enter_mbrace_pin_edittext)).setText("4321");
-        pairing.findViewById(R.id.mbrace_continue_button).performClick();
-        OutOfBandActivity outOfBand = app.waitFor(OutOfBandActivity.class);
-        ((RadioButton) outOfBand.findViewById(R.id.oob_radio_email)).setChecked(true);
-        outOfBand.findViewById(R.id.oob_continue_button).performClick();
+        app.settle();
+        app.tap(R.id.mbrace_continue_button);
+        app.waitFor(OutOfBandActivity.class);
+        app.tap(R.id.oob_radio_email);
+        app.tap(R.id.oob_continue_button);
         CodeConfirmationActivity confirmation = app.waitFor(CodeConfirmationActivity.class);
         ((EditText) confirmation.findViewById(R.id.code_confirmation_code_edit_text)).setText(account.lastMessage().get("code").getAsString());
-        confirmation.findViewById(R.id.code_confirmation_continue_button).performClick();
+        app.settle();
+        app.tap(R.id.code_confirmation_continue_button);
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
-        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0))
-                .findViewById(R.id.finance_enter_vin_button).performClick();
+        SetPreferredDealerActivityTest.choose(app, search, SetPreferredDealerActivityTest.searchNear(app, search, "10001").get(0));
+        app.tap(R.id.finance_enter_vin_button);
         HomeScreenActivity first = app.waitFor(HomeScreenActivity.class);
         menu(first, HomeScreenActivityTest.answered(app), "My Vehicles");
-        app.waitFor(VehicleDashboardActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(VehicleDashboardActivity.class);
+        app.tap(R.id.widget_header_rightimage);
         AutoAddVehicleActivityTest.addByVin(app, "4SXSD3AB9L1234567");
-        app.waitFor(MyVehiclesActivity.class).findViewById(R.id.widget_header_rightimage).performClick();
+        app.waitFor(MyVehiclesActivity.class);
+        app.tap(R.id.widget_header_rightimage);
         AutoAddVehicleActivityTest.addByVin(app, "4SXEV6GB7P1007788");
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> AppDriver.find(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the vehicles listed");
         app.tapText(list.findViewById(R.id.my_vehicles_recycler), "Coupe 450");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
         app.tap(R.id.vehicle_delete_button);
-        dashboard.findViewById(R.id.vehicle_dashboard_delete_overlay_confirm_button).performClick();
+        app.tap(R.id.vehicle_dashboard_delete_overlay_confirm_button);
         app.until(() -> app.current() instanceof MyVehiclesActivity && app.current() != dashboard, "the garage after removing the vehicle");
-        app.current().findViewById(R.id.widget_header_rightimage).performClick();
-        app.waitFor(AutoAddVehicleActivity.class).findViewById(R.id.add_vehicle_button).performClick();
+        app.waitFor(MyVehiclesActivity.class);
+        app.tap(R.id.widget_header_rightimage);
+        app.waitFor(AutoAddVehicleActivity.class);
+        app.tap(R.id.add_vehicle_button);
         MyVehiclesActivity garage = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> AppDriver.find(garage.findViewById(R.id.my_vehicles_recycler), "Coupe 450") != null, "the Coupe back in the garage");
         // Back in the garage the app offers to remove the vehicles that were there before; the user keeps them.
