@@ -13,8 +13,20 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
@@ -112,8 +124,36 @@ public abstract class WidgetHost {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         Activity settings = app.waitFor(settingsScreen);
         assertTrue(settings.findViewById(R.id.has_vehicle_views).isShown());
-        settings.findViewById(R.id.toolbar_widget_settings_save).performClick();
+        app.tap(R.id.toolbar_widget_settings_save);
         app.until(settings::isFinishing, "the settings screen to close");
+    }
+
+    /**
+     * The user taps the view {@code viewId} of the placed widget {@code id} on the home screen: the launcher shows
+     * the widget in its window at the provider's size (its minimum), and a finger touches the view's centre, which
+     * must be on the widget and take the touch.
+     */
+    protected void tap(int id, int viewId) throws Exception {
+        View widget = launcher.getViewFor(id);
+        ActivityInfo provider = context.getPackageManager().getReceiverInfo(new ComponentName(context, launcher.getAppWidgetProviderFor(id).getClass()), PackageManager.GET_META_DATA);
+        XmlResourceParser info = context.getResources().getXml(provider.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        while (info.next() != XmlResourceParser.START_TAG) { }
+        TypedArray size = context.getResources().obtainAttributes(info, new int[] {android.R.attr.minWidth, android.R.attr.minHeight});
+        WindowManager home = context.getSystemService(WindowManager.class);
+        home.addView(widget, new WindowManager.LayoutParams(size.getDimensionPixelSize(0, 0), size.getDimensionPixelSize(1, 0),
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.OPAQUE));
+        size.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = widget.findViewById(viewId);
+        Rect seen = new Rect();
+        String name = context.getResources().getResourceEntryName(viewId);
+        assertTrue(name + " is not on the widget", button.isShown() && button.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        long now = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        assertTrue("the touch on " + name + " did not reach it", button.isPressed());
+        widget.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        home.removeView(widget);
     }
 
     /** The user leaves the app (its screens close), as before tapping a widget on the home screen. */

@@ -32,7 +32,7 @@ public class MbmeLocateWidgetProviderTest extends WidgetHost {
         // The user leaves the app and taps the widget's button: the vehicle is located and a notification
         // gives its address, with a button that opens it in a maps app.
         leave(app);
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         Notification result = notification(app, "the locate result notification");
         assertEquals("Vehicle Located", result.extras.getString(Notification.EXTRA_TITLE));
         String address = result.extras.getString(Notification.EXTRA_TEXT);

@@ -29,7 +29,7 @@ public class MbmeLockWidgetProviderTest extends WidgetHost {
 
         // The user leaves the app and taps the widget's button: the lock goes out and a notification reports it.
         leave(app);
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         Notification result = notification(app, "the lock result notification");
         assertEquals("Vehicle Locked", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your vehicle is locked.", result.extras.getString(Notification.EXTRA_TEXT));

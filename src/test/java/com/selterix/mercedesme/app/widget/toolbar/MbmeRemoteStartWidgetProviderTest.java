@@ -37,7 +37,7 @@ public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
         // The user leaves the app and taps the widget's button: the start goes out, the widget waits on it,
         // and once the vehicle reports the engine running the button offers to stop it.
         leave(app);
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         app.until(() -> icon(id) == R.drawable.widget_remotestart_init, "the widget to show the start under way");
         assertEquals(View.VISIBLE, launcher.getViewFor(id).findViewById(R.id.widget_view_flipper).getVisibility());
         app.until(() -> icon(id) == R.drawable.remote_start_active_small_widget, "the widget to show the running engine");
@@ -45,7 +45,7 @@ public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
         assertEquals("Coupe 450", ((TextView) launcher.getViewFor(id).findViewById(R.id.widget_text)).getText().toString());
 
         // The next tap stops the engine, and the button offers to start it again.
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         app.until(() -> icon(id) == R.drawable.widget_remotestart, "the widget to show the engine stopped");
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.startsWith("POST ") && r.contains("/remoteStartStop.json")));
     }
@@ -64,7 +64,7 @@ public class MbmeRemoteStartWidgetProviderTest extends WidgetHost {
 
         // From the home screen the widget asks to start the engine: the vehicle refuses while its doors are open.
         leave(app);
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         Notification result = notification(app, "the remote start error notification");
         assertEquals("Remote Start Failed", result.extras.getString(Notification.EXTRA_TITLE));
         // The body is the message of the app's platform error: its list of the back end's errors.

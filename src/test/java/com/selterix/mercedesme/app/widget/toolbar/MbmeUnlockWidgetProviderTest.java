@@ -31,7 +31,7 @@ public class MbmeUnlockWidgetProviderTest extends WidgetHost {
 
         // The user leaves the app and taps the widget's button: the unlock goes out and a notification reports it.
         leave(app);
-        launcher.getViewFor(id).findViewById(R.id.widget_container).performClick();
+        tap(id, R.id.widget_container);
         Notification result = notification(app, "the unlock result notification");
         assertEquals("Vehicle Unlocked", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your vehicle is unlocked.", result.extras.getString(Notification.EXTRA_TEXT));
