@@ -63,7 +63,7 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
 
         // The user leaves the app and taps Lock on the widget: the command goes out, and the widget and a notification report it.
         leave(app);
-        // Not yet WidgetHost.tap: at the widget's 250x110dp Lock and Locate stand below its bottom (dashwidget_remotestart.xml stacks all in one column).
+        // Not yet WidgetHost.tap: at the widget's 250x110dp Lock stands below its bottom (dashwidget_remotestart.xml stacks all in one column; Locate, just above it, untried).
         launcher.getViewFor(id).findViewById(R.id.widget_lock_container).performClick();
         Notification result = notification(app, "the lock result notification");
         assertEquals("Vehicle Locked", result.extras.getString(Notification.EXTRA_TITLE));
