@@ -30,7 +30,7 @@ import java.time.Duration;
 public class MbmeToolbarWidgetProviderTest extends WidgetHost {
 
     @Test
-    public void aWidgetPlacedWhileSignedOutAsksToSignInAndItsSettingsGoThroughTheAppStart() {
+    public void aWidgetPlacedWhileSignedOutAsksToSignInAndItsSettingsGoThroughTheAppStart() throws Exception {
         AppDriver app = AppDriver.launch(null);
         int id = launcher.createWidget(MbmeToolbarWidgetProvider.class, R.layout.dashwidget_remotestart);
         View widget = launcher.getViewFor(id);
@@ -38,8 +38,7 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
         assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_login_container).getVisibility());
         assertEquals(View.INVISIBLE, widget.findViewById(R.id.widget_lock_container).getVisibility());
 
-        // Not yet WidgetHost.tap: at the widget's 250x110dp the login container is empty and 0dp high (dashwidget_remotestart.xml).
-        widget.findViewById(R.id.widget_login_container).performClick();
+        tap(id, R.id.widget_login_container);
         app.waitFor(LoginPageActivity.class);
 
         // The widget's settings screen (its configure activity) sends a signed-out user through the app's start.
@@ -63,8 +62,7 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
 
         // The user leaves the app and taps Lock on the widget: the command goes out, and the widget and a notification report it.
         leave(app);
-        // Not yet WidgetHost.tap: at the widget's 250x110dp Lock stands below its bottom (dashwidget_remotestart.xml stacks all in one column; Locate, just above it, untried).
-        launcher.getViewFor(id).findViewById(R.id.widget_lock_container).performClick();
+        tap(id, R.id.widget_lock_container);
         Notification result = notification(app, "the lock result notification");
         assertEquals("Vehicle Locked", result.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your vehicle is locked.", result.extras.getString(Notification.EXTRA_TEXT));
@@ -75,7 +73,7 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
         // System.currentTimeMillis, which in the app's classes here is the machine's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(3000);
-        launcher.getViewFor(id).findViewById(R.id.widget_locate_container).performClick();
+        tap(id, R.id.widget_locate_container);
         app.until(() -> "Vehicle Located".equals(notification(app, "a notification").extras.getString(Notification.EXTRA_TITLE)),
                 "the locate result notification");
     }
