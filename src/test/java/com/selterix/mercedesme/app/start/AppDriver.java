@@ -640,12 +640,14 @@ public final class AppDriver {
         if (over != null) {
             // A user waits for a window that closes by itself (a progress dialog) before touching the screen under it.
             long start = System.nanoTime();
-            while (over(window, seen.exactCenterX(), seen.exactCenterY()) != null && elapsedMs(start) < COVERED_MS) step();
-            if (over(window, seen.exactCenterX(), seen.exactCenterY()) == null) {
-                touch(view);
-                return;
+            while (over != null && elapsedMs(start) < COVERED_MS) {
+                step();
+                over = over(window, seen.exactCenterX(), seen.exactCenterY());
             }
-            throw new AssertionError("the touch on " + describe(view) + " lands on a window shown over it: " + windowName(over));
+            if (over != null) throw new AssertionError("the touch on " + describe(view) + " lands on a window shown over it: " + windowName(over));
+            // Measured again: the screen may have moved while the window was shown.
+            touch(view);
+            return;
         }
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
