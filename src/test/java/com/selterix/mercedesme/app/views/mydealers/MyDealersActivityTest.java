@@ -50,6 +50,7 @@ public class MyDealersActivityTest {
         AppDriver app = HomeScreenActivityTest.home();
         app.tap(R.id.home_my_dealers_clickable_area);
         MyDealersActivity dealers = app.waitFor(MyDealersActivity.class);
+        assertEquals("Change Dealer", text(dealers, R.id.my_dealers_text_cta));
         app.tap(R.id.my_dealers_text_cta);
         ChooseDealerActivity choose = app.waitFor(ChooseDealerActivity.class);
         assertEquals("Select Service Dealer", text(choose, R.id.widget_header_title));
@@ -58,6 +59,8 @@ public class MyDealersActivityTest {
         app.tap(cell.findViewById(R.id.select_dealer_button));
         assertEquals("Brooklyn Auto Gallery", text(choose, R.id.confirm_second_line));
         app.tap(R.id.confirm_continue_button);
+        app.until(() -> app.shown(R.id.dealer_confirm_text) != null, "the dealer set");
+        assertEquals("Brooklyn Auto Gallery is now your preferred service dealer.", text(choose, R.id.dealer_confirm_text));
 
         app.until(() -> app.current() == dealers && "Brooklyn Auto Gallery".equals(text(dealers, R.id.preferred_dealer_name)),
                 "My Dealers showing the new service dealer");

@@ -97,6 +97,8 @@ public class SetPreferredDealerActivityTest {
         app.tap(dealer.findViewById(R.id.select_dealer_button));
         assertEquals(name, ((TextView) search.findViewById(R.id.confirm_second_line)).getText().toString());
         app.tap(R.id.confirm_continue_button);
+        app.until(() -> app.shown(R.id.dealer_confirm_text) != null, "the dealer set");
+        assertEquals(name + " is now your preferred service dealer.", text(search, R.id.dealer_confirm_text));
         return app.waitFor(WelcomeCompleteActivity.class);
     }
 
