@@ -43,6 +43,7 @@ public class DrivingJournalActivityTest {
         app.until(() -> journal.findViewById(R.id.driving_journal_activation_success_group).isShown(), "tracking on");
         assertEquals("Driving Journal is on.", text(journal, R.id.driving_journal_sub_header));
         assertEquals("It will run for 24 hours.", text(journal, R.id.driving_journal_activation_success_period));
+        assertEquals("Driving Journal is recording the trips of your Coupe 450.", text(journal, R.id.driving_journal_activation_success_text));
         ConnectDriver.resultClosed(app);
 
         app.tap(R.id.driving_journal_history_button);

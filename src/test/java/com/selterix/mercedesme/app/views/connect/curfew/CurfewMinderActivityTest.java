@@ -106,6 +106,7 @@ public class CurfewMinderActivityTest {
         assertFalse(curfew.findViewById(R.id.curfew_minder_activate_layout).isShown());
         assertEquals("11:00 PM", text(curfew, R.id.curfew_minder_start_time) + " " + text(curfew, R.id.curfew_minder_start_time_2));
         assertEquals("05:30 AM", text(curfew, R.id.curfew_minder_end_time) + " " + text(curfew, R.id.curfew_minder_end_time_2));
+        assertEquals("You get a text alert when your Coupe 450 is driven during curfew hours.", text(curfew, R.id.curfew_minder_deactivate_info_1));
         assertEquals("Every Fri, Sat", text(curfew, R.id.curfew_minder_deactivate_info_3));
         // Each time stands beside its word.
         assertTrue(String.join(" ", ConnectDriver.shownTexts(curfew.findViewById(R.id.curfew_minder_deactivate_layout))).contains("Starts 11:00 PM Ends 05:30 AM"));
