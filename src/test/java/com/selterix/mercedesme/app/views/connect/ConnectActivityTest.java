@@ -89,6 +89,7 @@ public class ConnectActivityTest {
                 && ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).length() > 0, "the located vehicle");
         String address = ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_address)).getText().toString();
         assertTrue(address, address.contains("New York"));
+        assertTrue(locate.findViewById(R.id.locate_vehicle_details_text_time).isShown() && ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_time)).length() > 0);
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("locateVehicleStatus")));
     }
 
