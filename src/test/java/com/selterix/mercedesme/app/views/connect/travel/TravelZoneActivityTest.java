@@ -80,6 +80,26 @@ public class TravelZoneActivityTest {
     }
 
     @Test
+    public void theDefaultNameIsKeptThroughTheAllDayToggle() throws Exception {
+        AppDriver app = ConnectDriver.connect(41.8917, -87.6086);
+        openZones(app);
+        app.tap(R.id.travel_zone_add);
+        TravelZoneLocationActivity location = app.waitFor(TravelZoneLocationActivity.class);
+        EditText place = location.findViewById(R.id.location_poi_edit_text);
+        app.until(() -> place.getText().toString().contains("600 E Grand Ave"), "the zone centred on the phone");
+        app.tap(R.id.travel_zone_location_continue_button);
+        TravelZoneSettingsActivity settings = app.waitFor(TravelZoneSettingsActivity.class);
+        EditText name = settings.findViewById(R.id.travel_zone_settings_name_edittext);
+        assertEquals("Zone 1", name.getText().toString());
+        // All day on, then off: the scroll to the bottom after each leaves the name as it was.
+        app.tap(R.id.travel_zone_settings_active_all_day_check_box);
+        app.tap(R.id.travel_zone_settings_active_all_day_check_box);
+        assertEquals("Zone 1", name.getText().toString());
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "Zone 1") != null, "Zone 1 in the list");
+    }
+
+    @Test
     public void theZoneHistoryOpensFromTheZoneList() throws Exception {
         AppDriver app = ConnectDriver.connect();
         openZones(app);
