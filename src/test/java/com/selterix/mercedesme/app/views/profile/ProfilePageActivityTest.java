@@ -41,6 +41,9 @@ public class ProfilePageActivityTest {
         String city = "Hoboken " + System.nanoTime() % 1000;
         app.tap(R.id.profile_edit_button);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
+        // Each field's label stands above it in its words.
+        assertEquals("First Name", text(profile, R.id.profile_edit_first_label));
+        assertEquals("City", text(profile, R.id.profile_edit_city_label));
         field(profile, R.id.profile_edit_first).setText("Danielle");
         field(profile, R.id.profile_edit_city).setText(city);
         app.tap(R.id.profile_edit_save);
@@ -65,8 +68,9 @@ public class ProfilePageActivityTest {
         field(profile, R.id.profile_edit_zip).setText("123");
         int requests = updates();
         app.tap(R.id.profile_edit_save);
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_edit_first).findViewById(R.id.error_edittext_error).getVisibility());
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_edit_zip).findViewById(R.id.error_edittext_error).getVisibility());
+        assertEquals("Please correct the highlighted fields.", text(profile, R.id.profile_error_message));
+        assertEquals("Enter a first name.", error(profile, R.id.profile_edit_first));
+        assertEquals("Enter a valid ZIP code.", error(profile, R.id.profile_edit_zip));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
         assertEquals(requests, updates());
 
@@ -100,6 +104,7 @@ public class ProfilePageActivityTest {
         // The profile page reads the account again (ten seconds after the page closed).
         app.until(() -> text(profile, R.id.profile_email_value).equals("dana.rivers@mail.example"), "the new e-mail address");
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_ciam_email_unverified).getVisibility());
+        assertEquals("Not verified", text(profile, R.id.profile_ciam_email_unverified));
     }
 
     @Test
@@ -170,6 +175,13 @@ public class ProfilePageActivityTest {
 
     private static EditText field(ProfilePageActivity profile, int id) {
         return profile.findViewById(id).findViewById(R.id.error_edittext_edittext);
+    }
+
+    /** The words under a field in error, as shown. */
+    private static String error(ProfilePageActivity profile, int id) {
+        TextView error = profile.findViewById(id).findViewById(R.id.error_edittext_error);
+        assertTrue(error.isShown());
+        return error.getText().toString();
     }
 
     private static String text(ProfilePageActivity profile, int id) {
