@@ -71,6 +71,9 @@ public class MbfsEditContactInfoActivityTest {
         assertEquals("Enter a valid 5-digit ZIP code.", error(form, R.id.mbfs_edit_contact_info_billing_zip));
         assertEquals("Confirm Email Address", text(form, R.id.mbfs_edit_contact_info_email_confirm_label));
         assertEquals("Billing Address", text(form, R.id.mbfs_edit_contact_info_billing_address_label));
+        assertEquals("Primary phone number", text(form, R.id.mbfs_edit_contact_info_primary_phone_label));
+        assertTrue(text(form, R.id.mbfs_edit_contact_info_phone_disclaimer).endsWith("Learn More"));
+        assertEquals("Same as billing address", text(form, R.id.mbfs_edit_contact_info_garaging_same_as_billing));
         assertTrue(form.findViewById(R.id.mbfs_edit_contact_info_email).findViewById(R.id.error_edittext_error).getVisibility() != View.VISIBLE);
         app.screenshot("contact-info-checks");
     }
