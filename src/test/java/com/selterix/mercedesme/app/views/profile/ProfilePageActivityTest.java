@@ -16,6 +16,9 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.standin.backend.StandInServer;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -41,6 +44,8 @@ public class ProfilePageActivityTest {
         String city = "Hoboken " + System.nanoTime() % 1000;
         app.tap(R.id.profile_edit_button);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_editor).getVisibility());
+        // The untouched editor shows no error words.
+        assertEquals(List.of(), errors(profile.findViewById(R.id.profile_editor), new ArrayList<>()));
         // Each field's label stands above it in its words.
         assertEquals("First Name", text(profile, R.id.profile_edit_first_label));
         assertEquals("City", text(profile, R.id.profile_edit_city_label));
@@ -182,6 +187,16 @@ public class ProfilePageActivityTest {
         TextView error = profile.findViewById(id).findViewById(R.id.error_edittext_error);
         assertTrue(error.isShown());
         return error.getText().toString();
+    }
+
+    /** The words of the fields' error lines that are shown under the view. */
+    private static List<String> errors(View view, List<String> shown) {
+        int id = view.getId();
+        if ((id == R.id.error_edittext_error || id == R.id.error_spinner_error) && view.isShown()) shown.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) errors(((ViewGroup) view).getChildAt(i), shown);
+        }
+        return shown;
     }
 
     private static String text(ProfilePageActivity profile, int id) {
