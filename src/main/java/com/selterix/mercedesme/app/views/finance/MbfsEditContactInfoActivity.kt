@@ -434,6 +434,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
 
     override fun returnToFinance() {
         forwardToView(intentFor<FinanceActivity>())
+        finish()
     }
 
     override fun gotoAccountDashboard(action: () -> Unit) {

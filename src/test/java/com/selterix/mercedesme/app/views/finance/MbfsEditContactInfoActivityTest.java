@@ -59,6 +59,23 @@ public class MbfsEditContactInfoActivityTest {
     }
 
     @Test
+    public void financeOpenedFromTheGaragingNoticeLeavesTheFormBehind() throws Exception {
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
+        MbfsEditContactInfoActivity form = open(app);
+        type(app, form, R.id.mbfs_edit_contact_info_email_confirm, "lee.returning@mail.example");
+        app.tap(form.findViewById(R.id.mbfs_edit_contact_info_save_cta));
+        app.until(() -> form.findViewById(R.id.garaging_address_change_overlay_button).isShown(), "the garaging-address notice");
+        app.tap(form.findViewById(R.id.garaging_address_change_overlay_button));
+        FinanceActivity finance = app.waitFor(FinanceActivity.class);
+
+        // Back from Finance does not bring the notice again: the form was left.
+        finance.onBackPressed();
+        app.settle();
+        assertTrue(form.isFinishing() || form.isDestroyed());
+        assertFalse(app.current() instanceof MbfsEditContactInfoActivity);
+    }
+
+    @Test
     public void theFormFlagsAMismatchedEmailAndAZipOfTheWrongLength() throws Exception {
         AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
