@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -70,6 +71,9 @@ public final class ActivityDrivingJournalHistoryBinding implements ViewBinding {
   public final LinearLayout drivingJournalHistoryDateWrapper;
 
   @NonNull
+  public final Group drivingJournalHistoryListGroup;
+
+  @NonNull
   public final RecyclerView drivingJournalHistoryLocationInfo;
 
   @NonNull
@@ -103,6 +107,7 @@ public final class ActivityDrivingJournalHistoryBinding implements ViewBinding {
       @NonNull CorpoSLightTextView drivingJournalHistoryDateMostRecentTrip,
       @NonNull CorpoSLightTextView drivingJournalHistoryDateShowListView,
       @NonNull LinearLayout drivingJournalHistoryDateWrapper,
+      @NonNull Group drivingJournalHistoryListGroup,
       @NonNull RecyclerView drivingJournalHistoryLocationInfo,
       @NonNull SlidingUpPanelLayout drivingJournalPanel, @NonNull Header header,
       @NonNull IncludeDrivingJournalHistoryNoResultsBinding includeDrivingJournalHistoryNoResults,
@@ -122,6 +127,7 @@ public final class ActivityDrivingJournalHistoryBinding implements ViewBinding {
     this.drivingJournalHistoryDateMostRecentTrip = drivingJournalHistoryDateMostRecentTrip;
     this.drivingJournalHistoryDateShowListView = drivingJournalHistoryDateShowListView;
     this.drivingJournalHistoryDateWrapper = drivingJournalHistoryDateWrapper;
+    this.drivingJournalHistoryListGroup = drivingJournalHistoryListGroup;
     this.drivingJournalHistoryLocationInfo = drivingJournalHistoryLocationInfo;
     this.drivingJournalPanel = drivingJournalPanel;
     this.header = header;
@@ -242,6 +248,12 @@ public final class ActivityDrivingJournalHistoryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.driving_journal_history_list_group;
+      Group drivingJournalHistoryListGroup = ViewBindings.findChildViewById(rootView, id);
+      if (drivingJournalHistoryListGroup == null) {
+        break missingId;
+      }
+
       id = R.id.driving_journal_history_location_info;
       RecyclerView drivingJournalHistoryLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (drivingJournalHistoryLocationInfo == null) {
@@ -289,7 +301,8 @@ public final class ActivityDrivingJournalHistoryBinding implements ViewBinding {
           drivingJournalCalendarNext, drivingJournalCalendarPrevious, drivingJournalHistoryArrow,
           drivingJournalHistoryCalendarOverlay, drivingJournalHistoryDate,
           drivingJournalHistoryDateMostRecentTrip, drivingJournalHistoryDateShowListView,
-          drivingJournalHistoryDateWrapper, drivingJournalHistoryLocationInfo, drivingJournalPanel,
+          drivingJournalHistoryDateWrapper, drivingJournalHistoryListGroup,
+          drivingJournalHistoryLocationInfo, drivingJournalPanel,
           header, binding_includeDrivingJournalHistoryNoResults,
           binding_includeDrivingJournalHistorySingleEvent, mainContent);
     }

@@ -337,6 +337,7 @@ public class DrivingJournalHistoryActivity extends BaseActivity
         }
         // This hides the no-results container that showNoHistory may have shown.
         binding.includeDrivingJournalHistoryNoResults.drivingJournalHistoryNoResultsContainer.setVisibility(View.GONE);
+        binding.drivingJournalHistoryListGroup.setVisibility(View.VISIBLE);
         locationInfoAdapter = new DrivingJournalHistoryAdapter(this, data);
         locationInfoAdapter.setReverseGeocodeLocationDelegate(presenter);
         locationInfoAdapter.setDelegate(presenter);
@@ -360,6 +361,8 @@ public class DrivingJournalHistoryActivity extends BaseActivity
     public void showNoHistory(boolean forbidden) {
         binding.includeDrivingJournalHistoryNoResults.drivingJournalHistoryNoResultsContainer.setVisibility(View.VISIBLE);
         binding.drivingJournalPanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
+        // The list, Most Recent Trip and Show List belong to the panel, so they hide with it.
+        binding.drivingJournalHistoryListGroup.setVisibility(View.GONE);
         // When the flag is false, the text gets an inline link. activateHistoryListener is read
         // now, so it must be set before this call.
         if (forbidden) {
