@@ -50,6 +50,9 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
   public final ImageView locateVehicleButton;
 
   @NonNull
+  public final Group locateVehicleButtonLayout;
+
+  @NonNull
   public final Group locateVehicleContentLayout;
 
   @NonNull
@@ -80,6 +83,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
       @NonNull CorpoSTextView footerAddress, @NonNull View footerBg,
       @NonNull CorpoSTextView footerVehicleName, @NonNull CorpoSTextView footerWalkingDirections,
       @NonNull ConstraintLayout locateMainLayout, @NonNull ImageView locateVehicleButton,
+      @NonNull Group locateVehicleButtonLayout,
       @NonNull Group locateVehicleContentLayout,
       @NonNull ImageView locateVehicleDetailsBackButton,
       @NonNull Group locateVehicleDetailsContainerLayout,
@@ -95,6 +99,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
     this.footerWalkingDirections = footerWalkingDirections;
     this.locateMainLayout = locateMainLayout;
     this.locateVehicleButton = locateVehicleButton;
+    this.locateVehicleButtonLayout = locateVehicleButtonLayout;
     this.locateVehicleContentLayout = locateVehicleContentLayout;
     this.locateVehicleDetailsBackButton = locateVehicleDetailsBackButton;
     this.locateVehicleDetailsContainerLayout = locateVehicleDetailsContainerLayout;
@@ -187,6 +192,12 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.locate_vehicle_button_layout;
+      Group locateVehicleButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (locateVehicleButtonLayout == null) {
+        break missingId;
+      }
+
       id = R.id.locate_vehicle_content_layout;
       Group locateVehicleContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (locateVehicleContentLayout == null) {
@@ -232,7 +243,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
       return new ActivityConnectLocateVehicleBinding((ConstraintLayout) rootView,
           connectInProgressOverlay, binding_connectVehicleOverlay, footerAddress, footerBg,
           footerVehicleName, footerWalkingDirections, locateMainLayout, locateVehicleButton,
-          locateVehicleContentLayout, locateVehicleDetailsBackButton,
+          locateVehicleButtonLayout, locateVehicleContentLayout, locateVehicleDetailsBackButton,
           locateVehicleDetailsContainerLayout, locateVehicleDetailsHeaderLayout, locateVehicleHeaderBg,
           locateVehicleOverlayHeaderText, openInMaps);
     }

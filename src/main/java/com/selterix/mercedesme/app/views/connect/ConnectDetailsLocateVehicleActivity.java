@@ -295,14 +295,14 @@ public class ConnectDetailsLocateVehicleActivity extends BaseActivity implements
         binding.locateVehicleContentLayout.setVisibility(View.VISIBLE);
         binding.connectVehicleOverlay.mapCircle.setVisibility(View.VISIBLE);
         binding.connectVehicleOverlay.locateVehicleDetailsDirectionsButton.setVisibility(View.VISIBLE);
-        binding.locateVehicleButton.setVisibility(View.INVISIBLE);
+        binding.locateVehicleButtonLayout.setVisibility(View.INVISIBLE);
         binding.connectVehicleOverlay.locateVehicleDetailsTextTime.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
-        binding.connectVehicleOverlay.locateVehicleDetailsTextStatus.setText(R.string.home_location_no_current_body);
+        binding.connectVehicleOverlay.locateVehicleDetailsTextStatus.setText(R.string.locate_vehicle_details_text_status_located);
     }
 
     @Override
     public void showLocateButton() {
-        binding.locateVehicleButton.setVisibility(View.VISIBLE);
+        binding.locateVehicleButtonLayout.setVisibility(View.VISIBLE);
         binding.connectVehicleOverlay.mapCircle.setVisibility(View.GONE);
         binding.connectVehicleOverlay.locateVehicleDetailsTextStatus.setText(R.string.locate_vehicle_one_mile_message);
         binding.connectVehicleOverlay.locateVehicleDetailsDirectionsButton.setVisibility(View.INVISIBLE);
