@@ -95,6 +95,18 @@ public class VehicleDropdown extends BaseWidget implements VehicleDropdownViewIn
             ViewGroup.LayoutParams params = container.getLayoutParams();
             // The cast requires this widget to be hosted directly by an Activity context.
             params.height = activityHelper.getWindowWidth((Activity)getContext());
+            // The selector and its dimmed ground open under the header, clear of its Close and the
+            // vehicle's name.
+            View header = (View) getParent();
+            int[] headerAt = new int[2];
+            int[] groundAt = new int[2];
+            header.getLocationInWindow(headerAt);
+            ((View) container.getParent()).getLocationInWindow(groundAt);
+            int top = headerAt[1] + header.getHeight() - groundAt[1];
+            ((ViewGroup.MarginLayoutParams) params).topMargin = top;
+            if (backgroundView != null) {
+                ((ViewGroup.MarginLayoutParams) backgroundView.getLayoutParams()).topMargin = top;
+            }
 
             Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down);
             container.startAnimation(anim);
