@@ -100,6 +100,26 @@ public class TravelZoneActivityTest {
     }
 
     @Test
+    public void aSecondZoneWithTheSameNameSaysWhyItIsNotSaved() throws Exception {
+        AppDriver app = ConnectDriver.connect(41.8917, -87.6086);
+        openZones(app);
+        TravelZoneSettingsActivity first = newZone(app);
+        ((EditText) first.findViewById(R.id.travel_zone_settings_name_edittext)).setText("Harbor Gym");
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "Harbor Gym") != null, "Harbor Gym in the list");
+
+        // The same name in other letters: the form stays, and says why under the name.
+        TravelZoneSettingsActivity second = newZone(app);
+        String words = "You already have a travel zone with this name. Enter another name.";
+        assertFalse(ConnectDriver.shownTexts(second.getWindow().getDecorView()).contains(words));
+        ((EditText) second.findViewById(R.id.travel_zone_settings_name_edittext)).setText("harbor gym");
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> second.findViewById(R.id.travel_zone_settings_name_error).isShown(), "the duplicate-name error");
+        assertTrue(ConnectDriver.shownTexts(second.getWindow().getDecorView()).contains(words));
+        assertEquals(second, app.current());
+    }
+
+    @Test
     public void theZoneHistoryOpensFromTheZoneList() throws Exception {
         AppDriver app = ConnectDriver.connect();
         openZones(app);
@@ -107,6 +127,16 @@ public class TravelZoneActivityTest {
         TravelZonesHistoryActivity history = app.waitFor(TravelZonesHistoryActivity.class);
         assertTrue(history.findViewById(R.id.travel_zones_history_empty).isShown());
         assertNotNull(((TextView) history.findViewById(R.id.travel_zone_history_empty_description)).getText());
+    }
+
+    /** Add Travel Zone, the zone centred on the phone, Continue: the new zone's settings. */
+    private static TravelZoneSettingsActivity newZone(AppDriver app) {
+        app.tap(R.id.travel_zone_add);
+        TravelZoneLocationActivity location = app.waitFor(TravelZoneLocationActivity.class);
+        EditText place = location.findViewById(R.id.location_poi_edit_text);
+        app.until(() -> place.getText().toString().contains("600 E Grand Ave"), "the zone centred on the phone");
+        app.tap(R.id.travel_zone_location_continue_button);
+        return app.waitFor(TravelZoneSettingsActivity.class);
     }
 
     private static TravelZoneActivity openZones(AppDriver app) {
