@@ -117,6 +117,9 @@ public class OutOfBandActivity extends BaseWelcomeActivity implements OutOfBandV
 
       binding.oobContinueButton.setVisibility(View.VISIBLE);
     } else {
+      // The spinner's own group is hidden too: both groups name the spinner, and the one applied
+      // last would otherwise show it again under the e-mail option.
+      binding.oobSpinnerSmsWrapper.setVisibility(View.GONE);
       binding.oobRadioPhoneWrapper.setVisibility(View.GONE);
     }
   }
