@@ -297,7 +297,7 @@ public class ConnectDetailsLocateVehicleActivity extends BaseActivity implements
         binding.connectVehicleOverlay.locateVehicleDetailsDirectionsButton.setVisibility(View.VISIBLE);
         binding.locateVehicleButtonLayout.setVisibility(View.INVISIBLE);
         binding.connectVehicleOverlay.locateVehicleDetailsTextTime.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
-        binding.connectVehicleOverlay.locateVehicleDetailsTextStatus.setText(R.string.locate_vehicle_details_text_status_located);
+        binding.connectVehicleOverlay.locateVehicleDetailsTextStatus.setText(R.string.home_location_no_current_body);
     }
 
     @Override
