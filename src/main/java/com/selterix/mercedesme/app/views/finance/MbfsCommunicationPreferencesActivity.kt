@@ -43,6 +43,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 
 	private val genericErrorTitle by bindView<TextView>(R.id.generic_mbfs_error_title)
 	private val genericErrorBody by bindView<TextView>(R.id.generic_mbfs_error_body)
+	private val genericErrorCta by bindView<MercedesCustomButton>(R.id.generic_mbfs_error_cta)
 
 	private val invalidAddressBody by bindView<TextView>(R.id.invalid_address_overlay_body)
 	private lateinit var binding: ActivityCommunicationPreferencesBinding
@@ -145,8 +146,8 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 
 	override fun onGenericMbfsErrorClose(action: () -> Unit) {
 		overlays.genericMbfsErrorOverlay.onDismissed(action)
-		// Dismissing the overlay and tapping it both run the same action.
-		overlays.genericMbfsErrorOverlay.setOnClickListener { action() }
+		// Dismissing the overlay and tapping its button both run the same action.
+		genericErrorCta.setOnClickListener { action() }
 	}
 
 	override fun forwardToEditContactInfo() {

@@ -434,7 +434,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
 
     override fun returnToFinance() {
         forwardToView(intentFor<FinanceActivity>())
-        finish()
+        finish(Activity.RESULT_OK)
     }
 
     override fun gotoAccountDashboard(action: () -> Unit) {

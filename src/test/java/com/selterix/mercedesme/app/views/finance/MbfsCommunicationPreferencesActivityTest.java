@@ -44,6 +44,17 @@ public class MbfsCommunicationPreferencesActivityTest {
         app.screenshot("communication-preferences");
     }
 
+    @Test
+    public void afterBackFromEditTheEditButtonTakesATapAgain() throws Exception {
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
+        MbfsCommunicationPreferencesActivity prefs = open(app);
+        app.tap(prefs.findViewById(R.id.communication_prefs_contact_info_edit_cta));
+        app.waitFor(MbfsEditContactInfoActivity.class).onBackPressed();
+        assertEquals(prefs, app.waitFor(MbfsCommunicationPreferencesActivity.class));
+        app.tap(prefs.findViewById(R.id.communication_prefs_contact_info_edit_cta));
+        app.waitFor(MbfsEditContactInfoActivity.class);
+    }
+
     private static void assertSection(Activity prefs, boolean paper) {
         assertEquals(paper ? View.VISIBLE : View.GONE, prefs.findViewById(R.id.communication_prefs_paper_section).getVisibility());
         assertEquals(paper ? View.GONE : View.VISIBLE, prefs.findViewById(R.id.communication_prefs_paperless_section).getVisibility());
