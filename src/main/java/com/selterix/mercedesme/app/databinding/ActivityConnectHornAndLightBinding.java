@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class ActivityConnectHornAndLightBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView hornAndLightBackButton;
+  public final LinearLayout hornAndLightBackButton;
 
   @NonNull
   public final ImageButton hornAndLightButton;
@@ -77,7 +78,7 @@ public final class ActivityConnectHornAndLightBinding implements ViewBinding {
    * Private so instances come only from bind, after every lookup has succeeded.
    */
   private ActivityConnectHornAndLightBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView hornAndLightBackButton, @NonNull ImageButton hornAndLightButton,
+      @NonNull LinearLayout hornAndLightBackButton, @NonNull ImageButton hornAndLightButton,
       @NonNull ImageView hornAndLightButtonInProgress,
       @NonNull CorporateATextView hornAndLightHeader,
       @NonNull RelativeLayout hornAndLightRelativeLayout, @NonNull CorpoSTextView hornAndLightText,
@@ -146,7 +147,7 @@ public final class ActivityConnectHornAndLightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.horn_and_light_back_button;
-      ImageView hornAndLightBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout hornAndLightBackButton = ViewBindings.findChildViewById(rootView, id);
       if (hornAndLightBackButton == null) {
         break missingId;
       }
