@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,7 +57,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
   public final Group locateVehicleContentLayout;
 
   @NonNull
-  public final ImageView locateVehicleDetailsBackButton;
+  public final LinearLayout locateVehicleDetailsBackButton;
 
   @NonNull
   public final Group locateVehicleDetailsContainerLayout;
@@ -85,7 +86,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
       @NonNull ConstraintLayout locateMainLayout, @NonNull ImageView locateVehicleButton,
       @NonNull Group locateVehicleButtonLayout,
       @NonNull Group locateVehicleContentLayout,
-      @NonNull ImageView locateVehicleDetailsBackButton,
+      @NonNull LinearLayout locateVehicleDetailsBackButton,
       @NonNull Group locateVehicleDetailsContainerLayout,
       @NonNull Group locateVehicleDetailsHeaderLayout, @NonNull View locateVehicleHeaderBg,
       @NonNull CorporateATextView locateVehicleOverlayHeaderText,
@@ -205,7 +206,7 @@ public final class ActivityConnectLocateVehicleBinding implements ViewBinding {
       }
 
       id = R.id.locate_vehicle_details_back_button;
-      ImageView locateVehicleDetailsBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout locateVehicleDetailsBackButton = ViewBindings.findChildViewById(rootView, id);
       if (locateVehicleDetailsBackButton == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,7 +40,7 @@ public final class ActivityConnectLockUnlockBinding implements ViewBinding {
   public final ImageView lockButton;
 
   @NonNull
-  public final ImageView lockUnlockBackButton;
+  public final LinearLayout lockUnlockBackButton;
 
   @NonNull
   public final ImageView lockUnlockButtonInProgress;
@@ -107,7 +108,7 @@ public final class ActivityConnectLockUnlockBinding implements ViewBinding {
    */
   private ActivityConnectLockUnlockBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group defaultStateGroup, @NonNull Guideline leftGuide, @NonNull ImageView lockButton,
-      @NonNull ImageView lockUnlockBackButton, @NonNull ImageView lockUnlockButtonInProgress,
+      @NonNull LinearLayout lockUnlockBackButton, @NonNull ImageView lockUnlockButtonInProgress,
       @NonNull ImageView lockUnlockButtonSuccess, @NonNull CorporateATextView lockUnlockHeader,
       @NonNull ImageView lockUnlockLctImage, @NonNull MercedesCustomButton lockUnlockLctOkButton,
       @NonNull CorpoSBoldTextView lockUnlockLctSuccessHeader,
@@ -198,7 +199,7 @@ public final class ActivityConnectLockUnlockBinding implements ViewBinding {
       }
 
       id = R.id.lock_unlock_back_button;
-      ImageView lockUnlockBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lockUnlockBackButton = ViewBindings.findChildViewById(rootView, id);
       if (lockUnlockBackButton == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
   public final View contentReadyOverlay;
 
   @NonNull
-  public final ImageButton inAppBrowserBack;
+  public final LinearLayout inAppBrowserBack;
 
   @NonNull
   public final ImageButton inAppBrowserDismiss;
@@ -57,7 +58,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
   public final GenericOverlay overlayPdfDownload;
 
   private ActivityInAppBrowserBinding(@NonNull RelativeLayout rootView,
-      @NonNull View contentReadyOverlay, @NonNull ImageButton inAppBrowserBack,
+      @NonNull View contentReadyOverlay, @NonNull LinearLayout inAppBrowserBack,
       @NonNull ImageButton inAppBrowserDismiss, @NonNull RelativeLayout inAppBrowserFooter,
       @NonNull ImageButton inAppBrowserForward, @NonNull RelativeLayout inAppBrowserHeader,
       @NonNull RelativeLayout inAppBrowserLayout, @NonNull ImageButton inAppBrowserShare,
@@ -113,7 +114,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
       }
 
       id = R.id.in_app_browser_back;
-      ImageButton inAppBrowserBack = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inAppBrowserBack = ViewBindings.findChildViewById(rootView, id);
       if (inAppBrowserBack == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -29,11 +30,11 @@ public final class ActivityMbraceLearnBinding implements ViewBinding {
   public final MbraceConnectLearnView mbraceConnectWidget;
 
   @NonNull
-  public final ImageView mbraceStateBackButton;
+  public final LinearLayout mbraceStateBackButton;
 
   private ActivityMbraceLearnBinding(@NonNull ScrollView rootView,
       @NonNull ScrollView activityMbraceConnectStateLayout,
-      @NonNull MbraceConnectLearnView mbraceConnectWidget, @NonNull ImageView mbraceStateBackButton) {
+      @NonNull MbraceConnectLearnView mbraceConnectWidget, @NonNull LinearLayout mbraceStateBackButton) {
     this.rootView = rootView;
     this.activityMbraceConnectStateLayout = activityMbraceConnectStateLayout;
     this.mbraceConnectWidget = mbraceConnectWidget;
@@ -78,7 +79,7 @@ public final class ActivityMbraceLearnBinding implements ViewBinding {
       }
 
       id = R.id.mbrace_state_back_button;
-      ImageView mbraceStateBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mbraceStateBackButton = ViewBindings.findChildViewById(rootView, id);
       if (mbraceStateBackButton == null) {
         break missingId;
       }

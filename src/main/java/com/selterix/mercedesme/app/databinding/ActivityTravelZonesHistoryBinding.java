@@ -35,7 +35,7 @@ public final class ActivityTravelZonesHistoryBinding implements ViewBinding {
   public final RelativeLayout curfewMinderHeaderLayout;
 
   @NonNull
-  public final ImageView travelZoneHistoryBackButton;
+  public final LinearLayout travelZoneHistoryBackButton;
 
   @NonNull
   public final CorpoSTextView travelZoneHistoryEmptyDescription;
@@ -60,7 +60,7 @@ public final class ActivityTravelZonesHistoryBinding implements ViewBinding {
 
   private ActivityTravelZonesHistoryBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout curfewMinderHeaderLayout,
-      @NonNull ImageView travelZoneHistoryBackButton,
+      @NonNull LinearLayout travelZoneHistoryBackButton,
       @NonNull CorpoSTextView travelZoneHistoryEmptyDescription,
       @NonNull CorpoSBoldTextView travelZoneHistoryEmptyTitle,
       @NonNull CorporateATextView travelZoneHistoryHeader,
@@ -118,7 +118,7 @@ public final class ActivityTravelZonesHistoryBinding implements ViewBinding {
       }
 
       id = R.id.travel_zone_history_back_button;
-      ImageView travelZoneHistoryBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout travelZoneHistoryBackButton = ViewBindings.findChildViewById(rootView, id);
       if (travelZoneHistoryBackButton == null) {
         break missingId;
       }

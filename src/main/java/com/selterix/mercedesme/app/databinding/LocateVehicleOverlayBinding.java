@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +50,7 @@ public final class LocateVehicleOverlayBinding implements ViewBinding {
   public final CorpoSTextView locateVehicleDetailsTextTime;
 
   @NonNull
-  public final ImageView locateVehicleOverlayBackButton;
+  public final LinearLayout locateVehicleOverlayBackButton;
 
   @NonNull
   public final CorporateATextView locateVehicleOverlayHeaderText;
@@ -67,7 +68,7 @@ public final class LocateVehicleOverlayBinding implements ViewBinding {
       @NonNull CorpoSTextView locateVehicleDetailsTextAddress,
       @NonNull CorpoSTextView locateVehicleDetailsTextStatus,
       @NonNull CorpoSTextView locateVehicleDetailsTextTime,
-      @NonNull ImageView locateVehicleOverlayBackButton,
+      @NonNull LinearLayout locateVehicleOverlayBackButton,
       @NonNull CorporateATextView locateVehicleOverlayHeaderText,
       @NonNull CorpoSTextView locateVehicleViewMapCta,
       @NonNull LocateVehicleOverlayBackground mapCircle) {
@@ -154,7 +155,7 @@ public final class LocateVehicleOverlayBinding implements ViewBinding {
       }
 
       id = R.id.locate_vehicle_overlay_back_button;
-      ImageView locateVehicleOverlayBackButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout locateVehicleOverlayBackButton = ViewBindings.findChildViewById(rootView, id);
       if (locateVehicleOverlayBackButton == null) {
         break missingId;
       }

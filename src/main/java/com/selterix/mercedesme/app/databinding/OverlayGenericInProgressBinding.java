@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,7 @@ public final class OverlayGenericInProgressBinding implements ViewBinding {
      * Back control is an ImageView, so click handling must be attached by the caller.
      */
     @NonNull
-    public final ImageView inProgressOverlayBackButton;
+    public final LinearLayout inProgressOverlayBackButton;
 
     @NonNull
     public final CorpoSTextView inProgressOverlayFooter;
@@ -71,7 +72,7 @@ public final class OverlayGenericInProgressBinding implements ViewBinding {
             @NonNull ImageView connectInProgressGreenDot, @NonNull ImageView inProgressDrawable,
             @NonNull CorpoSTextView inProgressHigherOverlayFooter,
             @NonNull LottieAnimationView inProgressLoadingAnim,
-            @NonNull ImageView inProgressOverlayBackButton,
+            @NonNull LinearLayout inProgressOverlayBackButton,
             @NonNull CorpoSTextView inProgressOverlayFooter,
             @NonNull CorporateATextView inProgressOverlayHeader,
             @NonNull RelativeLayout inProgressOverlayHeaderLayout,
@@ -153,7 +154,7 @@ public final class OverlayGenericInProgressBinding implements ViewBinding {
             }
 
             id = R.id.in_progress_overlay_back_button;
-            ImageView inProgressOverlayBackButton = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout inProgressOverlayBackButton = ViewBindings.findChildViewById(rootView, id);
             if (inProgressOverlayBackButton == null) {
                 break missingId;
             }
