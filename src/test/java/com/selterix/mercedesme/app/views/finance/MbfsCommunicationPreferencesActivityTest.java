@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Communication preferences: the contact details on file and the switch between paper and
  * paperless statements, stored through the stand-in. The app opens this screen from the autopay-off
- * success screen's link, so the tests turn off the autopay of loan 7000885678 first.
+ * success screen's link, so the tests turn off the autopay of loan 7000000885678 first.
  */
 @RunWith(AppDriver.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +31,7 @@ public class MbfsCommunicationPreferencesActivityTest {
     public void switchingBetweenPaperAndPaperlessStatementsIsStored() throws Exception {
         AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsCommunicationPreferencesActivity prefs = open(app);
-        assertEquals("Account 7000885678", text(prefs, R.id.communication_prefs_account_num));
+        assertEquals("Account 7000000885678", text(prefs, R.id.communication_prefs_account_num));
         assertEquals("lee.returning@mail.example", text(prefs, R.id.communication_preferences_email_value));
         assertTrue(text(prefs, R.id.communication_preferences_billing_address_value).endsWith("New York, NY 10001"));
 

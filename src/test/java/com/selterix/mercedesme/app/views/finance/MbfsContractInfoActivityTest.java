@@ -34,7 +34,7 @@ public class MbfsContractInfoActivityTest {
     public void aLeasesContractLeadsToItsPurchaseQuoteAndTheMailingInstructions() throws Exception {
         AppDriver app = MbfsLink.home(MbfsLink.LEASE_VIN);
         MbfsContractInfoActivity contract = openContract(app);
-        assertEquals("Account 7000123451", text(contract, R.id.contract_info_account_number));
+        assertEquals("Account 7000000123451", text(contract, R.id.contract_info_account_number));
         assertEquals(MbfsLink.LEASE_VIN, text(contract, R.id.contract_info_vin_value));
         assertEquals("Lease", text(contract, R.id.contract_info_contract_type_value));
         assertEquals("36 months", text(contract, R.id.contract_info_term_value));
@@ -54,7 +54,7 @@ public class MbfsContractInfoActivityTest {
         app.tap(quote.findViewById(R.id.request_purchase_quote_pay_by_mail_cta));
         PayByMailActivity mail = app.waitFor(PayByMailActivity.class);
         assertEquals(amount, text(mail, R.id.pay_by_mail_monies_due));
-        assertEquals("Account 7000123451", text(mail, R.id.pay_by_mail_account_num));
+        assertEquals("Account 7000000123451", text(mail, R.id.pay_by_mail_account_num));
         assertEquals("Mail a check for the purchase amount to the address below.", text(mail, R.id.pay_by_mail_instructions));
         app.screenshot("pay-by-mail");
     }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The finance contact details: the form's checks, the address verifier's suggestion taken on the
  * suggested-address screen. The app opens this form from the payoff and purchase confirmations and
- * from the communication preferences; the tests reach it there: the autopay of loan 7000885678
+ * from the communication preferences; the tests reach it there: the autopay of loan 7000000885678
  * turned off, the success screen's communication-preferences link, then the edit button.
  */
 @RunWith(AppDriver.Runner.class)
@@ -35,7 +35,7 @@ public class MbfsEditContactInfoActivityTest {
     public void anAddressWrittenOtherwiseIsSavedAsTheVerifierSuggests() throws Exception {
         AppDriver app = PaymentsFixture.autopayTurnedOff();
         MbfsEditContactInfoActivity form = open(app);
-        assertEquals("Account 7000885678", text(form, R.id.mbfs_edit_contact_info_account_num));
+        assertEquals("Account 7000000885678", text(form, R.id.mbfs_edit_contact_info_account_num));
         assertEquals("lee.returning@mail.example", field(form, R.id.mbfs_edit_contact_info_email).getText());
         assertEquals("350 W 31st St", field(form, R.id.mbfs_edit_contact_info_billing_address1).getText());
         String typed = "500 west 42nd street";

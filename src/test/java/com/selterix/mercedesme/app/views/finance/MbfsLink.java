@@ -38,7 +38,7 @@ import okhttp3.Response;
  */
 public final class MbfsLink {
 
-    /** The leased vehicle (contract 7000123451) and the financed one (loan 7000567892). */
+    /** The leased vehicle (contract 7000000123451) and the financed one (loan 7000000567892). */
     public static final String LEASE_VIN = "4SXUV5EB1N1004567";
     public static final String LOAN_VIN = "4SXSD3AB6J1220011";
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationSettings.class)
 public class MbfsSetupActivityTest {
 
-    /** The seed data's lease: its holder is Rivers, SSN ending 6789, zip 10001. */
+    /** The seed data's lease (account 7000000123451): its holder is Rivers, SSN ending 6789, born 04/12/1985, zip 10001. */
     private static final String LEASED_VIN = "4SXUV5EB1N1004567";
 
     @Test
@@ -46,6 +46,21 @@ public class MbfsSetupActivityTest {
         app.until(() -> ((SimpleGenericOverlay) finance.findViewById(R.id.mbfs_success_overlay)).isVisible(), "the linked confirmation");
         // Linked: the flow goes on from the finance step.
         app.until(() -> !(app.current() instanceof MbfsSetupActivity), "the step after linking");
+    }
+
+    @Test
+    public void dateOfBirthAndAccountNumberLinkTheLease() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        MbfsSetupActivity finance = financeStep(app, LEASED_VIN);
+        app.tap(R.id.mbfs_radio_individual);
+        app.tap(R.id.alternate_verification_cta);
+        type(finance, R.id.mbfs_account_num, "7000000123451");
+        type(finance, R.id.mbfs_dob_month, "04");
+        type(finance, R.id.mbfs_dob_day, "12");
+        type(finance, R.id.mbfs_dob_year, "1985");
+        type(finance, R.id.mbfs_zip, "10001");
+        app.tap(R.id.mbfs_continue_cta);
+        app.waitFor(MbfsStatementPreferencesActivity.class);
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Autopay: turning it off from the payment form, after the check of what it would stop, ends on the
  * success screen. No screen of the app starts the enrolment (the payment confirmation's autopay set-up
- * mode and the autopay details screen have no caller), so the loan used here (7000885678) comes from
+ * mode and the autopay details screen have no caller), so the loan used here (7000000885678) comes from
  * the lender already paying by autopay from a checking account ending in 7788.
  */
 @RunWith(AppDriver.Runner.class)

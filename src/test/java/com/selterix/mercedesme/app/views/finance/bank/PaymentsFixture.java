@@ -51,7 +51,7 @@ import java.util.UUID;
 public final class PaymentsFixture {
 
     public static final String VIN = "4SXSD3AB6J1220011";
-    /** The loan the lender's data has enrolled in autopay (7000885678; SSN ending 2468). */
+    /** The loan the lender's data has enrolled in autopay (7000000885678; SSN ending 2468). */
     public static final String AUTOPAY_VIN = "4SXSD3AB5R1005151";
     /** A routing number that passes the banks' check digit. */
     public static final String ROUTING = "021000021";

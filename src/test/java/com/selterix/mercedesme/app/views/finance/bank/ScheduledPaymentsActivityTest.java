@@ -45,7 +45,7 @@ public class ScheduledPaymentsActivityTest {
         app = PaymentsFixture.open(LIST);
         ScheduledPaymentsActivity list = app.waitFor(ScheduledPaymentsActivity.class);
         app.screenshot("scheduled-payments");
-        assertEquals("Account 7000567892", text(list, R.id.scheduled_payments_account_number));
+        assertEquals("Account 7000000567892", text(list, R.id.scheduled_payments_account_number));
         View row = row(list, dollars(digits));
         assertTrue(((TextView) row.findViewById(R.id.scheduled_payments_date)).getText().toString()
                 .contains(new SimpleDateFormat("MMM d, yyyy", Locale.US).format(day.getTime())));

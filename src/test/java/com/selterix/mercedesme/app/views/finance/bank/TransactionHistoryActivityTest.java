@@ -32,7 +32,7 @@ public class TransactionHistoryActivityTest {
         AppDriver app = PaymentsFixture.linked(HISTORY);
         TransactionHistoryActivity history = app.waitFor(TransactionHistoryActivity.class);
         app.screenshot("transaction-history");
-        assertEquals("Account 7000567892", text(history, R.id.transaction_history_account_num));
+        assertEquals("Account 7000000567892", text(history, R.id.transaction_history_account_num));
         assertTrue(text(history, R.id.transaction_history_principal_amount).matches("\\$[\\d,]+\\.\\d\\d"));
         RecyclerView list = history.findViewById(R.id.transaction_history_recycler);
         assertTrue(list.getAdapter().getItemCount() >= 12);

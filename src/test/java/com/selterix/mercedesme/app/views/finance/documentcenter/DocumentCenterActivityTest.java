@@ -31,7 +31,7 @@ public class DocumentCenterActivityTest {
         MbfsLink.home(MbfsLink.LEASE_VIN);
         AppDriver app = MbfsLink.open(LINK, DocumentCenterActivity.class);
         DocumentCenterActivity center = (DocumentCenterActivity) app.current();
-        assertEquals("Account 7000123451", ((TextView) center.findViewById(R.id.document_center_account_number)).getText().toString());
+        assertEquals("Account 7000000123451", ((TextView) center.findViewById(R.id.document_center_account_number)).getText().toString());
         RecyclerView list = center.findViewById(R.id.manage_document_center_evergreen_recycler);
         assertEquals(3, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);

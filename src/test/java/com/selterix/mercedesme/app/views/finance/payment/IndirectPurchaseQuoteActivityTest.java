@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A lease whose vehicle is kept in a state where leased vehicles are bought through the dealer
- * (lease 7000881234, garaged in New Jersey): its purchase quote button leads to the dealer instead
+ * (lease 7000000881234, garaged in New Jersey): its purchase quote button leads to the dealer instead
  * of a quote.
  */
 @RunWith(AppDriver.Runner.class)
@@ -35,7 +35,7 @@ public class IndirectPurchaseQuoteActivityTest {
         app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
 
         IndirectPurchaseQuoteActivity quote = app.waitFor(IndirectPurchaseQuoteActivity.class);
-        assertEquals("Account 7000881234", text(quote, R.id.account_num));
+        assertEquals("Account 7000000881234", text(quote, R.id.account_num));
         assertFalse(quote.findViewById(R.id.florida_group).isShown());
         String body = text(quote, R.id.other_body).trim();
         assertTrue(body, body.startsWith("In NJ a leased vehicle is bought through your dealer.")

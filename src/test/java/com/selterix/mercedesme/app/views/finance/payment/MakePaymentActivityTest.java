@@ -37,7 +37,7 @@ public class MakePaymentActivityTest {
     public void anAmountOnACalendarDayFromANewBankAccountIsScheduledAndConfirmed() throws Exception {
         AppDriver app = PaymentsFixture.linked(LINK);
         MakePaymentActivity pay = app.waitFor(MakePaymentActivity.class);
-        assertEquals("Account 7000567892", text(pay, R.id.make_payment_account_num));
+        assertEquals("Account 7000000567892", text(pay, R.id.make_payment_account_num));
 
         String digits = PaymentsFixture.newAmountDigits();
         app.tap(pay.findViewById(R.id.other_amount_container));

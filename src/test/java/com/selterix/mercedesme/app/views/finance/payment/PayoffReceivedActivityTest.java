@@ -44,7 +44,7 @@ public class PayoffReceivedActivityTest {
         MbfsContractInfoActivity contract = openContract(app);
         app.tap(contract.findViewById(R.id.contract_info_request_payoff_quote));
         PayoffReceivedActivity received = app.waitFor(PayoffReceivedActivity.class);
-        assertEquals("Account 7000567892", text(received, R.id.payoff_received_account_num));
+        assertEquals("Account 7000000567892", text(received, R.id.payoff_received_account_num));
         assertEquals("Payoff of " + RequestPayoffQuoteActivityTest.PAYOFF + " submitted on "
                 + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(day.getTime()), text(received, R.id.payoff_received_title));
         assertEquals("Title will be mailed to: PO Box 5209\nCarol Stream, IL 60197", text(received, R.id.payoff_received_mailing_address));
@@ -54,7 +54,7 @@ public class PayoffReceivedActivityTest {
 
         app.tap(received.findViewById(R.id.payoff_received_edit_mailing_address_cta));
         MbfsEditContactInfoActivity form = app.waitFor(MbfsEditContactInfoActivity.class);
-        assertEquals("Account 7000567892", text(form, R.id.mbfs_edit_contact_info_account_num));
+        assertEquals("Account 7000000567892", text(form, R.id.mbfs_edit_contact_info_account_num));
     }
 
     @Test
@@ -70,7 +70,7 @@ public class PayoffReceivedActivityTest {
         app = MbfsLink.follow(null);
         app.tap(openContract(app).findViewById(R.id.contract_info_request_payoff_quote));
         PayoffReceivedActivity received = app.waitFor(PayoffReceivedActivity.class);
-        assertEquals("Account 7000123451", text(received, R.id.payoff_received_account_num));
+        assertEquals("Account 7000000123451", text(received, R.id.payoff_received_account_num));
         assertEquals("Purchase payment of " + amount + " submitted on " + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(day.getTime()),
                 text(received, R.id.payoff_received_title));
         assertTrue(AppDriver.find(received.findViewById(R.id.header), "Purchase Quote") != null);

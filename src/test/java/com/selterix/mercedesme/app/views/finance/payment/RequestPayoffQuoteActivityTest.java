@@ -38,14 +38,14 @@ import java.util.Locale;
 @Config(qualifiers = AppDriver.PHONE)
 public class RequestPayoffQuoteActivityTest {
 
-    /** Loan 7000567892: $14,650.30 at 3.9%, so ten days' interest of $1.57 a day. */
+    /** Loan 7000000567892: $14,650.30 at 3.9%, so ten days' interest of $1.57 a day. */
     static final String PAYOFF = "$14,666.00";
 
     @Test
     public void aLoansPayoffQuoteShowsTheAmountItsDateAndTheLegalCopyAndHowToMailIt() throws Exception {
         AppDriver app = PaymentsFixture.linked(null);
         RequestPayoffQuoteActivity quote = requestQuote(app);
-        assertEquals("Account 7000567892", text(quote, R.id.request_payoff_quote_account_num));
+        assertEquals("Account 7000000567892", text(quote, R.id.request_payoff_quote_account_num));
         assertEquals(PAYOFF, text(quote, R.id.request_payoff_quote_payoff_amount));
         assertEquals("Valid until " + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(goodThrough().getTime()),
                 text(quote, R.id.request_payoff_quote_validity_date));
@@ -58,7 +58,7 @@ public class RequestPayoffQuoteActivityTest {
         PayByMailActivity mail = app.waitFor(PayByMailActivity.class);
         assertEquals(PAYOFF, text(mail, R.id.pay_by_mail_monies_due));
         assertEquals("Mail a check for the payoff amount to the address below.", text(mail, R.id.pay_by_mail_instructions));
-        assertTrue(text(mail, R.id.pay_by_mail_requirements).contains("Account number 7000567892"));
+        assertTrue(text(mail, R.id.pay_by_mail_requirements).contains("Account number 7000000567892"));
         assertTrue(text(mail, R.id.pay_by_mail_requirements).endsWith("The words Loan Payoff"));
     }
 

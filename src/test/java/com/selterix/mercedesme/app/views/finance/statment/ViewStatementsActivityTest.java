@@ -47,7 +47,7 @@ public class ViewStatementsActivityTest {
 
         app.tap(latest);
         // The month's PDF is downloaded and handed to a PDF viewer through the app's file provider.
-        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("documents.example/statements/7000123451/")));
+        assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("documents.example/statements/7000000123451/")));
         String opened = app.started().get(app.started().size() - 1);
         assertTrue(opened, opened.startsWith("outside the app: Intent { act=android.intent.action.VIEW dat=content://com.selterix.mercedesme.android.provider/"));
     }
