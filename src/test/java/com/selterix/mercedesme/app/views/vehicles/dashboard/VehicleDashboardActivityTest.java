@@ -129,6 +129,8 @@ public class VehicleDashboardActivityTest {
         assertTrue(years.isShown());
         List<Integer> shown = ((ServiceYearAdapter) years.getAdapter()).getCurrentList();
         assertEquals(List.of(2024, 2023, 2022), shown.subList(shown.size() - 3, shown.size()));
+        years.scrollToPosition(shown.indexOf(2022)); // the list shows four years at a time: a user drags it to 2022
+        app.settle();
         View first = find(years, "2022");
         while (!first.hasOnClickListeners()) first = (View) first.getParent();
         app.tap(first);
