@@ -930,7 +930,7 @@ final class MbmeApi {
         user.feed.add(0, o("type", type, "subtype", null, "campaignName", null, "title", title, "subTitle", car == null ? "" : car.name,
                 "vin", car == null ? null : car.vin, "message", message, "icon", null, "vehicleName", car == null ? null : car.name,
                 "overlayDetail", null, "id", store.nextId(""), "priority", "STANDARD",
-                "linkType", car == null ? null : "DEEPLINK", "link", car == null ? null : "MercedesMeUS://vehicleDashboard?vin=" + car.vin,
+                "linkType", car == null ? null : "DEEPLINK", "link", car == null ? null : "MercedesMeUS://vehicleDashboard?vehicleId=" + car.id,
                 "timestamp", utc(now), "platform", "ANDROID", "_at", now));
     }
 
@@ -1005,7 +1005,7 @@ final class MbmeApi {
                 header = "Remote services for " + car.name;
                 sub = "Pair your connected-services account to lock, unlock, locate and start your vehicle.";
                 cta = "Pair now";
-                link = "MercedesMeUS://vehicleDashboard/mbraceAccount?vin=" + car.vin;
+                link = "MercedesMeUS://vehicleDashboard/mbraceAccount?vehicleId=" + car.id;
                 break;
             case "open-recall":
                 header = "Recall for your " + car.year + " " + str(car.catalogue, "model");

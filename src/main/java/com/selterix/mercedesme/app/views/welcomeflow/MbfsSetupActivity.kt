@@ -168,7 +168,8 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
         binding.mbfsCompanyName,
         binding.mbfsZip,
         binding.mbfsPeoplesoftId,
-        binding.mbfsSsn
+        binding.mbfsSsn,
+        binding.mbfsAccountNum
     )
 
     val taxIdDashTracker = object : DefaultTextWatcher() {

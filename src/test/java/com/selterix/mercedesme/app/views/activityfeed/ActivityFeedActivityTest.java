@@ -14,13 +14,15 @@ import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
 import com.selterix.mercedesme.app.views.general.HomeScreenActivity;
+import com.selterix.mercedesme.app.views.vehicles.MyVehiclesActivityTest;
+import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
 import com.selterix.standin.backend.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Activity feed: the updates tab lists what the account did and the pinned notice, the offers tab the offers for its vehicles. */
+/** Activity feed: the updates tab lists what the account did (a vehicle's item opens its dashboard) and the pinned notice, the offers tab the offers for its vehicles. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class ActivityFeedActivityTest {
@@ -36,6 +38,18 @@ public class ActivityFeedActivityTest {
         assertNotNull("no dealer update", ConnectDriver.find(updates, "Preferred dealer set"));
         assertNotNull("no vehicle update", ConnectDriver.find(updates, "Vehicle added"));
         assertNotNull(ConnectDriver.find(updates, "Hudson Motors Manhattan is now your service dealer."));
+    }
+
+    @Test
+    public void aVehicleItemOpensThatVehiclesDashboardThoughAnotherIsSelected() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        MyVehiclesActivityTest.addSedan(app); // the Coupe stays the selected vehicle
+        ActivityFeedActivity feed = openFeed(app);
+        View item = ConnectDriver.find(feed.findViewById(R.id.updates_recycler), "Sedan 300 was added to your garage.");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        app.tap(item);
+        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        assertEquals("Sedan 300", ((TextView) dashboard.findViewById(R.id.vehicle_nickname_car_title)).getText().toString());
     }
 
     @Test

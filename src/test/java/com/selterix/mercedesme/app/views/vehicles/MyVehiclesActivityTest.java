@@ -66,7 +66,7 @@ public class MyVehiclesActivityTest {
     }
 
     /** From the menu's My Vehicles (the only vehicle's dashboard), the header's add button, the VIN typed, the owner's last name, pairing closed: the app then shows My Vehicles, where the first vehicle is kept. */
-    private static MyVehiclesActivity addSedan(AppDriver app) {
+    public static MyVehiclesActivity addSedan(AppDriver app) {
         menu(app, "My Vehicles");
         VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
         app.tap(R.id.widget_header_rightimage);
