@@ -73,7 +73,8 @@ public class WelcomeCompleteActivity extends BaseWelcomeActivity implements Welc
         if (binding.vehicleDashboardWarrantySection != null) {
             binding.vehicleDashboardWarrantySection.getPresenter().setDelegate(new WidgetDelegate(binding.vehicleDashboardWarrantySectionContainer));
         }
-        // Recolours the finance widget's status-bar texts for this screen.
+        // Recolours the finance widget's status-bar texts for the dark ground this screen's layout
+        // gives the finance card.
         binding.vehicleDashboardFinanceSection.getStatusBar().
                 binding.financeStartDate.setTextColor(ContextCompat.getColor(this, R.color.textPrimaryLightGrey));
 
@@ -82,6 +83,15 @@ public class WelcomeCompleteActivity extends BaseWelcomeActivity implements Welc
 
         binding.vehicleDashboardFinanceSection.getStatusBar().
                 binding.financeStatusType.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
+
+        binding.vehicleDashboardFinanceSection.getStatusBar().
+                binding.financeTooltipText.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
+
+        binding.vehicleDashboardFinanceSection.getStatusBar().
+                binding.financeStartTitle.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
+
+        binding.vehicleDashboardFinanceSection.getStatusBar().
+                binding.financeEndTitle.setTextColor(ContextCompat.getColor(this, R.color.standardWhite));
 
         binding.financeEnterVinButton.setOnClickListener(new View.OnClickListener() {
             @Override
