@@ -40,7 +40,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
   public final RelativeLayout inAppBrowserFooter;
 
   @NonNull
-  public final ImageButton inAppBrowserForward;
+  public final LinearLayout inAppBrowserForward;
 
   @NonNull
   public final RelativeLayout inAppBrowserHeader;
@@ -49,7 +49,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
   public final RelativeLayout inAppBrowserLayout;
 
   @NonNull
-  public final ImageButton inAppBrowserShare;
+  public final LinearLayout inAppBrowserShare;
 
   @NonNull
   public final WebView inAppBrowserWebview;
@@ -60,8 +60,8 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
   private ActivityInAppBrowserBinding(@NonNull RelativeLayout rootView,
       @NonNull View contentReadyOverlay, @NonNull LinearLayout inAppBrowserBack,
       @NonNull ImageButton inAppBrowserDismiss, @NonNull RelativeLayout inAppBrowserFooter,
-      @NonNull ImageButton inAppBrowserForward, @NonNull RelativeLayout inAppBrowserHeader,
-      @NonNull RelativeLayout inAppBrowserLayout, @NonNull ImageButton inAppBrowserShare,
+      @NonNull LinearLayout inAppBrowserForward, @NonNull RelativeLayout inAppBrowserHeader,
+      @NonNull RelativeLayout inAppBrowserLayout, @NonNull LinearLayout inAppBrowserShare,
       @NonNull WebView inAppBrowserWebview, @NonNull GenericOverlay overlayPdfDownload) {
     this.rootView = rootView;
     this.contentReadyOverlay = contentReadyOverlay;
@@ -132,7 +132,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
       }
 
       id = R.id.in_app_browser_forward;
-      ImageButton inAppBrowserForward = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inAppBrowserForward = ViewBindings.findChildViewById(rootView, id);
       if (inAppBrowserForward == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ActivityInAppBrowserBinding implements ViewBinding {
       RelativeLayout inAppBrowserLayout = (RelativeLayout) rootView;
 
       id = R.id.in_app_browser_share;
-      ImageButton inAppBrowserShare = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inAppBrowserShare = ViewBindings.findChildViewById(rootView, id);
       if (inAppBrowserShare == null) {
         break missingId;
       }
