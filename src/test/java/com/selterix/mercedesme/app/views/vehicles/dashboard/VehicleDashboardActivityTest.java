@@ -151,6 +151,7 @@ public class VehicleDashboardActivityTest {
         View info = dashboard.findViewById(R.id.vehicle_dashboard_general_info_section);
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_cta).isShown());
         app.tap(info.findViewById(R.id.general_vehicle_info_radio_serial_cta));
+        app.until(() -> !text(info, R.id.general_vehicle_info_radio_serial_value).isEmpty(), "the radio serial"); // the stand-in may answer after the app settles
         assertEquals("RS5H100005", text(info, R.id.general_vehicle_info_radio_serial_value));
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_value).isShown());
     }
