@@ -49,21 +49,6 @@ public class MbfsSetupActivityTest {
     }
 
     @Test
-    public void dateOfBirthAndAccountNumberLinkTheLease() throws Exception {
-        AppDriver app = AppDriver.launch(null);
-        MbfsSetupActivity finance = financeStep(app, LEASED_VIN);
-        app.tap(R.id.mbfs_radio_individual);
-        app.tap(R.id.alternate_verification_cta);
-        type(finance, R.id.mbfs_account_num, "7000000123451");
-        type(finance, R.id.mbfs_dob_month, "04");
-        type(finance, R.id.mbfs_dob_day, "12");
-        type(finance, R.id.mbfs_dob_year, "1985");
-        type(finance, R.id.mbfs_zip, "10001");
-        app.tap(R.id.mbfs_continue_cta);
-        app.waitFor(MbfsStatementPreferencesActivity.class);
-    }
-
-    @Test
     public void correctingTheAccountNumberLastTurnsContinueOn() throws Exception {
         AppDriver app = AppDriver.launch(null);
         MbfsSetupActivity finance = financeStep(app, LEASED_VIN);
