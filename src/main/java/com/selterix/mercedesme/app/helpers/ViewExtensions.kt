@@ -298,10 +298,10 @@ fun TextView.linkifyPhoneNumbers(
             val start = spannable.getSpanStart(span)
             val end = spannable.getSpanEnd(span)
             val flags = spannable.getSpanFlags(span)
-            val clickable: ClickableSpan = if (span.url.startsWith("")) {
+            val clickable: ClickableSpan = if (span.url.startsWith("tel:")) {
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        phoneClickAction(span.url.removePrefix(""))
+                        phoneClickAction(span.url.removePrefix("tel:"))
                         widget.invalidate()
                     }
 

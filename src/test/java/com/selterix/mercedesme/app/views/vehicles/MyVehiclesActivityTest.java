@@ -2,8 +2,12 @@ package com.selterix.mercedesme.app.views.vehicles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** My Vehicles: adding a second vehicle from the only vehicle's dashboard, the list of both, and the header's switch of the selected (default) vehicle. */
+/** My Vehicles: adding a second vehicle from the only vehicle's dashboard, the list of both, the header's switch of the selected (default) vehicle, and the removal notice's phone link. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class MyVehiclesActivityTest {
@@ -65,15 +69,40 @@ public class MyVehiclesActivityTest {
         app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.contains("/updateDefaultVehicle.json")), "the default vehicle sent");
     }
 
+    @Test
+    public void thePhoneNumberInTheRemovalNoticeDialsThatNumber() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        addSedan(app);
+        // A third vehicle, then the first removed: two stay, so My Vehicles stays and shows the notice.
+        MyVehiclesActivity list = addUntilTheOffer(app, "4SXEV6GB7P1007788");
+        app.tap(R.id.vehicle_cleanup_x);
+        app.tap(R.id.vehicle_cleanup_delete_cta);
+        app.tap(R.id.vehicle_verification_delete_button);
+        app.until(() -> app.shown(R.id.vehicle_cleanup_confirm_body) != null, "the removal notice");
+        TextView notice = (TextView) app.shown(R.id.vehicle_cleanup_confirm_body);
+        // The link's own tap: its span's onClick.
+        ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)[0].onClick(notice);
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:18005550103", dial.getDataString());
+    }
+
     /** From the menu's My Vehicles (the only vehicle's dashboard), the header's add button, the VIN typed, the owner's last name, pairing closed: the app then shows My Vehicles, where the first vehicle is kept. */
     public static MyVehiclesActivity addSedan(AppDriver app) {
         menu(app, "My Vehicles");
-        VehicleDashboardActivity dashboard = app.waitFor(VehicleDashboardActivity.class);
+        app.waitFor(VehicleDashboardActivity.class);
+        MyVehiclesActivity list = addUntilTheOffer(app, "4SXSD3AB9L1234567");
+        app.tap(R.id.vehicle_cleanup_keep_all_cta);
+        return list;
+    }
+
+    /** From the header's add button of the screen on top, the vehicle {@code vin} added up to the offer to remove the vehicles there before, which it leaves open. */
+    private static MyVehiclesActivity addUntilTheOffer(AppDriver app, String vin) {
         app.tap(R.id.widget_header_rightimage);
         app.waitFor(AddYourVehicleActivity.class);
         app.tap(R.id.or_enter_vin_manually_textview);
         ManuallyEnterVinActivity entry = app.waitFor(ManuallyEnterVinActivity.class);
-        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText("4SXSD3AB9L1234567");
+        ((EditText) entry.findViewById(R.id.enter_vin_edittext)).setText(vin);
         app.settle();
         app.tap(R.id.enter_vin_continue);
         app.waitFor(VINSuccessfullyCapturedActivity.class);
@@ -83,13 +112,12 @@ public class MyVehiclesActivityTest {
         app.settle();
         app.tap(R.id.continue_button);
         app.waitFor(MbracePairingActivity.class);
-        // Set-up is complete (this is a second vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
+        // Set-up is complete (the garage has a vehicle), so the pairing screen offers Close, not the welcome flow's skip link.
         app.tap(R.id.close_button);
         MyVehiclesActivity list = app.waitFor(MyVehiclesActivity.class);
         app.until(() -> names(list).size() > 1, "the vehicles listed");
-        // Back in the garage the app offers to remove the vehicle that was there before; the user keeps it.
+        // Back in the garage the app offers to remove the vehicles that were there before.
         app.until(() -> app.shown(R.id.vehicle_cleanup_keep_all_cta) != null, "the offer to remove the first vehicle");
-        app.tap(R.id.vehicle_cleanup_keep_all_cta);
         return list;
     }
 
