@@ -385,7 +385,7 @@ public final class AppDriver {
                 // system's), types the zip code and picks the place the suggestions list.
                 app.allowLocation();
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(ZIP);
-                app.settle();
+                app.until(() -> app.shown(R.id.autocomplete_cell_layout) != null, "a place suggestion");
                 app.tap(R.id.autocomplete_cell_layout);
                 app.tap(R.id.select_dealer_button);
                 app.tap(R.id.confirm_continue_button);

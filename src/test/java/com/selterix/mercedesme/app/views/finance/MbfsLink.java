@@ -148,7 +148,7 @@ public final class MbfsLink {
             } else if (screen instanceof ChooseDealerActivity) {
                 app.allowLocation();
                 ((EditText) screen.findViewById(R.id.location_poi_edit_text)).setText(AppDriver.ZIP);
-                app.settle();
+                app.until(() -> app.shown(R.id.autocomplete_cell_layout) != null, "a place suggestion");
                 app.tap(R.id.autocomplete_cell_layout);
                 app.tap(R.id.select_dealer_button);
                 app.tap(R.id.confirm_continue_button);
