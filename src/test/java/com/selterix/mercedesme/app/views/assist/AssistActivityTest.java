@@ -1,7 +1,12 @@
 package com.selterix.mercedesme.app.views.assist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Assist: schedule service with the preferred dealer, roadside help, and the vehicle's manuals. */
+/** Assist: schedule service with the preferred dealer, the Customer Support number, roadside help, and the vehicle's manuals. */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class AssistActivityTest {
@@ -33,6 +38,16 @@ public class AssistActivityTest {
         assertTrue(dealer, !dealer.isEmpty());
         assist.onBackPressed();
         app.settle();
+
+        // Customer Support: the call centre's number shows as a number, and its tap dials it.
+        View support = assist.findViewById(R.id.assist_customer_support_header);
+        app.until(() -> AppDriver.find(support, "Customer Assistance Center") != null, "the support sections");
+        app.tapText(support, "Customer Assistance Center");
+        TextView number = (TextView) AppDriver.find(support, "(800) 555-0100");
+        ((Spanned) number.getText()).getSpans(0, number.length(), ClickableSpan.class)[0].onClick(number);
+        Intent dial = shadowOf(assist).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:8005550100", dial.getDataString());
 
         app.tap(R.id.assist_assistance_clickable_area);
         app.waitFor(RoadsideAssistanceActivity.class);
