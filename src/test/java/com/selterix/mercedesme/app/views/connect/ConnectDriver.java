@@ -60,7 +60,11 @@ public final class ConnectDriver {
     /** As {@link #connect()}, with the phone standing at the given place. */
     public static AppDriver connect(double latitude, double longitude) throws Exception {
         placeThePhone(latitude, longitude);
-        AppDriver app = AppDriver.home();
+        return connect(AppDriver.home());
+    }
+
+    /** As {@link #connect()}, from the signed-in app on Home (e.g. as the head unit's pairing leaves it). */
+    public static AppDriver connect(AppDriver app) throws Exception {
         ConnectActivity connect = openConnect(app);
         // An unpaired vehicle: the connected-services widget offers to pair the account.
         View pairCta = connect.findViewById(R.id.mbrace_notice_cta);

@@ -5,31 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ixtatia.companion.api.HeadUnit;
+import com.ixtatia.companion.api.ignition.model.EventIgnitionState;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
 import com.selterix.mercedesme.app.start.ShadowLocationServices;
 import com.selterix.mercedesme.app.views.connect.ConnectActivity;
 import com.selterix.mercedesme.app.views.connect.ConnectDriver;
+import com.selterix.mercedesme.app.views.settings.AppSettingsActivityTest;
 
 import com.selterix.standin.backend.StandInServer;
 
+import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /** Travel zones: create one around the phone's place, rename it, turn it off and on, delete it; the zone history. */
 @RunWith(AppDriver.Runner.class)
-@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class)
+@Config(qualifiers = AppDriver.PHONE, shadows = ShadowLocationServices.class, instrumentedPackages = ConnectDriver.CACHES)
 public class TravelZoneActivityTest {
+
+    @After
+    public void takeTheHeadUnitAway() {
+        HeadUnit.reset();
+    }
 
     @Test
     public void aZoneIsCreatedRenamedSwitchedOffAndOnAndDeleted() throws Exception {
@@ -127,6 +139,34 @@ public class TravelZoneActivityTest {
         TravelZonesHistoryActivity history = app.waitFor(TravelZonesHistoryActivity.class);
         assertTrue(history.findViewById(R.id.travel_zones_history_empty).isShown());
         assertNotNull(((TextView) history.findViewById(R.id.travel_zone_history_empty_description)).getText());
+    }
+
+    @Test
+    public void drivingOutOfAZoneAndBackIsInItsHistory() throws Exception {
+        ConnectDriver.placeThePhone(41.8917, -87.6086);
+        AppDriver app = ConnectDriver.connect(AppSettingsActivityTest.pairHeadUnit());
+        // The vehicle, its head unit paired with the phone, stops at Navy Pier; a zone of the default size around it.
+        drive(app, EventIgnitionState.IGN_ON, 41.8917);
+        openZones(app);
+        ((EditText) newZone(app).findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School") != null, "School in the list");
+
+        // Three and a half miles north and back; an hour later (the app keeps the history it read for an hour).
+        drive(app, EventIgnitionState.IGN_OFF, 41.9417);
+        drive(app, EventIgnitionState.IGN_ON, 41.8917);
+        app.leaveAndReturn(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61)));
+        app.tap(R.id.travel_zone_history);
+        TravelZonesHistoryActivity history = app.waitFor(TravelZonesHistoryActivity.class);
+        app.until(() -> history.findViewById(R.id.travel_zones_history_parent_recycler).isShown(), "the history rows");
+        assertTrue(ConnectDriver.shownTexts(history.getWindow().getDecorView()).containsAll(List.of("Exited School", "Entered School")));
+    }
+
+    /** The head unit reports the ignition at this latitude on the pier's meridian; the app sends the trip event on. */
+    private static void drive(AppDriver app, EventIgnitionState ignition, double latitude) {
+        long sent = StandInServer.requests().stream().filter(r -> r.endsWith("/recordEvent.json")).count();
+        HeadUnit.reportIgnition(ignition, latitude, -87.6086);
+        app.until(() -> StandInServer.requests().stream().filter(r -> r.endsWith("/recordEvent.json")).count() > sent, "the trip event");
     }
 
     /** Add Travel Zone, the zone centred on the phone, Continue: the new zone's settings. */
