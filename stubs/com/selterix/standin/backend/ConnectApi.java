@@ -604,7 +604,7 @@ final class ConnectApi {
         if (!zone.has("enabled")) zone.addProperty("enabled", true);
         if (!zone.has("polygon")) zone.addProperty("polygon", false);
         car.zones.put(id, zone);
-        car.insideZone.put(id, !Double.isNaN(car.lat) && Store.miles(car.lat, car.lon, lat, lon) * 1609.344 <= radius);
+        car.insideZone.put(id, !Double.isNaN(car.lat) && Store.metres(car.lat, car.lon, lat, lon) <= radius);
         ex.json(done());
     }
 
@@ -656,7 +656,7 @@ final class ConnectApi {
             for (Iterator<Map.Entry<Integer, JsonObject>> it = car.zones.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<Integer, JsonObject> entry = it.next();
                 JsonObject zone = entry.getValue();
-                boolean inside = Store.miles(lat, lon, zone.get("latitude").getAsDouble(), zone.get("longitude").getAsDouble()) * 1609.344 <= zone.get("radius").getAsDouble();
+                boolean inside = Store.metres(lat, lon, zone.get("latitude").getAsDouble(), zone.get("longitude").getAsDouble()) <= zone.get("radius").getAsDouble();
                 Boolean before = car.insideZone.put(entry.getKey(), inside);
                 if (zone.get("enabled").getAsBoolean() && before != null && before != inside) {
                     car.zoneHistory.add(o("name", zone.get("name"), "vin", car.vin, "timestamp", now, "triggerPosition", o("latitude", lat, "longitude", lon),

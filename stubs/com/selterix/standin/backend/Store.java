@@ -347,4 +347,9 @@ final class Store {
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * r * Math.asin(Math.sqrt(a));
     }
+
+    /** As {@link #miles}, in metres (the unit of a travel zone's radius). */
+    static double metres(double lat1, double lon1, double lat2, double lon2) {
+        return miles(lat1, lon1, lat2, lon2) * 1609.344;
+    }
 }
