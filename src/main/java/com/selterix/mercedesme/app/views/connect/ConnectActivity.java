@@ -514,7 +514,7 @@ public class ConnectActivity extends BaseActivity implements ConnectViewInterfac
     @Override
     public void showInstallMmcAppState(String appName, boolean isMmc) {
         this.isMmc = isMmc;
-        // Html.fromHtml lets the string resource carry markup around the inserted app name.
+        // Html.fromHtml lets the string resource carry markup around the inserted vehicle model.
         binding.connectMmePlaystore.playstoreLinkBody.setText(Html.fromHtml(getString(R.string.playstore_link_body, appName)));
         binding.connectMmePlaystore.getRoot().setVisibility(View.VISIBLE);
 

@@ -46,7 +46,7 @@ public interface ConnectViewInterface extends NavigableScreenViewInterface {
 
     /**
      * Takes the whole Vehicle plus Bluetooth availability, whereas showInstallMmcAppState below
-     * receives only the vehicle id.
+     * receives only the vehicle's model.
      */
     void showGoToMmcAppState(Vehicle vehicle, boolean isBluetoothAvailable);
 
