@@ -51,13 +51,15 @@ internal class InboundMessageProcessorImpl(
                 // as the stream ending.
                 if (readBytes > 0) {
 
-                    for (i in 0 until readBytes) {
-                        inboundBuffer.add(chunk[i])
+                    synchronized(inboundBuffer) {
+                        for (i in 0 until readBytes) {
+                            inboundBuffer.add(chunk[i])
+                        }
+
+                        MbLog.v(TAG, "Read bytes:$readBytes")
+
+                        processBuffer(inboundBuffer)
                     }
-
-                    MbLog.v(TAG, "Read bytes:$readBytes")
-
-                    processBuffer(inboundBuffer)
                 } else {
                     MbLog.w(TAG, "End of stream reached")
 
@@ -128,7 +130,7 @@ internal class InboundMessageProcessorImpl(
                 processBuffer(remainingBuffer)
             }
 
-            buffer.clear()
+            buffer.subList(0, dataLen).clear()
 
         } else {
             // The partial frame stays buffered, and the next read appends to it.
@@ -176,6 +178,8 @@ internal class InboundMessageProcessorImpl(
 
         listenerReference.set(null)
 
-        inboundBuffer.clear()
+        synchronized(inboundBuffer) {
+            inboundBuffer.clear()
+        }
     }
 }
