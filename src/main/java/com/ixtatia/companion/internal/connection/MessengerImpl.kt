@@ -47,13 +47,13 @@ internal class MessengerImpl(
     var messageFrame: MessageFrame = MessageFrameImpl
 
     var lastCompanionAppTransactionId: Int = 0
-    var lastHUTransactionId: Int = 0
+    var lastHUTransactionId: Int = -1
 
     var listener: MessengerListener? = null
 
     // Shared by the NACK and timeout paths. Resends happen while attempt is below MAX_NUM_RETRIES,
     // and a reset sets it to 1.
-    var attempt= 0
+    var attempt= 1
 
     var outboundMessageProcessor: OutboundMessageProcessor
 
@@ -105,6 +105,7 @@ internal class MessengerImpl(
         }
     }
 
+    @Synchronized
     private fun handleAck(inboundMessage: InboundMessage, messageTransactionId: Int, messageText: String) {
 
         MbLog.v(TAG, "Received ACK message: $inboundMessage")
@@ -140,7 +141,7 @@ internal class MessengerImpl(
     private fun handleInboundMessage(inboundMessage: InboundMessage, messageTransactionId: Int, isValid: Boolean, messageText: String) {
 
         // Only a repeat of the immediately previous id is ignored. An older id that comes back is
-        // processed again, and repeats get no second ack.
+        // processed again, and repeats are acked again but not handed on.
         if (messageTransactionId != lastHUTransactionId) {
 
             // The ack is sent even for invalid messages, carrying "0", and it goes out before the
@@ -168,6 +169,8 @@ internal class MessengerImpl(
         } else {
 
             MbLog.w(TAG, "Ignoring inbound new message, same transaction id as previous.  transactionId:$messageTransactionId message:$messageText")
+
+            outboundMessageProcessor.scheduleWithNoMessageFrame(buildAckMessage(messageTransactionId, isValid))
         }
     }
 
@@ -328,6 +331,7 @@ internal class MessengerImpl(
         ackAwaitTimer.start(this)
     }
 
+    @Synchronized
     override fun onAwaitTimeout() {
 
         if (attempt >= MAX_NUM_RETRIES) {
