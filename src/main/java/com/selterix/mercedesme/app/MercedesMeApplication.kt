@@ -375,13 +375,13 @@ class MercedesMeApplication :
         }
 
         // A pending intent with the same request code and an equal intent is updated in place
-        // rather than duplicated. FLAG_MUTABLE states mutability explicitly, which Android 12 and
+        // rather than duplicated. FLAG_IMMUTABLE states mutability explicitly, which Android 12 and
         // later require.
         val pIntent: PendingIntent = PendingIntent.getActivity(
             context,
             268435456,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // Wraps the tap target so that Marketing Cloud records the open before the intent is
         // launched.
