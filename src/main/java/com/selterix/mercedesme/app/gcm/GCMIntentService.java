@@ -138,9 +138,9 @@ public class GCMIntentService extends FirebaseMessagingService implements GCMNot
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         String channelId = getString(R.string.default_notification_channel_id);
         String channelName = getString(R.string.default_notification_channel_name);
-        // From API 26 the channel's importance decides sound and interruption. LOW importance
-        // posts without sound whatever the builder sets.
-        NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
+        // From API 26 the channel's importance decides sound and interruption. DEFAULT importance
+        // plays the sound the builder sets; LOW would post without it.
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
 
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
