@@ -200,7 +200,7 @@ fun DateTime.withZoneDefault() = withZone(DateTimeZone.getDefault())
  */
 fun DateTime.daysSince(other: DateTime): Int = Days.daysBetween(other.toLocalDate(), this.toLocalDate()).days
 
-fun DateTime.hoursSince(other: DateTime): Int = Hours.hoursBetween(other.toLocalDate(), this.toLocalDate()).hours
+fun DateTime.hoursSince(other: DateTime): Int = Hours.hoursBetween(other, this).hours
 
 fun DateTime.toCal(): Calendar = toCalendar(Locale.getDefault())
 
