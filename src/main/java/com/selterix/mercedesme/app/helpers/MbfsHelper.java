@@ -54,7 +54,7 @@ public class MbfsHelper {
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         // Any active network other than Wi-Fi, such as ethernet, is reported as "mobile".
-        if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
+        if (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
             return "wifi";
         } else {
             return "mobile";
