@@ -70,7 +70,7 @@ fun Context.sendNotification(
 
     // The action is added only when both text and intent are given.
     if (actionText != null && actionIntent != null) {
-        builder.addAction(smallIcon, getString(actionText), actionIntent)
+        builder.addAction(actionIcon ?: smallIcon, getString(actionText), actionIntent)
     }
 
     // largeIcon is a resource id and is decoded to a bitmap here.
