@@ -43,6 +43,7 @@ public class PhoneFormattingHelper {
     private String oldVal = "";
     private String newVal = "";
     private boolean returnImmediately = false;
+    private int changeStart = 0;
 
     public PhoneTextWatcher(EditText editText, Function1<String, Unit> onTextFormatted) {
       this.editText = editText;
@@ -59,6 +60,7 @@ public class PhoneFormattingHelper {
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       newVal = s.toString();
+      changeStart = start;
     }
 
     @Override public void afterTextChanged(Editable s) {
@@ -88,10 +90,14 @@ public class PhoneFormattingHelper {
         editText.setSelection(editText.getText().length());
         return;
       } else if (newVal.length() == oldVal.length() - 1) {
-        // Erased last character
+        // Erased one character
         returnImmediately = true;
-        // Drops the last stored digit, even when the erased character was a separator.
-        digits = digits.substring(0, digits.length() - 1);
+        // Keeps the remaining digits. When the erased character was a separator, the digit before it goes too.
+        digits = digitsFromText(newVal);
+        if (digits.length() == digitsFromText(oldVal).length()) {
+          int cut = digitsFromText(oldVal.substring(0, changeStart)).length();
+          if (cut > 0) digits = digits.substring(0, cut - 1) + digits.substring(cut);
+        }
         editText.setText(formatPhoneFromDigits(digits));
         editText.setSelection(editText.getText().length());
         return;

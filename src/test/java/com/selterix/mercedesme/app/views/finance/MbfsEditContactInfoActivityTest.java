@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,20 @@ public class MbfsEditContactInfoActivityTest {
         app.tapText(form.findViewById(R.id.address_suggestion_failed_overlay), "OK");
         assertFalse(form.findViewById(R.id.generic_mbfs_error_title).isShown());
         assertTrue(form.findViewById(R.id.mbfs_edit_contact_info_billing_address1).isShown());
+    }
+
+    @Test
+    public void aDigitDeletedInsideTheSavedPhoneNumberIsTheOneThatGoes() throws Exception {
+        AppDriver app = PaymentsFixture.autopayTurnedOff();
+        MbfsEditContactInfoActivity form = open(app);
+        EditText phone = field(form, R.id.mbfs_edit_contact_info_primary_phone).getEditText();
+        String digits = phone.getText().toString().replaceAll("\\D", "");
+        assertEquals(10, digits.length());
+
+        // Backspace on the area code's middle digit, "(212)" becoming "(22)".
+        phone.getText().delete(2, 3);
+        app.settle();
+        assertEquals(digits.charAt(0) + digits.substring(2), phone.getText().toString());
     }
 
     /** From the autopay-off success screen on top: the communication preferences, then their edit button. */
