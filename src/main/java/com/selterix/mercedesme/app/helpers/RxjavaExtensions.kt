@@ -407,14 +407,15 @@ inline fun <T : Any> Observable<T>.concatMapLatestCompletable(
 ): Completable {
     // The flag is created once per call, so every subscriber of the returned Completable shares
     // it. Each item's debounce window is chosen when it arrives: when idle, an empty window lets
-    // the item pass at once; when busy, a never-ending window holds it, and a newer item replaces
-    // it. A held item is released on upstream completion.
+    // the item pass at once; when busy, a window that ends once the flag returns to true holds it,
+    // and a newer item replaces it. A held item is released when the job finishes or on upstream
+    // completion.
     val isReadyForNextRequest = BehaviorSubject.createDefault(true)
 
     return debounce<Any> {
         when (isReadyForNextRequest.value) {
             true -> Observable.empty()
-            else -> Observable.never()
+            else -> isReadyForNextRequest.filter { it }.take(1).map<Any> { it }
         }
     }.doOnNext {
         // The flag is set before concatMapCompletable subscribes to the mapped job, so items
