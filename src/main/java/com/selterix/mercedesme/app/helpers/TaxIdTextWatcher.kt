@@ -39,7 +39,7 @@ open class TaxIdTextWatcher(private val editText: EditText) : TextWatcher {
                 // If the digits are unchanged, only a non-digit was typed, so the old cursor is
                 // restored. Otherwise the cursor moves one place to step past the inserted hyphen.
                 oldVal.toDigits() == newVal.toDigits() -> Pair(oldSelectionStart, oldSelectionEnd)
-                newVal.length > 9 -> editText.selectionEnd.let { Pair(it, it) }
+                newVal.length > 9 -> editText.selectionEnd.coerceAtMost(formatted.length).let { Pair(it, it) }
                 else -> editText.selectionEnd.plus(1).let { Pair(it, it) }
             }
             editText.setText(formatted)
