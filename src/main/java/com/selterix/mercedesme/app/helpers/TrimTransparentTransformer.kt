@@ -58,7 +58,7 @@ class TrimTransparentTransformer(
                 val pix = sourcePixels[y * source.width + x]
                 val alpha = Color.alpha(pix)
                 if (alpha >= transparencyThreshold) {
-                    maxX = (x + horizontalPaddingPx).coerceAtMost(source.width - 1)
+                    maxX = (x + 1 + horizontalPaddingPx).coerceAtMost(source.width)
                     break@outterloop
                 }
             }
@@ -68,7 +68,7 @@ class TrimTransparentTransformer(
                 val pix = sourcePixels[y * source.width + x]
                 val alpha = Color.alpha(pix)
                 if (alpha >= transparencyThreshold) {
-                    maxY = (y + verticalPaddingPx).coerceAtMost(source.height - 1)
+                    maxY = (y + 1 + verticalPaddingPx).coerceAtMost(source.height)
                     break@outterloop
                 }
             }
@@ -86,6 +86,6 @@ class TrimTransparentTransformer(
     }
 
     override fun key(): String {
-        return "trimTransparent()"
+        return "trimTransparent($transparencyThreshold,$verticalPaddingPx,$horizontalPaddingPx)"
     }
 }
