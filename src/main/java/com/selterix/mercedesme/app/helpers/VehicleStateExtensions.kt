@@ -20,9 +20,9 @@ fun prefetchHomepageData(result: GetCrmOfferResult, client: DynamicRestClient): 
             Maybe.just(message)
         }
     } ?: emptyList()
-    // merge emits each message as its request finishes, so the list follows completion order, not
-    // input order.
-    return Maybe.merge(requests)
+    // concatEager runs the requests together but emits them in input order, so the list keeps the
+    // given message order.
+    return Maybe.concatEager(requests)
         .toList()
         .map { messages ->
             result.copy(homePageMessages = messages)
