@@ -110,13 +110,13 @@ public class GoogleAnalyticsHelper {
                 String dealer_name = sd != null ? sd.getServiceDealer().getName() : "";
                 // The preferred service dealer name is what goes under the preferred_dealer_id
                 // key.
-                String preferred_dealer_id = v.getPreferredServiceDealerName();
+                String preferred_dealer_id = v != null ? v.getPreferredServiceDealerName() : "";
                 String finance_monthly = "";
                 String finance_type = "";
-                String vehicle_model = v.getModel();
-                String vehicle_class = v.getClassification();
-                String vehicle_bodystyle = v.getBodyStyle();
-                String vehicle_year = v.getYear();
+                String vehicle_model = v != null ? v.getModel() : "";
+                String vehicle_class = v != null ? v.getClassification() : "";
+                String vehicle_bodystyle = v != null ? v.getBodyStyle() : "";
+                String vehicle_year = v != null ? v.getYear() : "";
                 String vehicle_vin = "";
                 String vehicle_base_price = "";
                 String vehicle_discount = "";
@@ -127,7 +127,7 @@ public class GoogleAnalyticsHelper {
                 String model_line = "";
                 // Sends the enum constant's name, so renaming a constant changes the reported
                 // value.
-                String mbrace_account_status = v.getMbraceStatus().name();
+                String mbrace_account_status = v != null ? v.getMbraceStatus().name() : "";
                 sendClickDataToGA(app_InstanceId, eventAction, cta_name, interaction_type, screen_name, destination_screen_name, screen_section, dealer_id, dealer_name, preferred_dealer_id, finance_monthly, finance_type, vehicle_model, vehicle_class, vehicle_bodystyle, vehicle_year, vehicle_vin, vehicle_base_price, vehicle_discount, vehicle_total_price, reservation_trace_id, vehicle_reserve, reservation_status, model_line, mbrace_account_status,videoPlay);
             }
         });
