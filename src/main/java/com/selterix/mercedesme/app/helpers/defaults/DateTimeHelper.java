@@ -72,15 +72,22 @@ public class DateTimeHelper {
     }
 
     /**
-     * A time-only parse lands on 1 Jan 1970 local time, so the UTC conversion uses that day's zone
+     * The parsed time is placed on today's date, so the UTC conversion uses today's zone
      * offset. Unparseable input yields the current time in UTC instead of failing.
      */
     public static String stringTimeToUTCString(String time) {
         try {
             SimpleDateFormat format = new SimpleDateFormat(HOUR_FORMAT_AM_PM_INFORMAL);
             Date date = format.parse(time);
+            Calendar parsedCalendar = Calendar.getInstance();
+            parsedCalendar.setTime(date);
+            Calendar todayCalendar = Calendar.getInstance();
+            todayCalendar.set(Calendar.HOUR_OF_DAY, parsedCalendar.get(Calendar.HOUR_OF_DAY));
+            todayCalendar.set(Calendar.MINUTE, parsedCalendar.get(Calendar.MINUTE));
+            todayCalendar.set(Calendar.SECOND, 0);
+            todayCalendar.set(Calendar.MILLISECOND, 0);
 
-            return localDateToUTCTimeString(date);
+            return localDateToUTCTimeString(todayCalendar.getTime());
         } catch (ParseException e) {
             Timber.e(e, "stringTimeToUTCString Parse Exception: %s", time);
 
@@ -120,15 +127,15 @@ public class DateTimeHelper {
      */
     static String calculateLocalTime(String utcString, Calendar localCalendar, SimpleDateFormat localFormatter) {
         String localTime = utcString;
-        final int offsetFromUTC = getLocalTimeOffset();
+        final int offsetFromUTC = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
 
         try {
             final SimpleDateFormat utcDateFormat = new SimpleDateFormat(HOUR_FORMAT_24);
             final Date utcDate = utcDateFormat.parse(utcString);
             localCalendar.setTime(utcDate);
-            // The lenient Calendar rolls out-of-range hours into the neighbouring day. For
-            // example, "03:00" with offset -5 gives -2, which becomes 22:00.
-            localCalendar.set(Calendar.HOUR_OF_DAY, localCalendar.get(Calendar.HOUR_OF_DAY) + offsetFromUTC);
+            // The lenient Calendar rolls out-of-range minutes into the neighbouring day. For
+            // example, "03:00" with offset -300 minutes becomes 22:00.
+            localCalendar.set(Calendar.MINUTE, localCalendar.get(Calendar.MINUTE) + offsetFromUTC);
             final Date localDate = localCalendar.getTime();
             localTime = localFormatter.format(localDate);
         } catch (ParseException e) {
