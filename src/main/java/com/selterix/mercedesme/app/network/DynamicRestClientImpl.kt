@@ -61,6 +61,7 @@ class DynamicRestClientImpl @Inject constructor(private val clientHelper: OkHttp
                                 emitter.onSuccess(res as MbmeResponse<T>)
                             } else {
                                 Timber.e("bad response or empty body %s", response)
+                                response.body()?.close()
                                 emitter.tryOnError(IOException("bad response or empty body $response"))
                             }
                         } catch (t: Throwable) {
