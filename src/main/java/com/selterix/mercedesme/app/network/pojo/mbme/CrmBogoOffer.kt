@@ -24,7 +24,8 @@ data class CrmBogoOffer(
     val scheduleServiceUrl: String?
 ) : Serializable {
 
-    val isRedeemed: Boolean = offerRedeemed
+    val isRedeemed: Boolean
+        get() = offerRedeemed
 
     /**
      * Also true after the offer has ended, so pair it with isExpired to mean only the final
@@ -34,7 +35,8 @@ data class CrmBogoOffer(
         return this.offerEndDate - FOURTEEN_DAYS_MILLIS <= System.currentTimeMillis()
     }
 
-    val hasSeenOffer: Boolean = displayOfferFlag
+    val hasSeenOffer: Boolean
+        get() = displayOfferFlag
 
     /**
      * An end date of zero or below counts as expired, as well as any past end date.
