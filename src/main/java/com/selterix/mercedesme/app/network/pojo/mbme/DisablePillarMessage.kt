@@ -28,8 +28,10 @@ data class DisablePillarMessage(
         get() = _linkType ?: LinkType.NONE
 
     /**
-     * Computed once when the object is built, from linkType with its NONE default.
+     * Computed on each read, from linkType with its NONE default.
      */
-    val isLink = linkType != LinkType.NONE
-    val isTemplate = linkType == LinkType.TEMPLATE_DATA
+    val isLink: Boolean
+        get() = linkType != LinkType.NONE
+    val isTemplate: Boolean
+        get() = linkType == LinkType.TEMPLATE_DATA
 }
