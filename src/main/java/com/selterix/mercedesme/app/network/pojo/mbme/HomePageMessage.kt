@@ -26,11 +26,13 @@ data class HomePageMessage(
         get() = _priority ?: HomePageMessagePriority.NONE
 
     /**
-     * isLink and isTemplate are evaluated once at construction from the linkType getter, so they
-     * are fixed fields, not getters.
+     * isLink and isTemplate are evaluated on each access from the linkType getter, so they
+     * are getters, not fixed fields.
      */
-    val isLink: Boolean = linkType != LinkType.NONE
-    val isTemplate: Boolean = linkType == LinkType.TEMPLATE_DATA
+    val isLink: Boolean
+        get() = linkType != LinkType.NONE
+    val isTemplate: Boolean
+        get() = linkType == LinkType.TEMPLATE_DATA
     val linkType: LinkType
         get() = _linkType ?: LinkType.NONE
 
