@@ -248,10 +248,10 @@ data class Vehicle(@SerializedName("name") private val _name: String?,
         val isTrialExpire: Boolean,
         val subscriptionCopy: String?,
         val subscriptions: List<MbraceSubscription>?
-    )
+    ) : Serializable
 
     data class MbraceSubscription(
         val name: String?,
         val endDate: String?
-    )
+    ) : Serializable
 }
