@@ -52,7 +52,7 @@ class ActivityFeedPresenter @Inject constructor(
     var model: ActivityFeedModel = ActivityFeedModel.NotLoaded
 
     /**
-     * Must be assigned before toActivityItem handles an item with a VIN. onBind assigns it before
+     * Items with a VIN mapped before this is assigned get no vehicle image. onBind assigns it before
      * the first loadContent runs.
      */
     lateinit var allVehicles: List<Vehicle>
@@ -326,20 +326,20 @@ class ActivityFeedPresenter @Inject constructor(
         if (!item.vin.isNullOrEmpty()) {
             // If the VIN matches no known vehicle, the icon gets an empty image and the silhouette
             // for a null vehicle.
-            val vehicle = allVehicles.firstOrNull { it.vin == item.vin }
+            val vehicle = if (::allVehicles.isInitialized) allVehicles.firstOrNull { it.vin == item.vin } else null
             icon = VehicleIcon(vehicle?.image ?: "", getSilhouetteForVehicle(vehicle))
         } else {
             icon = if (!item.icon.isNullOrEmpty()) RemoteIcon(withBaseUrl(item.icon)) else NoIcon
         }
 
-        // Links without a "vin" query parameter get the item's VIN appended
+        // Links without a "vin" query parameter get the item's VIN appended, if the item has one
         val link = if (item.link is ActivityFeedLink.NativeDialer) {
             item.link
         } else {
             when (item.link) {
                 is ActivityFeedLink.DeepLink -> {
                     val uri = Uri.parse((item.link as ActivityFeedLink.DeepLink).url)
-                    val newUri = if (uri.getQueryParameter("vin") != null) {
+                    val newUri = if (uri.getQueryParameter("vin") != null || item.vin.isNullOrEmpty()) {
                         uri.toString()
                     } else {
                         uri.buildUpon().appendQueryParameter("vin", item.vin).build().toString()
