@@ -259,7 +259,7 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                                         // The preferred dealer is used only if it has an id;
                                         // otherwise the VIN's sales dealer supplies the dimension.
                                         Dealer dealer = (preferredDealer != null && preferredDealer.getId() != null) ? preferredDealer : salesAndServiceDealer.getSalesDealer();
-                                        CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, dealer.getId());
+                                        CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, dealer != null ? dealer.getId() : null);
 
                                         analyticsHelper.trackEvent(getAnalyticsContext().fork().appendBaseAnalyticsPath(getString(R.string.analytics_virtualurl_assist_schedule_service_overlay)), getString(R.string.analytics_virtualurl_my_dealers_dealer_search_event), newLabel, new CustomDimension[] {customDimension});
                                     }
@@ -320,9 +320,9 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                         // view opened below.
                         view.setCloseServiceOverlayOnResume(true);
 
-                        // Verification is not re-checked here, only that the offer is neither
-                        // redeemed nor expired.
-                        if (offer != null && !offer.isRedeemed() && !offer.isExpired()) {
+                        // Applies the same test used when the overlay was opened, so booking
+                        // matches what the overlay showed.
+                        if (offer != null && primary != null && primary.isVerified() && !offer.isRedeemed() && !offer.isExpired()) {
                             serviceContinue(offer);
                         } else {
                             serviceContinue(null);
@@ -921,6 +921,10 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                                 @Override
                                 public MaybeSource<SalesAndServiceDealer> apply(Vehicle vehicle) throws Exception {
 
+                                    if (preferredDealer == null && bogoOffer == null) {
+                                        return Maybe.empty();
+                                    }
+
                                     // With an offer (or no preferred dealer) use the offer's booking link or phone;
                                     // otherwise book online with the preferred dealer if it supports it, else call it.
                                     if (preferredDealer == null || bogoOffer != null) {
@@ -988,7 +992,7 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                                     // The preferred dealer wins over the VIN's sales dealer for
                                     // the dealer-id dimension.
                                     Dealer dealer = preferredDealer != null ? preferredDealer : salesAndServiceDealer.getSalesDealer();
-                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, dealer.getId());
+                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, dealer != null ? dealer.getId() : null);
 
                                     // No category means no offer, so the event is filed under the
                                     // presenter's analytics context.
@@ -1030,7 +1034,7 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                                 @Override
                                 public void onSuccess(SalesAndServiceDealer dealer) {
                                     Dealer tmp = preferredDealer != null ? preferredDealer : dealer.getSalesDealer();
-                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, tmp.getId());
+                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, tmp != null ? tmp.getId() : null);
                                     String action = getString(R.string.analytics_action_phone);
 
                                     analyticsHelper.trackEvent(
