@@ -39,6 +39,11 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
      */
     private var fingerprintSub: Disposable? = null
 
+    /**
+     * Holds the running post-auth routing so that unbind can stop it.
+     */
+    private var routeSub: Disposable? = null
+
     override fun onBind() {
         super.onBind()
 
@@ -82,6 +87,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
     override fun onUnbind() {
         // Disposed before detaching so no scan result reaches a view that is gone.
         fingerprintSub?.dispose()
+        routeSub?.dispose()
         super.onUnbind()
     }
 
@@ -165,6 +171,7 @@ class FingerprintAuthPresenter @Inject constructor(val loginStateManager: LoginS
                         // show progress
                         .withProgress()
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { d -> routeSub = d }
                         // subscribe
                         .subscribeWith(builder.subscriber)
             } else { // data refresh flow
