@@ -28,10 +28,21 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
 
     internal var fingerprintSub: Disposable? = null
 
+    // Set when unbind stops a running scan, so the next bind starts it again.
+    private var scanStopped = false
+
     override fun onBind() {
         super.onBind()
 
         initializeListeners()
+        if (scanStopped) startFingerprintScan()
+    }
+
+    override fun onUnbind() {
+        scanStopped = fingerprintSub?.isDisposed == false
+        fingerprintSub?.dispose()
+
+        super.onUnbind()
     }
 
     private fun initializeListeners() {
@@ -49,14 +60,7 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
                 hasFingerprintRegistered && !biometricCapable -> {
                     view?.showFingerprintScanSetup()
 
-                    // Dropping the previous scan first keeps repeated taps from running two
-                    // authentications at once.
-                    fingerprintSub?.dispose()
-
-                    // Pairs each authentication result with whether the user has MBFS
-                    fingerprintSub = RxReprint.authenticate(ReprintRetryPredicate)
-                            .tupleWithLatest(localAuthUtil.hasMbfsSingle.toFlowable())
-                            .subscribe { handleAuthResult(it) }
+                    startFingerprintScan()
                 }
                 biometricCapable -> {
                     localAuthUtil.hasMbfsSingle
@@ -97,6 +101,17 @@ class SetupFingerprintScanPresenter @Inject constructor(internal val localAuthUt
 
         view?.onCancelClick = { cancelAuthorization() }
         view?.showSetupPasscodeCTA(!localAuthUtil.getHasSetupAuth())
+    }
+
+    private fun startFingerprintScan() {
+        // Dropping the previous scan first keeps repeated taps from running two
+        // authentications at once.
+        fingerprintSub?.dispose()
+
+        // Pairs each authentication result with whether the user has MBFS
+        fingerprintSub = RxReprint.authenticate(ReprintRetryPredicate)
+                .tupleWithLatest(localAuthUtil.hasMbfsSingle.toFlowable())
+                .subscribe { handleAuthResult(it) }
     }
 
     private fun cancelAuthorization() {
