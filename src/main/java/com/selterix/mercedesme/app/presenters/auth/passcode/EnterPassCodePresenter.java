@@ -139,6 +139,12 @@ public class EnterPassCodePresenter extends BasePresenter<EnterPassCodeViewInter
 
                         checkPasscode(code.toString());
                     }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        onGenericError();
+                    }
                 });
     }
 
