@@ -50,6 +50,9 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
      */
     String lastCodeSent = "";
 
+    // True while a save runs, so a bind after an unbind that stopped it sends the code again.
+    private boolean saving = false;
+
     private boolean isSetupMbfsFlow = false;
 
     private AnalyticsContext analyticsContext = null;
@@ -97,6 +100,10 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
                     }
                 });
         getDisposables().add(disposable);
+
+        if (saving) {
+            setCode(lastCodeSent);
+        }
     }
 
     @Override
@@ -160,11 +167,13 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
         final Maybe<Boolean> initSingle = localAuthUtil.initPasscode(passcode);
         final Maybe<Boolean> tokenSingle = localAuthUtil.getHasMbfsSingle().toMaybe();
         lastCodeSent = passcode;
+        saving = true;
         // The result arrives as a Pair: the first value is whether initPasscode succeeded, the
         // second whether mbfs is available.
-        RxjavaExtensionsKt.tupleZipWith(initSingle, tokenSingle)
+        Disposable disposable = RxjavaExtensionsKt.tupleZipWith(initSingle, tokenSingle)
                 .compose(maybeWithProgress())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent((results, throwable) -> saving = false)
                 .subscribeWith(new EmptyMaybeObserver<Pair<Boolean, Boolean>>() {
                     @Override
                     public void onSuccess(Pair<Boolean, Boolean> results) {
@@ -219,6 +228,7 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
                         onSetPasscodeError();
                     }
                 });
+        getDisposables().add(disposable);
     }
 
     // Clear passcode, and show generic error
@@ -240,7 +250,7 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
         if (!isInitFlow) {
             view.finish(SetupLocalAuthResult.USE_FINGERPRINT, false);
         } else {
-            initRouter.onUseBiometric()
+            Disposable disposable = initRouter.onUseBiometric()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new EmptySingleObserver<AppInitDestination>() {
                         @Override
@@ -253,6 +263,7 @@ public class SetPassCodePresenter extends BaseWelcomePresenter<SetPassCodeViewIn
                             }
                         }
                     });
+            getDisposables().add(disposable);
         }
     }
 
