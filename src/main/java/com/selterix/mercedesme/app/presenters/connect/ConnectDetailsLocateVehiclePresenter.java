@@ -33,6 +33,7 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -413,7 +414,7 @@ public class ConnectDetailsLocateVehiclePresenter extends BasePresenter<ConnectD
                         location.latitude = vehicle.getLastKnownLocation().getLatitude();
                         location.longitude = vehicle.getLastKnownLocation().getLongitude();
 
-                        if (vehicle.getLastKnownLocation() != null && vehicle.getLastKnownLocation().getUpdatedDate() != null) {
+                        if (view != null && vehicle.getLastKnownLocation() != null && vehicle.getLastKnownLocation().getUpdatedDate() != null) {
                             view.setTimeText(DateHelper.getTimeSince(vehicle.getLastKnownLocation().getUpdatedDate(), getResources()));
                         }
                         if (location.latitude != null) {
@@ -425,6 +426,12 @@ public class ConnectDetailsLocateVehiclePresenter extends BasePresenter<ConnectD
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        getDisposables().add(disposable);
+                    }
+                })
                 .subscribeWith(locationObserver);
     }
 
@@ -446,6 +453,7 @@ public class ConnectDetailsLocateVehiclePresenter extends BasePresenter<ConnectD
                         }
                     }
                 });
+        getDisposables().add(walkingDirectionsDisposable);
     }
 
     private void initLocateVehicleSubscription(final Vehicle primary) {
@@ -473,7 +481,6 @@ public class ConnectDetailsLocateVehiclePresenter extends BasePresenter<ConnectD
                         if (e instanceof LocateVehicleErrorType) {
                             updateView(new LocateVehicleStatusEvent.LocateError(vin, (LocateVehicleErrorType) e));
                         } else {
-                            showErrorOverlay(e.getLocalizedMessage());
                             updateView(new LocateVehicleStatusEvent.LocateError(vin, e));
                         }
                     }
@@ -485,11 +492,22 @@ public class ConnectDetailsLocateVehiclePresenter extends BasePresenter<ConnectD
     public void refreshAction() {
         // Pairs the recent device location with the primary vehicle and passes both to
         // locateVehicle. The result arrives as status events through the subscription from
-        // initLocateVehicleSubscription, not through this chain. "Request sent" analytics is
-        // tracked only when the request completes.
+        // initLocateVehicleSubscription, not through this chain. A missing location or vehicle is
+        // shown as a locate error on the main thread. "Request sent" analytics is tracked only
+        // when the request completes.
         RxjavaExtensionsKt.tupleZipWith(locationRepository.getRecentLocation(),
                 vehicleRepo.getPrimaryVehicle()
-        ).flatMapCompletable(new Function<Pair<Location, Vehicle>, CompletableSource>() {
+        ).toSingle().doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(final Throwable e) throws Exception {
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateView(new LocateVehicleStatusEvent.LocateError(vin, e));
+                    }
+                });
+            }
+        }).flatMapCompletable(new Function<Pair<Location, Vehicle>, CompletableSource>() {
             @Override
             public CompletableSource apply(Pair<Location, Vehicle> locationAndVehiclePair) throws Exception {
                 Location location = locationAndVehiclePair.getFirst();

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -91,6 +93,20 @@ public class ConnectActivityTest {
         assertTrue(address, address.contains("New York"));
         assertTrue(locate.findViewById(R.id.locate_vehicle_details_text_time).isShown() && ((TextView) locate.findViewById(R.id.locate_vehicle_details_text_time)).length() > 0);
         assertTrue(StandInServer.requests().stream().anyMatch(r -> r.contains("locateVehicleStatus")));
+    }
+
+    @Test
+    public void locatingWithThePhonesLocationTurnedOffSaysTheVehicleCannotBeLocated() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        app.tap(R.id.locate_vehicle_button_clickable_area);
+        ConnectDetailsLocateVehicleActivity locate = app.waitFor(ConnectDetailsLocateVehicleActivity.class);
+        app.until(() -> locate.findViewById(R.id.locate_vehicle_button).hasOnClickListeners(), "the locate screen loaded");
+
+        // The user turns the phone's location off, then taps locate.
+        shadowOf((LocationManager) locate.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        app.tap(R.id.locate_vehicle_button);
+        app.until(() -> app.shown(R.id.locate_vehicle_unavailable_ok_button) != null
+                && app.shown(R.id.locate_vehicle_unavailable_ok_button).isShown(), "the vehicle-unavailable message");
     }
 
     @Test
