@@ -47,7 +47,7 @@ public class ConnectLockUnlockPresenter extends BasePresenter<ConnectLockUnlockV
         // The deep-link step must finish before the primary vehicle is read. Otherwise the buttons
         // would reflect the vehicle that was primary before the link's VIN was applied. The
         // progress indicator wraps only this step.
-        handleDeepLinkExtra(view.getDeepLinkPath())
+        getDisposables().add(handleDeepLinkExtra(view.getDeepLinkPath())
             .compose(completableWithProgress())
             .andThen(vehicleRepo.getPrimaryVehicle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public class ConnectLockUnlockPresenter extends BasePresenter<ConnectLockUnlockV
                     public void onSuccess(Vehicle vehicle) {
                         determineLockUnlockButtonVisibility(vehicle.getMbraceFeatures());
                     }
-                });
+                }));
 
 
         initListeners();
