@@ -525,11 +525,14 @@ public class ConnectPresenter extends BasePresenter<ConnectViewInterface> {
 
     /**
      * Converts the UTC time string to device-local time. It follows the device's 12/24-hour
-     * setting, then appends the AM or PM resource chosen by time.amPm.
+     * setting, and in 12-hour mode appends the AM or PM resource chosen by time.amPm.
      */
     private String formatTime(String utcTime) {
         boolean is24h = DateFormat.is24HourFormat(activityHelper.getActivity());
         DateTimeHelper.Time time = DateTimeHelper.utcStringToLocaleTime(utcTime, is24h);
+        if (is24h) {
+            return time.value;
+        }
         return time.value + activityHelper.getActivity().getResources().getString(time.amPm == Calendar.AM ? R.string.curfew_minder_am : R.string.curfew_minder_pm);
     }
 
@@ -665,6 +668,7 @@ public class ConnectPresenter extends BasePresenter<ConnectViewInterface> {
                     @Override
                     public void onNext(Triple<Vehicle, ConnectStatusResult, List<Audience>> triple) {
                         super.onNext(triple);
+                        consecutiveTimeoutCount = 0;
                         Vehicle vehicle = triple.getFirst();
                         ConnectStatusResult connectStatusJson = triple.getSecond();
                         List<Audience> userStatusAudiences = triple.getThird();
@@ -708,8 +712,8 @@ public class ConnectPresenter extends BasePresenter<ConnectViewInterface> {
                         if (throwable instanceof TimeoutException || throwable instanceof SocketTimeoutException) {
                             // The first three timeouts (count 0, 1 and 2) show the retry overlay;
                             // the fourth and later ones leave for the home screen. The count is
-                            // only ever increased in this class, so it runs for the presenter's
-                            // whole life. Errors that are not timeouts get only the default
+                            // reset whenever a status loads successfully, so only consecutive
+                            // timeouts add up. Errors that are not timeouts get only the default
                             // handling from ShowErrorObserver.
                             if (consecutiveTimeoutCount <= 2) {
                                 consecutiveTimeoutCount++;
