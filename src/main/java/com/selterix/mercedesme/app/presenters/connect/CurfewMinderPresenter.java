@@ -380,7 +380,10 @@ public class CurfewMinderPresenter extends BaseVehicleMonitoringPresenter<Curfew
         if (connectStatus == null) {
             return;
         }
-        ConnectStatusResult.Schedule schedule = connectStatus.getCurfewMinder().getSchedule();
+        ConnectStatusResult.Schedule schedule = null;
+        if (connectStatus.getCurfewMinder() != null) {
+            schedule = connectStatus.getCurfewMinder().getSchedule();
+        }
         // A missing or empty day list counts as never configured. The PM suffix goes on the start
         // string and the AM suffix on the end string, and both are converted to UTC strings.
         if (schedule == null || schedule.getDays() == null || schedule.getDays().length == 0) {
