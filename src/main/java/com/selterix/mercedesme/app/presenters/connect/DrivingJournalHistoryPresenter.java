@@ -103,8 +103,12 @@ public class DrivingJournalHistoryPresenter extends BasePresenter<DrivingJournal
   public void onBind() {
     super.onBind();
     // calendarSet is created only here, so a second bind returns early. That keeps the cached days
-    // and avoids subscribing to the requests again.
+    // and avoids subscribing to the requests again, except the selected day's history if it has not
+    // arrived yet.
     if (calendarSet != null) {
+      if (!locationDetailsByCalendarMap.containsKey(selectedDate)) {
+        getTrackingHistory(selectedDate);
+      }
       return;
     }
 
@@ -421,7 +425,7 @@ public class DrivingJournalHistoryPresenter extends BasePresenter<DrivingJournal
    * and the shown list even if another day was picked while the request was running.
    */
   private void getTrackingHistory(final Calendar cal) {
-    vehicleRepo.getPrimaryVehicle()
+    Disposable historyDisposable = vehicleRepo.getPrimaryVehicle()
         .flatMap(new Function<Vehicle, Maybe<DrivingJournalHistoryResult>>() {
           @Override
           public Maybe<DrivingJournalHistoryResult> apply(Vehicle vehicle) throws Exception {
@@ -448,6 +452,8 @@ public class DrivingJournalHistoryPresenter extends BasePresenter<DrivingJournal
             }
           }
         });
+
+    getDisposables().add(historyDisposable);
   }
 
   /**
