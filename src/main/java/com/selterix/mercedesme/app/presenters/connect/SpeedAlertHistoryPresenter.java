@@ -98,10 +98,11 @@ public class SpeedAlertHistoryPresenter extends BasePresenter<SpeedAlertHistoryV
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(maybeWithProgress())
                 .subscribeWith(new ShowErrorMaybeObserver<List<SpeedAlertHistory>>() {
-                    // This does not call super.onError, so a failed history load is only logged.
+                    // This calls super.onError so a failed history load is shown, then logs it.
                     // The reverse geocode error handler below calls super first.
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         Timber.e(e, "Error retrieving speed alert history");
 
                     }
@@ -220,7 +221,7 @@ public class SpeedAlertHistoryPresenter extends BasePresenter<SpeedAlertHistoryV
      */
     @Override
     public void getReverseGeocodeLocation(final double latitude, final double longitude, final HistoryDetailViewInterface.OnReverseGeocodeLocationListener onReverseGeocodeLocationListener) {
-        reverseGeocodeLocationManager.reverseGeocodeAddress(String.valueOf(latitude), String.valueOf(longitude))
+        Disposable reverseGeocodeDisposable = reverseGeocodeLocationManager.reverseGeocodeAddress(String.valueOf(latitude), String.valueOf(longitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ShowErrorMaybeObserver<String>() {
@@ -237,6 +238,8 @@ public class SpeedAlertHistoryPresenter extends BasePresenter<SpeedAlertHistoryV
                         onReverseGeocodeLocationListener.onReverseGeocodeLocationCompleted(latitude, longitude, reverseGeocodeAddressResult);
                     }
                 });
+
+        getDisposables().add(reverseGeocodeDisposable);
     }
 
     /**
