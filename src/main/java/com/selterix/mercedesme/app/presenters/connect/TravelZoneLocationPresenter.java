@@ -184,12 +184,12 @@ public class TravelZoneLocationPresenter extends BaseSearchPresenter<TravelZoneL
         // This uses the same create-or-copy rule as Continue, with the selected location's
         // distanceMiles as the radius.
         if(selectedTravelZone == null) {
-            selectedTravelZone = new TravelZone(-1,false,null,location.distanceMiles,null,location.latitude,location.longitude,null,null, false);
+            selectedTravelZone = new TravelZone(-1,false,null,location.distanceMiles / LocationHelper.metersToMiles(1d),null,location.latitude,location.longitude,null,null, false);
         } else {
             selectedTravelZone = selectedTravelZone.copy(selectedTravelZone.getFenceID(),
                                                         selectedTravelZone.getEnabled(),
                                                         selectedTravelZone.getName(),
-                                                        location.distanceMiles,
+                                                        location.distanceMiles / LocationHelper.metersToMiles(1d),
                                                         selectedTravelZone.getTravelZoneAlertPreference(),
                                                         location.latitude,
                                                         location.longitude,
@@ -223,7 +223,7 @@ public class TravelZoneLocationPresenter extends BaseSearchPresenter<TravelZoneL
             LocationHelper.Location location = new LocationHelper.Location();
             location.latitude = travelZone.getLatitude();
             location.longitude = travelZone.getLongitude();
-            location.distanceMiles = travelZone.getRadius() * LocationHelper.metersToMiles(travelZone.getRadius());
+            location.distanceMiles = LocationHelper.metersToMiles(travelZone.getRadius());
             setPOISearchToDefault(location);
 
             // With no saved camera, a zone with a positive radius is zoomed to fit. A zero or
