@@ -141,10 +141,13 @@ public class TravelZoneSettingsPresenter extends BasePresenter<TravelZoneSetting
                 duration = ALL_DAY_ACTIVE_DURATION;
             } else {
                 // The times are converted to minutes since midnight. For example, 08:30 to 17:15
-                // gives a start of 510 and a duration of 1035 - 510 = 525. The end is taken to be
-                // on the same day as the start.
+                // gives a start of 510 and a duration of 1035 - 510 = 525. An end earlier than the
+                // start is taken to be on the next day.
                 minutesFromMidnight = (view.getStartHours() * MINUTES_IN_HOUR) + view.getStartMinutes();
                 duration = ((view.getEndHours() * MINUTES_IN_HOUR) + view.getEndMinutes()) - minutesFromMidnight;
+                if (duration < 0) {
+                    duration += MINUTES_IN_DAY;
+                }
             }
 
             // The hour and minute fields are passed alongside the derived minutes, so both forms
@@ -409,6 +412,8 @@ public class TravelZoneSettingsPresenter extends BasePresenter<TravelZoneSetting
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e.getMessage());
+                        if(view == null)
+                            return;
                         // This platform error code is shown as a duplicate-name message. All other
                         // errors go to the generic overlay.
                         if(e instanceof PlatformException && ((PlatformException)e).hasCode("verizon.error.06"))
@@ -521,7 +526,7 @@ public class TravelZoneSettingsPresenter extends BasePresenter<TravelZoneSetting
             // This rebuilds the schedule so its hour and minute fields match the
             // minutes-from-midnight and duration. For example, a start of 510 with a duration of
             // 525 gives 08:30 to 17:15. An all-day schedule, 0 + 1439, gives 00:00 to 23:59.
-            int endMinutesFromMidnight = travelZone.getWeekSchedule().getMinutesFromMidnight() + travelZone.getWeekSchedule().getDuration();
+            int endMinutesFromMidnight = (travelZone.getWeekSchedule().getMinutesFromMidnight() + travelZone.getWeekSchedule().getDuration()) % MINUTES_IN_DAY;
             weekSchedule = new WeekSchedule(travelZone.getWeekSchedule().getDays(),
                     startMinutesFromMidnight, travelZone.getWeekSchedule().getDuration(),
                     startMinutesFromMidnight / 60, startMinutesFromMidnight % 60,
