@@ -69,9 +69,9 @@ public class TravelZonesHistoryPresenter
                 .subscribeWith(new ShowErrorMaybeObserver<Pair<String, List<TravelZonesHistory>>>() {
                     @Override
                     public void onError(Throwable e) {
-                        // This does not call super, so unlike the geocoding error path, whatever
-                        // the base observer does on error is skipped here. The failure is only
-                        // logged.
+                        // Like the geocoding error path, this keeps the base observer's error
+                        // handling and also logs the failure.
+                        super.onError(e);
                         Timber.e(e, "Error retrieving travel zone history");
                     }
 
@@ -131,12 +131,12 @@ public class TravelZonesHistoryPresenter
 
     /**
      * Coordinates are sent as text, for example 40.5 becomes "40.5". The original doubles are
-     * passed back to the listener so it can match the address to its row. This subscription is not
-     * added to getDisposables, so the listener can be called after unbind.
+     * passed back to the listener so it can match the address to its row. This subscription is
+     * added to getDisposables, so the listener is not called after unbind.
      */
     @Override
     public void getReverseGeocodeLocation(double latitude, double longitude, HistoryDetailViewInterface.OnReverseGeocodeLocationListener delegateReverseGeocodeListener) {
-        reverseGeolocationRepository.reverseGeocodeAddress(String.valueOf(latitude), String.valueOf(longitude))
+        Disposable disposableReverseGeocode = reverseGeolocationRepository.reverseGeocodeAddress(String.valueOf(latitude), String.valueOf(longitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ShowErrorMaybeObserver<String>() {
@@ -154,5 +154,6 @@ public class TravelZonesHistoryPresenter
                         delegateReverseGeocodeListener.onReverseGeocodeLocationCompleted(latitude, longitude, reverseGeocodeAddress);
                     }
                 });
+        getDisposables().add(disposableReverseGeocode);
     }
 }
