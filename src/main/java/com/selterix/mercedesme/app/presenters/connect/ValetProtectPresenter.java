@@ -293,6 +293,9 @@ public class ValetProtectPresenter extends BaseVehicleMonitoringPresenter<ValetP
         // migrate a stored legacy int radius to the float radius
         if (legacyRadius != -1) {
             switch (legacyRadius) {
+                case VALET_PROTECT_FENCE_RADIUS_THREE_MILES_LEGACY:
+                    defaultRadius = VALET_PROTECT_FENCE_RADIUS_THREE_MILES_DOUBLE;
+                    break;
                 case VALET_PROTECT_FENCE_RADIUS_ONE_MILE_LEGACY:
                     defaultRadius = VALET_PROTECT_FENCE_RADIUS_ONE_MILE_DOUBLE;
                     break;
