@@ -98,6 +98,7 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
 
   private fun submitForm(info: BankAccountInfo) {
     info.toAddProfileRequest()
+        .toSingle()
         .flatMapCompletable { request -> financeRepo.addBankProfile(request) }
         .withProgress()
         .observeOn(AndroidSchedulers.mainThread())
