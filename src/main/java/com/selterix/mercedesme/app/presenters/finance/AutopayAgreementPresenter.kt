@@ -93,6 +93,7 @@ class AutopayAgreementPresenter @Inject constructor(
         createVirtualCard
             .withProgress(requestCounter)
             .subscribeWith(subscriberBuilder.subscriber)
+            .addTo(disposables)
     }
 
     fun submitRequest() {
