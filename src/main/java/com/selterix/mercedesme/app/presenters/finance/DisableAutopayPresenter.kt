@@ -164,7 +164,7 @@ class DisableAutopayPresenter @Inject constructor(
                             else -> updateView(DisableModel.GenericError(e.message ?: ""))
                         }
                     }
-                }.subscriber)
+                }.subscriber).addTo(disposables)
     }
 
     private fun updateView(next: DisableModel) {
