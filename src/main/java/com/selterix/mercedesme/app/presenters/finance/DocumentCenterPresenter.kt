@@ -107,6 +107,7 @@ class DocumentCenterPresenter @Inject constructor(
                     }
                 }
             }.subscriber)
+            .addTo(disposables)
     }
 
     private fun onContentLoaded(account: MbfsAccount, messages: List<CustomerDocument>, primary: Vehicle) {
