@@ -171,11 +171,14 @@ class ScheduledPaymentDetailsPresenter @Inject constructor(
                                 isLoan = status.isLoan
                         ))
                     }
-                    // Only maintenance errors change the screen; other failures leave it as it is.
+                    // Maintenance errors return to finance; other failures show the error overlay.
                     onError {err ->
                         if(err.isDownForMaintenance()) {
                             financeRepo.evictFinancePageCacheEntry()
                             view?.returnToFinance()
+                        } else {
+                            Timber.e(err, "failed to load scheduled payment info")
+                            view?.showContentUnavailableErrorOverlay(true)
                         }
                     }
                 }.subscriber).addTo(disposables)
