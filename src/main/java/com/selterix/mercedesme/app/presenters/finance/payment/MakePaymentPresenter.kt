@@ -622,12 +622,12 @@ class MakePaymentPresenter @Inject constructor(
      * details are missing.
      */
     private fun trackScreen(context: AnalyticsContext, screenResId: Int, req: MakePaymentRequest? = null) {
-        financeRepo.getFinancePageData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { data ->
+        financeRepo.getFinancePageData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ data ->
             data.mbfs?.accountDetails?.let {
                 analyticsHelper.track(context, screenResId, *it.getAnalyticsDimens(),
                     *(req?.getAnalyticsDimens() ?: arrayOf()))
             }
-        }.addTo(disposables)
+        }, { Timber.w(it, "unable to load finance data for screen tracking") }).addTo(disposables)
     }
     /**
      * Only the three leasing statuses count as a lease. Every other status, finance included, is
