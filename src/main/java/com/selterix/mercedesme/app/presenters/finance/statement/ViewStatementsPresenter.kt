@@ -88,6 +88,7 @@ class ViewStatementsPresenter @Inject constructor(
                 .withProgress()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(builder.subscriber)
+                .addTo(disposables)
     }
 
     private fun loadContent() {
@@ -133,11 +134,13 @@ class ViewStatementsPresenter @Inject constructor(
         financeRepo.getFinancePageData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { result ->
+                .subscribe({ result ->
                     result.mbfs?.accountDetails?.also { account ->
                         analyticsHelper.track(analyticsContext, screenId, *account.getAnalyticsDimens())
                     }
-                }
+                }, { error ->
+                    if (Timber.treeCount() > 0) Timber.e(error, "unable to retrieve finance page data")
+                })
                 .addTo(disposables)
     }
 }
