@@ -133,6 +133,7 @@ class CiamCaptureEmailPresenter @Inject constructor(
                     }
                     .subscriber
                 )
+                .addTo(disposables)
         }
     }
 }
