@@ -158,6 +158,8 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
 
     private HashMap<String, Long> changeMbracePinTimestampMap = new HashMap<>();
 
+    private Disposable crmOffersDisposable;
+
     private boolean requestedLocationAppPermission = false;
     private boolean hasRequestedBluetoothConnectPermission = false;
     private boolean hasRequestedPushNotificationPermission = false;
@@ -335,6 +337,9 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
     }
 
     private void checkCrmOffers(final Vehicle primary, final UserProfileResult userProfile) {
+        if (crmOffersDisposable != null) {
+            crmOffersDisposable.dispose();
+        }
         Disposable d = vehicleContentRepo.getCrmOffersWithUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(
@@ -399,6 +404,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                             }
                         }
                 );
+        crmOffersDisposable = d;
         getDisposables().add(d);
     }
 
@@ -798,7 +804,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
             view.showErrorOverlay(NO_VEHICLE_ERROR);
             return;
         }
-        // A single vehicle is also made primary explicitly. A list with several vehicles leaves
+        // A single vehicle is also made primary explicitly when it is not already. A list with several vehicles leaves
         // the selection to the selector.
         if (updateComplete) {
             if (vehicles.size() > 1) {
@@ -806,7 +812,9 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
             } else {
                 Vehicle vehicle = vehicles.get(0);
                 view.showSingleVehicle(vehicle);
-                setPrimaryVehicle(vehicle);
+                if (!vehicle.isPrimary()) {
+                    setPrimaryVehicle(vehicle);
+                }
             }
         }
 
