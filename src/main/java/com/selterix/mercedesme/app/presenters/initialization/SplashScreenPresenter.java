@@ -141,6 +141,12 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
                                         return Unit.INSTANCE;
                                     });
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            onInitError();
+                        }
                     });
             // Held in the presenter's disposables so the chain can be disposed together with them.
             getDisposables().add(disposable);
