@@ -135,7 +135,7 @@ public class MbraceEnterNewPinPresenter extends BasePresenter<MbraceEnterNewPinV
         for(MbracePairingResult.PhoneItem item : phone){
             // Only numbers marked "Y" as a primary contact are kept. Two such numbers "A" and "B"
             // are stored as "A,B".
-            if(item.getPrimaryContactIndicator().equals("Y") && item.getNumber() != null){
+            if("Y".equals(item.getPrimaryContactIndicator()) && item.getNumber() != null){
                 phones.add(item.getNumber());
             }
         }
