@@ -376,10 +376,10 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
                                 @Override
                                 public void onError(Throwable e) {
                                     super.onError(e);
-                                    view.showNoLocationDialog();
+                                    if (view != null) view.showNoLocationDialog();
                                 }
                             });
-                } else if (lastGeographicResult != null) {
+                } else if (resultHasLatLong()) {
                     searchDealersAndShow(lastGeographicResult.latitude, lastGeographicResult.longitude, DEALER_SEARCH_RADIUS_MILES);
                 } else {
                     Timber.i("Choose Preferred Dealer > Current Location: No Location Available");
