@@ -119,7 +119,7 @@ public class ProfileEditPresenter
 
     private void populateStateSpinner(UserProfileResult info) {
         String selectedState = info.getState();
-        List<StateAbbreviation> stateList = info.getStateFormValues();
+        List<StateAbbreviation> stateList = new ArrayList<>(info.getStateFormValues());
 
         Integer stateSelection = null;
         for (int i = 0; i < stateList.size(); i++) {
@@ -172,8 +172,8 @@ public class ProfileEditPresenter
                     .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ShowErrorCompletableObserver() {
                         @Override
                         public void onError(Throwable e) {
-                            // Errors other than PlatformException get no handling in this
-                            // override.
+                            // Errors other than PlatformException are passed to the parent
+                            // handler.
                             if (e instanceof PlatformException) {
                                 List<FormError> formErrors = new ArrayList<>();
 
@@ -201,6 +201,8 @@ public class ProfileEditPresenter
                                     trackErrors(formErrors);
                                     view.showErrors(formErrors);
                                 }
+                            } else {
+                                super.onError(e);
                             }
                         }
 
@@ -289,7 +291,9 @@ public class ProfileEditPresenter
         if (view != null) {
             view.clearErrors();
             // Restores the last profile received in onBind, discarding unsaved edits.
-            populateEditor(currentProfileInfo);
+            if (currentProfileInfo != null) {
+                populateEditor(currentProfileInfo);
+            }
         }
     }
 
