@@ -46,6 +46,8 @@ class RemoteStartPresenter @Inject constructor(
 
     private var currentSection: Section = DEFAULT
 
+    private var performActionHandled = false
+
     private val errorContext by lazy { analyticsContext?.fork() }
     private val startContext by lazy {
         analyticsContext?.fork()?.appendBaseAnalyticsPath(R.string.analytics_virtualurl_connect_remote_start)
@@ -101,7 +103,8 @@ class RemoteStartPresenter @Inject constructor(
         view?.deepLinkPath.let { extra ->
             when (extra) {
                 is DeepLinkPath.RemoteStartPath -> {
-                    if (extra.performActionExtra) {
+                    if (extra.performActionExtra && !performActionHandled) {
+                        performActionHandled = true
                         onStartClick(vehicle)
                     }
                 }
@@ -131,6 +134,7 @@ class RemoteStartPresenter @Inject constructor(
     }
 
     override fun onUnbind() {
+        if (refresh.isStarted) refresh.stop()
         view?.apply {
             pauseLoadingAnimation()
             pauseStoppingAnimation()
@@ -203,6 +207,7 @@ class RemoteStartPresenter @Inject constructor(
 
     private fun onStartClick(vehicle: Vehicle) {
         setupInitView()
+        initPollingDisposable?.dispose()
         analyticsHelper.track(startContext, R.string.analytics_virtualurl_connect_remote_request)
         remoteStartStateManager
                 .remoteStart(vehicle.vin ?: "")
