@@ -209,12 +209,17 @@ public abstract class BaseSearchPresenter<T extends BaseSearchViewInterface> ext
                                             return new Pair<>((SearchAction.PoiAutoCompleteAction) action, lastLocation);
                                         }
                                     });
+                        } else if (action instanceof SearchAction.Search) {
+                            // An empty query reaches the next stage, which switches to an empty
+                            // Maybe and so disposes any running POI request.
+                            return Maybe.just(new Pair<SearchAction.PoiAutoCompleteAction, LocationHelper.Location>(
+                                    new SearchAction.PoiAutoCompleteAction(""), null));
                         } else {
                             return Maybe.empty();
                         }
                     }
                 })
-                .flatMapMaybe(new Function<Pair<SearchAction.PoiAutoCompleteAction, LocationHelper.Location>, MaybeSource<List<LocationHelper.Location>>>() {
+                .switchMapMaybe(new Function<Pair<SearchAction.PoiAutoCompleteAction, LocationHelper.Location>, MaybeSource<List<LocationHelper.Location>>>() {
                     @Override
                     public MaybeSource<List<LocationHelper.Location>> apply(Pair<SearchAction.PoiAutoCompleteAction, LocationHelper.Location> actionAndLastLocation) throws Exception {
                         SearchAction.PoiAutoCompleteAction autoCompleteAction = actionAndLastLocation.getFirst();
@@ -641,9 +646,10 @@ public abstract class BaseSearchPresenter<T extends BaseSearchViewInterface> ext
                     .subscribeWith(new ShowErrorMaybeObserver<List<LocationHelper.Location>>() {
                         @Override
                         public void onSuccess(List<LocationHelper.Location> locations) {
-                            if (!lastGeographicString.isEmpty() && view != null) {
-                                boolean canUseCurrentLocation = profileGeographicResult == null;
-                                view.showAutocompleteResults(locations, BaseSearchViewInterface.ResultType.GEOGRAPHIC, canUseCurrentLocation);
+                            if (!lastPOIString.isEmpty() && view != null) {
+                                view.showAutocompleteResults(locations,
+                                        BaseSearchViewInterface.ResultType.POI,
+                                        supportsResultType(BaseSearchViewInterface.ResultType.POI));
                             }
                         }
                     });
