@@ -37,7 +37,7 @@ import kotlin.Pair;
 /**
  * Drives the send-to-car search screen. It handles category shortcuts, typed or autocompleted
  * searches, dealer lookups, contact addresses, and the send-to-car overlay. Every view call is
- * guarded against an unbound view, except in locationSelectedAction and sendToCarOverlayDismissed.
+ * guarded against an unbound view, except in sendToCarOverlayDismissed.
  */
 public class Send2BenzPresenter extends BaseSearchPresenter<Send2BenzViewInterface>
         implements SendToCarPresenter.Delegate {
@@ -340,6 +340,9 @@ public class Send2BenzPresenter extends BaseSearchPresenter<Send2BenzViewInterfa
         analyticsHelper.track(getAnalyticsContext(), R.string.analytics_virtualurl_connect_2benz_send_to_car_overlay);
         // The returned overlay presenter is kept so that a back press, or a dismissal from its
         // delegate callback, can close it.
+        if (view == null) {
+            return;
+        }
         sendToCarPresenter = view.showSendToCarOverlay();
         sendToCarPresenter.setLocation(location);
         sendToCarPresenter.setDelegate(this);
@@ -382,6 +385,9 @@ public class Send2BenzPresenter extends BaseSearchPresenter<Send2BenzViewInterfa
 
                     @Override
                     public void onSuccess(List<LocationHelper.Location> locations) {
+                        if (view == null) {
+                            return;
+                        }
                         lastPOIString = c.getFormattedAddress();
                         view.changePOISearchText(c.getFormattedAddress());
                         if (locations != null && !locations.isEmpty()) {
