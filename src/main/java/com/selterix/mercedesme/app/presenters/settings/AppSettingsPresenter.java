@@ -155,7 +155,7 @@ public class AppSettingsPresenter extends BasePresenter<AppSettingsViewInterface
 
             // Show vehicle data section if BT is enabled and there are bt companion capable vehicles,
             // or if the Bluetooth permission was denied or its pre-permission dialog was seen
-            vehicleRepository.getBluetoothCompanionCapableVehicles()
+            getDisposables().add(vehicleRepository.getBluetoothCompanionCapableVehicles()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new EmptyMaybeObserver<List<Vehicle>>(){
@@ -171,7 +171,7 @@ public class AppSettingsPresenter extends BasePresenter<AppSettingsViewInterface
                                 view.showVehicleDataSection(hasBtVehicle || hasDeniedBluetoothConnectPermission || hasDeniedBluetoothConnectPrePermission);
                             }
                         }
-                    });
+                    }));
 
 
             // Arriving through the companion-settings deep link opens the companion overlay
