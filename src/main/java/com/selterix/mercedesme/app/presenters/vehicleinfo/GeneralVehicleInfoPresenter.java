@@ -72,7 +72,7 @@ public class GeneralVehicleInfoPresenter extends VehicleInfoBasePresenter<Genera
                     onRadioSerialCta(vehicle);
                 }
             });
-            view.showMMCServices(vehicle.getConnectCapable());
+            view.showMMCServices(vehicle.getConnectCapable() && vehicleYear >= MMC_SERVICES_MIN_YEAR);
         } else
             delegate.showHideWidget(false);
     }
