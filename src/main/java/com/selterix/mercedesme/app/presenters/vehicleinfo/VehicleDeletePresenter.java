@@ -47,12 +47,14 @@ public class VehicleDeletePresenter extends VehicleInfoBasePresenter<VehicleDele
                 .subscribeWith(new EmptyMaybeObserver<List<Vehicle>>() {
                     @Override
                     public void onSuccess(List<Vehicle> vehicles) {
-                        delegate.showHideWidget(vehicles.size() > 1);
+                        if (delegate != null)
+                            delegate.showHideWidget(vehicles.size() > 1);
                     }
 
                     @Override
                     public void onComplete() {
-                        delegate.showHideWidget(false);
+                        if (delegate != null)
+                            delegate.showHideWidget(false);
                     }
                 });
         getDisposables().add(d);
