@@ -92,7 +92,7 @@ public abstract class VehicleInfoBasePresenter<T extends VehicleInfoSectionWidge
                 });
 
         // Falls back to the primary vehicle when no vehicle id is given or its lookup fails
-        forcedVehicleId
+        Disposable lookup = forcedVehicleId
                 .flatMapSingle(new Function<String, Single<Pair<Vehicle, Boolean>>>() {
                     // An empty forcedVehicleId makes flatMapSingle signal NoSuchElementException.
                     // That error, like a failed lookup by id, triggers the fallback.
@@ -120,6 +120,7 @@ public abstract class VehicleInfoBasePresenter<T extends VehicleInfoSectionWidge
                         onVehicleChanged(vehicle);
                     }
                 });
+        getDisposables().add(lookup);
     }
     /**
      * Runs on the main thread, and again after each vehicle list emission, so implementations must
