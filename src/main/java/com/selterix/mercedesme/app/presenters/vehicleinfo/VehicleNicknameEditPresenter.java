@@ -59,11 +59,16 @@ public class VehicleNicknameEditPresenter extends VehicleInfoBasePresenter<Vehic
 
     private void cancel(Vehicle vehicle) {
         // Restores the stored name and closes the widget.
-        view.setNickname(vehicle.getName());
+        if (vehicle != null) {
+            view.setNickname(vehicle.getName());
+        }
         delegate.showHideWidget(false);
     }
 
     private void save(final Vehicle vehicle) {
+        if (vehicle == null) {
+            return;
+        }
         final String newName = view.getNickname();
         // An unchanged name closes the widget without a lookup. Otherwise the duplicate check
         // would match the vehicle's own name and reject it.
