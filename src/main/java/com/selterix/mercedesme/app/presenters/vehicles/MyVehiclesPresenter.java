@@ -84,9 +84,9 @@ public class MyVehiclesPresenter extends BasePresenter<MyVehiclesViewInterface> 
                         // emission.
                         recalls = pair.getSecond();
                         if (vehicles != null && view != null) {
-                            // The list screen is only used for two or more vehicles. Otherwise the
-                            // first vehicle's dashboard opens and this screen finishes.
-                            if (vehicles.size() < 2) {
+                            // The list screen is used unless there is exactly one vehicle. Then
+                            // that vehicle's dashboard opens and this screen finishes.
+                            if (vehicles.size() == 1) {
                                 // Skip multi mode screen and go to dashboard
                                 Map<String, Serializable> extras = new HashMap<>();
                                 extras.put("VEHICLE_ID_EXTRA", vehicles.get(0).getId());
