@@ -408,7 +408,7 @@ public class VehicleDashboardPresenter extends BasePresenter<VehicleDashboardInt
                 .ignoreElement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> { }, e -> Timber.w(e, "Failed to refresh vehicles"));
 
         whenBound(new Function0<Unit>() {
             @Override public Unit invoke() {
@@ -456,6 +456,9 @@ public class VehicleDashboardPresenter extends BasePresenter<VehicleDashboardInt
     }
 
     private void onNicknameChanged(final String newName, final List<Vehicle> vehicles) {
+        if (view == null) {
+            return;
+        }
 
         String vehicleId = view.getVehicleExtra();
         Vehicle vehicle = CollectionsKt.firstOrNull(vehicles, new Function1<Vehicle, Boolean>() {
