@@ -140,9 +140,9 @@ public class VehicleDropdownPresenter extends BaseWidgetPresenter<VehicleDropdow
 
     public void dropdownButtonAction(){
         if (items != null && view != null) {
-            // With one vehicle there is nothing to choose, so the button never toggles the
+            // With one vehicle there is nothing to choose, so the button never opens the
             // selector. It opens the dashboard, and only when a primary vehicle is known.
-            if (items.size() == 1) {
+            if (items.size() == 1 && !selectorShowing) {
                 if (primary != null) {
                     view.forwardToDashboard(primary);
                 }
