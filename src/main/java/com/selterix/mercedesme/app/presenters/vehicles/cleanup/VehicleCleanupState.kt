@@ -120,6 +120,7 @@ class VehicleCleanupState @Inject constructor(
     private fun checkAddedVehicles(addState: AddVehiclesState, presenter: VehicleCleanupPresenter) {
         if (addState is AddVehiclesState.Adding) {
             vehicleRepo.getVehicles()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(MaybeSubscriberBuilder<List<Vehicle>>().apply {
                     onSuccess { vehicles ->
                         val newVins = filterVinNotIn(vehicles, addState.currentVehicleVins)
