@@ -71,6 +71,7 @@ class CaptureMissingEmailPresenter @Inject constructor(
 							)
 						}
 					}.subscriber)
+					.addTo(disposables)
 		}
 	}
 
