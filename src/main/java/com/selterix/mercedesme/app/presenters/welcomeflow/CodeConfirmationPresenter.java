@@ -126,6 +126,7 @@ public class CodeConfirmationPresenter extends PrePermissionFlowPresenter<CodeCo
         // Refresh vehicles while keeping the paired overlay visible for at least three seconds
         Completable vehicleCompletable = vehicleRepository.getVehicles(true)
                 .ignoreElement()
+                .onErrorComplete()
                 .mergeWith(Completable.timer(3, TimeUnit.SECONDS));
 
         // The merged Completable finishes when both parts finish. A 1 s refresh still waits out
