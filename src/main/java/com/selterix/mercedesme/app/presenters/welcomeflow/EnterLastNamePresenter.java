@@ -232,12 +232,12 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
                         public void onSuccess(Vehicle vehicle) {
 
                             // Only a vehicle added through a deep link is made primary.
-                            if (vehicle != null && view.getDeepLinkPath() != null) {
+                            if (vehicle != null && view != null && view.getDeepLinkPath() != null) {
                                 vehicleRepo.makePrimaryVehicle(vehicle);
                             }
 
                             // Check if there are mbrace pairing requirements
-                            if (vehicle != null &&
+                            if (view != null && vehicle != null &&
                                 vehicle.getMbraceStatus() == Vehicle.MbraceStatus.Active &&
                                 (vehicle.getMbracePaired() == null || !vehicle.isMbracePaired())) {
 
