@@ -45,7 +45,7 @@ public abstract class PrePermissionFlowPresenter<T extends PrePermissionFlowInte
                 .compose(maybeWithProgress())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(status -> { }, throwable -> { });
 
         // With a location delegate, the location-settings check takes over and no navigation is
         // started here.
