@@ -151,11 +151,12 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
             isSending = true;
             // The subscription is kept in getDisposables() with the presenter's other work.
             getDisposables().add(vehicleRepo.getPrimaryVehicle()
+                    .toSingle()
                     .flatMapCompletable(new Function<Vehicle, CompletableSource>() {
                         @Override
                         public CompletableSource apply(Vehicle vehicle) throws Exception {
                             // The primary vehicle's id is the fgst the request needs. If no
-                            // vehicle is emitted, nothing is sent and isSending stays true.
+                            // vehicle is emitted, toSingle() signals an error and nothing is sent.
                             String fgst = vehicle.getId();
                             SetPreferredDealerRequest request = new SetPreferredDealerRequest(
                                     SetPreferredDealerRequest.DealerType.SERVICE, fgst, salesDealer.getId());
@@ -173,6 +174,7 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
                         public void onError(Throwable e) {
                             // Clearing the flag lets the user tap confirm again.
                             isSending = false;
+                            super.onError(e);
                         }
                     })
             );
@@ -289,7 +291,7 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
         view.showContent();
 
         // Set map image; on config error fall back to the stored maps key
-        mmeConfigRepository.getConfig()
+        getDisposables().add(mmeConfigRepository.getConfig()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new EmptyMaybeObserver<MmeConfig>() {
                     @Override
@@ -319,7 +321,7 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
                             )));
                         }
                     }
-                });
+                }));
     }
 
     /**
