@@ -86,7 +86,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
         boolean isUserStateBeingFetched = view.getCiamCaptureAction() == CiamCaptureEmailInterface.CiamCaptureAction.REFRESH_WELCOME_STATE;
         // The flag is true only when the view reports the REFRESH_WELCOME_STATE capture action.
         // Any other action, including none, passes false.
-        welcomeStateRepository
+        getDisposables().add(welcomeStateRepository
                 .getWelcomeStatus(null, isUserStateBeingFetched)
                 .compose(maybeWithProgress())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
 
                         getData(welcomeStatusResult);
                     }
-                });
+                }));
         view.setOnSetPasscodeResultListener(this);
         view.setContinueButtonClickListener(new BaseViewInterface.OnClickListener() {
             @Override
