@@ -85,7 +85,7 @@ public class WelcomeCompletePresenter extends BaseWelcomePresenter<WelcomeComple
 
         // The value from isMbfsPaired is dropped and only its completion starts the profile load.
         // An error there skips the profile and reaches ShowErrorMaybeObserver.
-        welcomeStateRepository.isMbfsPaired(true)
+        getDisposables().add(welcomeStateRepository.isMbfsPaired(true)
                 .ignoreElement()
                 .andThen(userStateRepository.getUserProfile(true)
                         .flatMap(new Function<UserProfileResult, Maybe<UserProfileResult>>() {
@@ -116,11 +116,11 @@ public class WelcomeCompletePresenter extends BaseWelcomePresenter<WelcomeComple
                             view.setThankYouText(profileResult.getFirstName());
                             view.setPreferredDealer(profileResult.getPreferredDealerName());
                         }
-                        // The cache is cleared even when the view is gone. It is not cleared if
-                        // the first profile load is empty or fails.
+                        // The cache is cleared only while the presenter is bound. It is not
+                        // cleared if the first profile load is empty or fails.
                         connectStatusCache.clear();
                     }
-                });
+                }));
     }
 
     /**
