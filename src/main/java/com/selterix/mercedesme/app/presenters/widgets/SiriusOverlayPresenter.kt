@@ -61,10 +61,10 @@ class SiriusOverlayPresenter @Inject constructor(
                 analyticsHelper.trackEvent(
                     R.string.analytics_virtualurl_campaign_sirius_offer_category,
                     R.string.analytics_action_campaign_sirius_offer_click,
-                    R.string.analytics_campaign_sirius,
+                    campaignState,
                     CustomDimension(
                         CustomDimensionIndex.CAMPAIGN,
-                        siriusOverlayInfo.campaign ?: getString(campaignState)
+                        siriusOverlayInfo.campaign ?: getString(R.string.analytics_campaign_sirius)
                     ),
                     CustomDimensionIndex.DESTINATION.of(siriusLink.orEmpty())
                 )
