@@ -33,6 +33,7 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
 
     private String vehicleVIN;
     private String vehicleName;
+    private Disposable alertDisposable;
 
     @Inject
     public VehicleAlertPresenter(VehicleRepository vehicleRepo) {
@@ -41,8 +42,8 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
 
     @Override
     protected void onVehicleChanged(final Vehicle vehicle) {
-        // Every vehicle change starts a new alert subscription. Each one is added to
-        // getDisposables() alongside earlier ones.
+        // Every vehicle change starts a new alert subscription. Each one replaces the earlier
+        // one and is added to getDisposables().
         identifyVehicleAlerts(vehicle);
 
         if (view != null) {
@@ -80,6 +81,9 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
         // Each emission of the primary vehicle re-reads the recalled list and the vehicle to
         // present; the emitted vehicle itself is unused. Work runs on io, and results reach the
         // view on the main thread.
+        if (alertDisposable != null) {
+            alertDisposable.dispose();
+        }
         final Disposable disposable = vehicleRepo.getPrimaryVehicleObservable()
                 .flatMapMaybe(new Function<Vehicle, Maybe<Pair<List<Vehicle>, Vehicle>>>() {
                     @Override
@@ -117,7 +121,9 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
 
                                     // The delegate learns the chosen secondary type before the
                                     // view is updated with it.
-                                    delegate.onSecondaryVehicleAlertTypeSet(alertToPresent);
+                                    if(delegate != null) {
+                                        delegate.onSecondaryVehicleAlertTypeSet(alertToPresent);
+                                    }
                                     view.setVehicleAlert(alertToPresent, vehicleName);
                                 } else {
                                     VehicleAlertType alertToPresent = VehicleAlertHelper.determinePriorityPrimaryVehicleAlert(vehicle, recalledVehicles);
@@ -129,6 +135,7 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
                     }
                 });
 
+        alertDisposable = disposable;
         getDisposables().add(disposable);
     }
 
