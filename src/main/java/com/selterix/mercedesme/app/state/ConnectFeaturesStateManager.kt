@@ -20,7 +20,7 @@ class ConnectFeaturesStateManager @Inject constructor(
      * PublishSubject keeps no history, so an observer only sees events for requests that start
      * after it subscribes.
      */
-    private val eventSubject= PublishSubject.create<ConnectFeatureEvent>()
+    private val eventSubject= PublishSubject.create<ConnectFeatureEvent>().toSerialized()
     /**
      * hide() stops callers from casting this back to the subject and emitting events themselves.
      */
