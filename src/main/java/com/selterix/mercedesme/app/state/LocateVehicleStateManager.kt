@@ -24,6 +24,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
@@ -48,7 +49,8 @@ class LocateVehicleStateManager @Inject constructor(
 ) {
     private val vinEventSubject = PublishSubject.create<LocateVehicleStatusEvent>()
     val locationEventObservable: Observable<LocateVehicleStatusEvent> = vinEventSubject.hide()
-    private val vinTransactionIdSubjectMap = mutableMapOf<String, Pair<String, Observable<LocateVehicleStatusResult>>>()
+    private val vinTransactionIdSubjectMap: MutableMap<String, Pair<String, Observable<LocateVehicleStatusResult>>> =
+        ConcurrentHashMap()
     private var gcmToken = ""
 
     init {
@@ -74,7 +76,7 @@ class LocateVehicleStateManager @Inject constructor(
      * callers share one run of status requests. A new poll is only built when no entry exists.
      */
     private fun locateVehiclePoll(vin: String, transactionId: String): Observable<LocateVehicleStatusResult> =
-        (vinTransactionIdSubjectMap[vin] // reuse a poll that is still running for this vin
+        synchronized(vinTransactionIdSubjectMap) { vinTransactionIdSubjectMap[vin] // reuse a poll that is still running for this vin
             ?: with(LocateVehicleStatusRequest()) {
                 this.vin = vin
                 this.transactionId = transactionId
@@ -158,7 +160,7 @@ class LocateVehicleStateManager @Inject constructor(
                         // finds and reuses it.
                         vinTransactionIdSubjectMap[vin] = this
                     }
-            }).let {
+            } }.let {
                 // The cached status is emitted first, then live results. distinctUntilChanged
                 // drops a result equal to the one before it.
                 locateVehicleStatusCache.fromCache(vin)
