@@ -41,6 +41,7 @@ import io.reactivex.subjects.Subject
 
 import java.text.NumberFormat
 import java.util.EnumSet
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -227,12 +228,12 @@ class BluetoothCommunicationManager @Inject constructor(
                     val telematics = btCompanionManager.getConnectedVehicleInfo()?.telematics
                     // For NTG5 head units the odometer value is taken as tenths. Everything except
                     // digits and '.' is stripped, then the result is divided by 10 and formatted
-                    // with the locale's grouping, e.g. "12345" becomes 1234.5, shown as "1,234.5"
-                    // in a US locale.
+                    // with US grouping, e.g. "12345" becomes 1234.5, shown as "1,234.5". A value
+                    // without a number is kept as received.
                     val odometerData = if (type == VehicleDataType.ODOMETER_INFO && telematics != null) {
                         when (telematics) {
-                            Telematics.NTG5, Telematics.NTG5_5E, Telematics.NTG5_5H -> NumberFormat.getInstance()
-                                .format(data.filter { Character.isDigit(it) || it == '.' }.toDoubleOrNull()?.div(10))
+                            Telematics.NTG5, Telematics.NTG5_5E, Telematics.NTG5_5H -> data.filter { Character.isDigit(it) || it == '.' }.toDoubleOrNull()?.div(10)
+                                ?.let { NumberFormat.getInstance(Locale.US).format(it) } ?: data
                             else -> data
                         }
                     }
@@ -286,9 +287,9 @@ class BluetoothCommunicationManager @Inject constructor(
             val requestVersionTimestamp: String = System.currentTimeMillis().toString()
             val requestVersion = ""
 
-            // Drops the grouping separators added by the odometer formatting, e.g. "1,234.5"
-            // becomes "1234.5".
-            val miles = it.getOdometerMileageInMiles()?.replace(",", "") ?: ""
+            // Drops the grouping separators the locale adds to the whole miles, e.g. "1,234" or
+            // "1.234" becomes "1234".
+            val miles = it.getOdometerMileageInMiles()?.filter { c -> c.isDigit() } ?: ""
             val fuelLevel = it.getPercentageFuel()?.toString() ?: ""
             val batteryLevel = it.getFuelLevelInGallons()?.toString() ?: ""
             val speed = it.getCurrentSpeedInMph()
@@ -597,7 +598,7 @@ class BluetoothCommunicationManager @Inject constructor(
                             TimeUnit.MILLISECONDS
                         )
                             .startWith(0L)
-                            .flatMap {
+                            .switchMap {
                                 queryData(vin, fields)
                                 bluetoothStateSubj.mapNotNull {
                                     it.pairedVehicleData[vin]
