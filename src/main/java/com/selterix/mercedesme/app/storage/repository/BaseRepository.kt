@@ -159,10 +159,11 @@ abstract class BaseRepository {
                             )
                             val imageDownloadBufferedSink =
                                 Okio.buffer(Okio.sink(imageDownloadFile))
-                            responseBody.body()?.source()?.let {
-                                imageDownloadBufferedSink.writeAll(it)
+                            imageDownloadBufferedSink.use { sink ->
+                                responseBody.body()?.source()?.use {
+                                    sink.writeAll(it)
+                                }
                             }
-                            imageDownloadBufferedSink.close()
                             emitter.onSuccess(
                                 FileProvider.getUriForFile(
                                     MercedesMeApplication.instance,
