@@ -286,12 +286,12 @@ class ConnectStatusRepository @Inject constructor(
           travelZoneStatus = travelZoneStatus.copy(
             activeTravelZoneNames = if (updatedTravelZone.enabled) {
               // activeTravelZoneNames is a set, so enabling a zone that is already listed changes
-              // nothing. status is left as is on this path.
+              // nothing. status is then set from whether any name remains.
               travelZoneStatus.activeTravelZoneNames + updatedTravelZone.name.orEmpty()
             } else {
               travelZoneStatus.activeTravelZoneNames - updatedTravelZone.name.orEmpty()
             }
-          )
+          ).let { it.copy(status = it.activeTravelZoneNames.isNotEmpty()) }
         )
       }
     }
