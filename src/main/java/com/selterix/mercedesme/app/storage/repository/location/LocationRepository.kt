@@ -51,7 +51,7 @@ class LocationRepository @Inject constructor(
             // so location is reported as disabled.
             return locationMode != Settings.Secure.LOCATION_MODE_OFF
         } else {
-            val locationProviders: String = Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.LOCATION_MODE)
+            val locationProviders: String = Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.LOCATION_PROVIDERS_ALLOWED)
             return locationProviders.isNotEmpty()
         }
     }
@@ -129,12 +129,13 @@ class LocationRepository @Inject constructor(
                 emitter.tryOnError(LocationError.NotPermittedError())
             } else if (!isLocationEnabled()) {
                 emitter.tryOnError(LocationError.NotEnabledError())
+            } else {
+                // Results are delivered on the main looper, not on the io thread that subscribed.
+                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+                // Disposing the subscriber unregisters the callback, so a dropped subscription leaves
+                // no active request behind.
+                emitter.setCancellable { fusedLocationClient.removeLocationUpdates(locationCallback) }
             }
-            // Results are delivered on the main looper, not on the io thread that subscribed.
-            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
-            // Disposing the subscriber unregisters the callback, so a dropped subscription leaves
-            // no active request behind.
-            emitter.setCancellable { fusedLocationClient.removeLocationUpdates(locationCallback) }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
