@@ -27,7 +27,7 @@ class SpeedAlertRepository
     vehiclesCache: VehiclesCache
 ) : BaseRepository() {
 
-    // Set only while saveSpeedAlert is pending, and cleared by any new primary vehicle emission.
+    // Set while saveSpeedAlert is pending or after it succeeds, and cleared by any new primary vehicle emission.
     var isActivationInProgress: Boolean = false
         private set
 
@@ -68,11 +68,13 @@ class SpeedAlertRepository
     }
 
     fun saveSpeedAlert(speedAlert: SpeedAlert): Completable {
+        var completed = false
         return mbmeService
             .saveSpeedAlert(speedAlert)
             .resultAsCompletable()
             .doOnComplete {
-                // doFinally runs after this callback and sets both flags back to false.
+                // doFinally runs after this callback and leaves these flags set.
+                completed = true
                 isActivationInProgress = speedAlert.enabled
                 isDeactivationInProgress = !speedAlert.enabled
 
@@ -92,17 +94,20 @@ class SpeedAlertRepository
             }
             .doOnSubscribe {
                 // mark activation in progress until complete
+                completed = false
                 isActivationInProgress = speedAlert.enabled
                 // Exactly one flag is true while a save is pending: activation when enabling,
                 // deactivation when disabling.
                 isDeactivationInProgress = !speedAlert.enabled
             }
             .doFinally {
-                // mark activation not in progress
-                isActivationInProgress = false
-                // Runs on completion, error or disposal, so a failed or cancelled save never
-                // leaves a flag set.
-                isDeactivationInProgress = false
+                if (!completed) {
+                    // mark activation not in progress
+                    isActivationInProgress = false
+                    // Runs on completion, error or disposal; after an error or disposal both
+                    // flags are cleared, so a failed or cancelled save never leaves a flag set.
+                    isDeactivationInProgress = false
+                }
             }
             .subscribeOn(Schedulers.io())
     }
