@@ -601,6 +601,7 @@ class VehicleRepository @Inject constructor(
                 val token = primaryChangeRequestCounter.createToken()
                 mbmeService.updateDefaultVehicle(UpdateDefaultVehicleRequest(vehicle.id))
                     .resultAsCompletable()
+                    .onErrorComplete()
                     .doOnSubscribe(OpenRequestConsumer(token))
                     .doFinally(CloseRequestAction(token))
             }
