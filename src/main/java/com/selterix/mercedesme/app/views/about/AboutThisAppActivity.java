@@ -65,9 +65,9 @@ public class AboutThisAppActivity extends BaseActivity
 
     @Override
     public void setSections(List<Section> sections) {
-        // A new adapter is built on each call and always lists every Section value in declaration
-        // order. Row clicks route back through this activity's onSectionClicked.
-        adapter = new AboutSectionAdapter(this, Arrays.asList(Section.values()));
+        // A new adapter is built on each call and lists the given sections in the order supplied.
+        // Row clicks route back through this activity's onSectionClicked.
+        adapter = new AboutSectionAdapter(this, sections);
         adapter.setOnSectionClickListener(this);
         HeaderAdapter<AboutSectionAdapter.SectionViewHolder> headerAdapter = new HeaderAdapter<>(adapter, header);
         binding.aboutAppRecycler.setAdapter(headerAdapter);
