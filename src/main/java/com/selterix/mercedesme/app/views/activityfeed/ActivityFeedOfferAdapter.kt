@@ -85,8 +85,8 @@ class ActivityFeedOfferAdapter(
                         it, item.template, item.campaignName ?: ""
                     )
                 }
-                LinkType.DEEP_LINK -> {
-                    val uri = Uri.parse(item.link)
+                LinkType.DEEP_LINK -> item.link?.let {
+                    val uri = Uri.parse(it)
                     deepLinkHandler(getDeepLinkPath(uri))
                 }
                 else -> {
