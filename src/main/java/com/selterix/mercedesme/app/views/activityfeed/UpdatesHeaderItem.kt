@@ -93,7 +93,7 @@ data class UpdatesHeaderItem(
 
   /**
    * Fixed id per label: today 0, yesterday 1, Sunday 2, Monday 3 through Saturday 8, last week 9,
-   * older weeks all 10, other ranges -1.
+   * older weeks 10 plus weeksAgo, other ranges -1.
    */
   private fun getId(period: ActivityFeedViewInterface.ActivityForTimePeriod): Long {
     val id = when (period.range) {
@@ -118,7 +118,7 @@ data class UpdatesHeaderItem(
         if (period.range.weeksAgo == 1) {
           9.toLong() // Last Week
         } else {
-          10.toLong() // Weeks Ago
+          10.toLong() + period.range.weeksAgo // Weeks Ago
         }
       }
       else -> {
