@@ -96,12 +96,16 @@ public class DrivingJournalHistoryAdapter extends RecyclerView.Adapter<DrivingJo
             }
         });
 
+        holder.boundLocation = location;
+        holder.setLocation(null);
         if (reverseGeocodeLocationDelegate != null) {
             // An error result leaves the row in its loading state.
             reverseGeocodeLocationDelegate.getReverseGeocodeLocation(location.latitude, location.longitude, new HistoryDetailViewInterface.OnReverseGeocodeLocationListener() {
                 @Override
                 public void onReverseGeocodeLocationCompleted(double lat, double lon, String addr) {
-                    holder.setLocation(addr);
+                    if (holder.boundLocation == location) {
+                        holder.setLocation(addr);
+                    }
                 }
 
                 @Override
@@ -134,6 +138,7 @@ public class DrivingJournalHistoryAdapter extends RecyclerView.Adapter<DrivingJo
         final RowDrivingJournalHistoryDetailBinding binding;
         final RefreshHandler ellipsisRefresh = new RefreshHandler();
         final EllipsisRefreshListener ellipsisListener = new EllipsisRefreshListener();
+        DrivingJournalHistory.Location boundLocation;
 
         public DrivingJournalHistoryDetailViewHolder(RowDrivingJournalHistoryDetailBinding binding) {
             super(binding.getRoot());
@@ -143,6 +148,20 @@ public class DrivingJournalHistoryAdapter extends RecyclerView.Adapter<DrivingJo
             // New holders start in the loading state with the ellipsis running until setLocation
             // receives a non-empty address.
             showLoading(true);
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (binding.historyDetailLocationLoading.getVisibility() == View.VISIBLE) {
+                        ellipsisRefresh.stop();
+                        ellipsisRefresh.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    ellipsisRefresh.stop();
+                }
+            });
         }
 
         public void setIndex(int index, boolean last) {
