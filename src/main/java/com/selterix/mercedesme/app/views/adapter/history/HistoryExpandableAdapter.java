@@ -96,9 +96,8 @@ public class HistoryExpandableAdapter extends ExpandableRecyclerAdapter<HistoryH
     }
 
     private void launchMapWithAddress(Double latitude, Double longitude, String address){
-        // For example, lat 40.5, lon -74.25 and address "Main St" give "geo:40.5,-74.25?q=Main
-        // St".
-        String uriString = "geo:"+latitude+","+longitude+"?q="+address;
+        // For example, lat 40.5, lon -74.25 and address "Main St" give "geo:40.5,-74.25?q=Main%20St".
+        String uriString = "geo:"+latitude+","+longitude+"?q="+Uri.encode(address);
         Uri geolocation = Uri.parse(uriString);
         Intent intent = new Intent(Intent.ACTION_VIEW, geolocation);
         // Limited to the Google Maps package. startActivity throws ActivityNotFoundException if no
