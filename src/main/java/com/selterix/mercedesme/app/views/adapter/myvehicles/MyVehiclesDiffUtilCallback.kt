@@ -17,9 +17,9 @@ class MyVehiclesDiffUtilCallback : DiffUtil.ItemCallback<VehicleWrapper>() {
      * the contents are same.
      */
     override fun areContentsTheSame(oldItem: VehicleWrapper, newItem: VehicleWrapper): Boolean {
-        // Alerts are compared only by name, and no other vehicle field is checked, so a change to
-        // any other field leaves the row unbound.
-        return oldItem.primaryAlert?.name == newItem.primaryAlert?.name &&
+        // Alerts are compared only by name, and the vehicle itself is compared as a whole.
+        return oldItem.vehicle == newItem.vehicle &&
+                oldItem.primaryAlert?.name == newItem.primaryAlert?.name &&
                 oldItem.secondaryAlert?.name == newItem.secondaryAlert?.name &&
                 oldItem.vehicle.name == newItem.vehicle.name &&
                 oldItem.vehicle.yearAndModelLongName == newItem.vehicle.yearAndModelLongName
