@@ -92,6 +92,7 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
 
     private boolean closeServiceOverlayOnResume;
     private boolean scrollToManuals = false;
+    private CharSequence noManualsDefaultBody;
 
     public static final int SHORT_LIST_SIZE = 3;
     public static final String MANUALS_DEEPLINK = "manuals_deeplink";
@@ -541,10 +542,15 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
     @Override
     public void setupNoManuals(String modelName, Boolean isClassic) {
         binding.assistManualsModule.assistNoManualsTitle.setText(modelName + " " + getResources().getString(R.string.assist_manuals_title));
-        // isClassic is unboxed here, so it must not be null. When it is false the body keeps
-        // whatever text it already had.
+        // isClassic is unboxed here, so it must not be null. When it is false the body gets back
+        // the text it had before any classic text was set.
+        if (noManualsDefaultBody == null) {
+            noManualsDefaultBody = binding.assistManualsModule.assistNoManualsBody.getText();
+        }
         if (isClassic) {
             binding.assistManualsModule.assistNoManualsBody.setText(getResources().getString(R.string.assist_no_manuals_text_classic));
+        } else {
+            binding.assistManualsModule.assistNoManualsBody.setText(noManualsDefaultBody);
         }
         binding.assistManualsModule.assistNoManualsSection.setVisibility(View.VISIBLE);
         binding.assistManualsModule.assistManualsSection.setVisibility(View.GONE);
@@ -651,9 +657,9 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
                 binding.assistProductConciergeModule.assistProductConciergeList.setVisibility(View.VISIBLE);
                 detailedInfoContainer.setVisibility(View.VISIBLE);
 
-                // "View all" is shown once there are SHORT_LIST_SIZE or more contacts, which
-                // includes exactly three, when nothing is hidden.
-                if (dealerContacts.size() < SHORT_LIST_SIZE) {
+                // "View all" is shown only when there are more than SHORT_LIST_SIZE contacts, so
+                // that some are hidden from the short list.
+                if (dealerContacts.size() <= SHORT_LIST_SIZE) {
                     binding.assistProductConciergeModule.conciergeViewAll.setVisibility(View.GONE);
                 } else {
                     binding.assistProductConciergeModule.conciergeViewAll.setVisibility(View.VISIBLE);
