@@ -66,7 +66,7 @@ public class AssistVideoItemFragment extends Fragment {
                 // Adding '(' gives "(03:45" and the ')' gives "(03:45)". "12:30" becomes
                 // "(12:30)". setLength(6) keeps '(' plus five characters, so "1:02:03" ends up as
                 // "(01:02)".
-                if(video.getVideo().getDuration().charAt(2) != ':') {
+                if(video.getVideo().getDuration().length() > 2 && video.getVideo().getDuration().charAt(2) != ':') {
                     stringBuilder.insert(0, '0');
                 }
                 stringBuilder.insert(0, '(');
