@@ -34,6 +34,9 @@ public final class GoogleMap {
     }
 
     public interface OnCameraMoveStartedListener {
+        /** Reason given for a move made by the user's gesture on the map. */
+        int REASON_GESTURE = 1;
+
         void onCameraMoveStarted(int reason);
     }
 

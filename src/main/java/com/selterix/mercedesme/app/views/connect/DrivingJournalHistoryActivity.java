@@ -541,11 +541,13 @@ public class DrivingJournalHistoryActivity extends BaseActivity
         map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
             @Override
             public void onCameraMoveStarted(int reason) {
-                // The reason is not checked, so any camera motion start records a position and
-                // notifies mapMoveListener.
-                lastCameraPos = map.getCameraPosition();
-                if (mapMoveListener != null) {
-                    mapMoveListener.onMapMove();
+                // Only camera motion started by a user gesture records a position and notifies
+                // mapMoveListener.
+                if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                    lastCameraPos = map.getCameraPosition();
+                    if (mapMoveListener != null) {
+                        mapMoveListener.onMapMove();
+                    }
                 }
             }
         });
@@ -564,7 +566,7 @@ public class DrivingJournalHistoryActivity extends BaseActivity
                 // Any change over 0.1 zoom levels counts as a zoom. For example, 12.0 to 12.05 is
                 // reported as a move.
                 if (Math.abs(lastCameraPos.zoom - map.getCameraPosition().zoom) > ANALYTICS_ZOOM_THRESHOLD) {
-                    boolean zoomIn = lastCameraPos.zoom > map.getCameraPosition().zoom;
+                    boolean zoomIn = map.getCameraPosition().zoom > lastCameraPos.zoom;
                     int state = zoomIn ? R.string.analytics_virtualurl_connect_journal_history_map_zoom_in : R.string.analytics_virtualurl_connect_journal_history_map_zoom_out;
                     analyticsHelper.trackEvent(mapContext, state, 0, new CustomDimension[0]);
                 } else {
@@ -603,7 +605,7 @@ public class DrivingJournalHistoryActivity extends BaseActivity
     private void initMap() {
         FragmentManager manager = getSupportFragmentManager();
         //Either creates a new view, or grabs an existing view
-        SupportMapFragment fragment = (SupportMapFragment) manager.findFragmentById(R.id.travel_zone_map_view);
+        SupportMapFragment fragment = (SupportMapFragment) manager.findFragmentById(R.id.driving_journal_history_map_view);
         if (fragment == null) {
             fragment = SupportMapFragment.newInstance();
             manager.beginTransaction().replace(R.id.driving_journal_history_map_view, fragment).commit();
