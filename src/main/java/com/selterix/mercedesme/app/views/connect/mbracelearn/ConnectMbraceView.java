@@ -415,7 +415,8 @@ public abstract class ConnectMbraceView extends BaseWidget implements ConnectMbr
 
     /**
      * Hides every section and the optional controls. Each show* method then re-enables only what
-     * its state needs, so the states cannot overlap.
+     * its state needs, so the states cannot overlap. The dots and the account number, which some
+     * states hide, are made visible again.
      */
     protected void resetState() {
         binding.mbraceNoticeInclude.mbraceNoticeContainer.setVisibility(GONE);
@@ -431,12 +432,16 @@ public abstract class ConnectMbraceView extends BaseWidget implements ConnectMbr
 
         binding.disclaimerInclude.disclaimerContainer.setVisibility(GONE);
         binding.optionViewpagerInclude.mbraceCallButton.setVisibility(GONE);
+
+        binding.optionViewpagerInclude.mbraceOptionsViewpagerDots.setVisibility(VISIBLE);
+        binding.mbraceInfoInclude.mbraceAccountNumber.setVisibility(VISIBLE);
+        binding.mbraceInfoInclude.mbraceAccountNumberTitle.setVisibility(VISIBLE);
     }
 
     @Override
     public void showNoVIN() {
         resetState();
-        // resetState() does not touch the dots or the arrows, so this state hides them explicitly.
+        // resetState() does not hide the dots or the arrows, so this state hides them explicitly.
         binding.optionViewpagerInclude.mbraceOptionsViewpagerDots.setVisibility(GONE);
         binding.optionViewpagerInclude.mbraceNextButton.setVisibility(GONE);
         binding.optionViewpagerInclude.mbracePrevButton.setVisibility(GONE);
@@ -460,8 +465,8 @@ public abstract class ConnectMbraceView extends BaseWidget implements ConnectMbr
 
         binding.mbraceInfoInclude.mbraceVinNumber.setText(vinNumber);
 
-        // An empty or null account number hides both the value and its title. resetState() never
-        // makes these two visible again.
+        // An empty or null account number hides both the value and its title. resetState() makes
+        // these two visible again.
         if(TextUtils.isEmpty(accountNumber)) {
             binding.mbraceInfoInclude.mbraceAccountNumber.setVisibility(GONE);
             binding.mbraceInfoInclude.mbraceAccountNumberTitle.setVisibility(GONE);
