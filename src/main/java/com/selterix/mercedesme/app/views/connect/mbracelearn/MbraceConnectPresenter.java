@@ -92,7 +92,6 @@ public abstract class MbraceConnectPresenter
         } else {
             super.showMoreInfo();
         }
-        super.showMoreInfo();
     }
 
     public boolean isMbraceSupported() {
