@@ -90,7 +90,7 @@ public class SpeedAlertActivity extends BaseVehicleMonitoringActivity implements
      */
     @Override
     public String getAnalyticsPageViewTag() {
-        return getString(R.string.analytics_virtualurl_connect_travel_zone_home);
+        return getString(R.string.analytics_virtualurl_connect_speed_alert);
     }
 
     @Override
