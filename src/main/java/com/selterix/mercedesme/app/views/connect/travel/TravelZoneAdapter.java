@@ -60,11 +60,10 @@ public class TravelZoneAdapter extends RecyclerView.Adapter<TravelZoneAdapter.Zo
     @Override
     public void onBindViewHolder(ZoneHolder holder, int position) {
         PartialTravelZone zone = travelZones.get(position);
-        // Only the first holder bound for a zone is recorded. Later binds of that zone to another
-        // holder leave the entry as it was.
-        if(!zoneToHolderMap.containsKey(zone)) {
-            zoneToHolderMap.put(zone, holder);
-        }
+        // Each zone is recorded with the holder it was last bound to, and the holder's entry for
+        // the zone it showed before is dropped.
+        zoneToHolderMap.values().remove(holder);
+        zoneToHolderMap.put(zone, holder);
         holder.binding.zoneName.setText(zone.getName());
         // The old listener is removed first because it captured the previously bound zone.
         // Otherwise setChecked on a recycled row would report a toggle for the wrong zone.
