@@ -248,6 +248,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 			communicationPrefsPaperlessStatementsCta.text = getString(R.string.communication_prefs_paperless_statements_cta)
 			communicationPrefsPaperAddressTitle.text = getString(R.string.communication_prefs_paper_address_title)
 			communicationPrefsPaperDescription.text = getString(R.string.communication_prefs_paper_description)
+			communicationPrefsPaperDescription.setOnClickListener(null)
 			communicationPrefsPaperTitle.text = getString(R.string.communication_prefs_paper_title)
 		}
 	}
@@ -261,6 +262,7 @@ class MbfsCommunicationPreferencesActivity : BaseActivity(),
 		communicationPrefsPaperlessSection.setShown(false)
 		communicationPrefsAutopaySection.setShown(false)
 		communicationPrefsPaperAddressValue.text = email
+		communicationPrefsPaperAddressValue.contentDescription = email
 		communicationPrefsPaperlessStatementsCta.text = getString(R.string.communication_prefs_secure_email_cta)
 		communicationPrefsPaperAddressTitle.text = getString(R.string.communication_prefs_secure_email_email_header)
 		communicationPrefsPaperDescription.text = getString(R.string.communication_prefs_secure_email_body)
