@@ -754,8 +754,9 @@ class MbfsEditContactInfoActivity : BaseActivity(),
         val index = types.indexOf(type)
         val typeStrings = types.map { getMemoizedString(it.resId) }
         val typeAdapter = ArrayAdapter(this@MbfsEditContactInfoActivity, R.layout.spinner_item, typeStrings)
+        val shownStrings = adapter?.let { a -> (0 until a.count).map { a.getItem(it) } }
 
-        if (index != selectedItemPosition) {
+        if (index != selectedItemPosition || shownStrings != typeStrings) {
             adapter = typeAdapter
             setSelection(index, false)
         }
