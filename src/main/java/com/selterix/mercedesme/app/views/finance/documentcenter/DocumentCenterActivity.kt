@@ -49,6 +49,7 @@ class DocumentCenterActivity :
         overlays = ActivityDocumentCenterOverlaysBinding.inflate(layoutInflater).also {
             setOverlayContent(it.root)
         }
+        overlaysInflated = true
         // Injection must come before the presenter is first used in this method.
         activityComponent.inject(this)
 
@@ -146,7 +147,7 @@ class DocumentCenterActivity :
         binding.vehicleInfo.documentCenterVehicleName.text = model.vehicleName
 
         binding.documentCenterEmptyState.linkifyPhoneNumbers(
-            phoneClickAction = ::openNativeDialer)
+            phoneClickAction = ::callNumber)
 
         loadVehicleImage(model.vehicleURL, model.vehicleFallbackResId)
 
