@@ -113,6 +113,7 @@ class MbfsFaqAdapter(
             titleView.setShown(true)
             arrow.setShown(true)
             subsectionTitleView.setShown(false)
+            div.setShown(!isExpanded)
             divToggles = true
             onExpand = { onArticleExpanded(parent.article) }
         }
@@ -125,6 +126,7 @@ class MbfsFaqAdapter(
             titleView.setShown(false)
             arrow.setShown(false)
             subsectionTitleView.setShown(true)
+            div.setShown(true)
             divToggles = false
             // Cleared so a holder reused from an article row no longer reports that article.
             onExpand = {}
