@@ -460,7 +460,6 @@ public class BrowserActivity extends BaseActivity implements BrowserViewInterfac
         // for LP and above
         if (Build.VERSION.SDK_INT >= 21) {
             if (requestCode != INPUT_FILE_REQUEST_CODE || filePathCallback == null) {
-                super.onActivityResult(requestCode, resultCode, intent);
                 return;
             }
             Uri[] results = null;
