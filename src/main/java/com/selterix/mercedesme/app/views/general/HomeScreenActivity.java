@@ -114,6 +114,7 @@ public class HomeScreenActivity extends BaseActivity implements HomeScreenViewIn
      * after a restart is reported again.
      */
     private int previouslySelectedPosition = -1;
+    private View.OnLayoutChangeListener leaseEndingLayoutListener;
 
     /**
      * The layouts are inflated before injection, but injection has to run before the presenter is
@@ -432,7 +433,7 @@ public class HomeScreenActivity extends BaseActivity implements HomeScreenViewIn
             if (!images.getNightHamburgerImage().isEmpty()) {
                 binding.header.setLeftImageRemoteResource(images.getNightHamburgerImage(), R.drawable.global_mainnav);
             } else {
-                binding.header.setLeftImageResource(R.drawable.global_mainnav_dark);
+                binding.header.setLeftImageResource(R.drawable.global_mainnav);
             }
 
             if (images.getNightGreetingTextColor() != null) {
@@ -814,14 +815,16 @@ public class HomeScreenActivity extends BaseActivity implements HomeScreenViewIn
             binding.homeContentSections.leaseEndingSoonMod.getRoot().setVisibility( View.VISIBLE );
             // Progress is set from a layout listener, so the bar is put back to 95 every time it
             // is laid out.
-            binding.homeContentSections.leaseEndingSoonMod.leaseEndingProgressbar.addOnLayoutChangeListener( new View.OnLayoutChangeListener() {
+            binding.homeContentSections.leaseEndingSoonMod.leaseEndingProgressbar.removeOnLayoutChangeListener( leaseEndingLayoutListener );
+            leaseEndingLayoutListener = new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v,
                                            int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     binding.homeContentSections.leaseEndingSoonMod.leaseEndingProgressbar.setProgress( 95 );
                 }
-            } );
+            };
+            binding.homeContentSections.leaseEndingSoonMod.leaseEndingProgressbar.addOnLayoutChangeListener( leaseEndingLayoutListener );
         }
     }
 
