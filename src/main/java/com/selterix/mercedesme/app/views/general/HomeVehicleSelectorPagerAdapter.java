@@ -31,6 +31,11 @@ public class HomeVehicleSelectorPagerAdapter extends FragmentStatePagerAdapter {
         return HomeVehicleSelectorItemFragment.newInstance(vehicles.get(position));
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setList(List<Vehicle> vehicles) {
         this.vehicles = vehicles;
         notifyDataSetChanged();
