@@ -88,7 +88,9 @@ class VehicleAlertView : BaseWidget, VehicleAlertViewInterface {
     }
 
     override fun onDetachedFromWindow() {
-        vehicleAlertPresenter.unbindView()
+        if (!isInEditMode) {
+            vehicleAlertPresenter.unbindView()
+        }
         super.onDetachedFromWindow()
     }
 
