@@ -103,7 +103,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
 
             // An unknown path is only logged, and no deep-link extra is added.
             if (deepLinkPath instanceof DeepLinkPath.UnknownPath) {
-                Timber.e("Unknown path from URI", uri);
+                Timber.e("Unknown path from URI: %s", uri);
             } else {
                 // Stored on the intent so that getExtras copies it into the extras handed to the
                 // next screen.
