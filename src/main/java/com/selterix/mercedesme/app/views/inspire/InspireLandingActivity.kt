@@ -1,5 +1,6 @@
 package com.selterix.mercedesme.app.views.inspire
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,7 +83,11 @@ class InspireLandingActivity : BaseActivity(), InspireLandingView {
         // Every link followed inside the page is passed to an outside app, and returning true
         // stops the WebView loading it. Only inspireUrl itself loads here.
         configurationBuilder.shouldOverrideUrlLoading = { url ->
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; it is not opened.
+            }
             true
         }
         // Exact string match, so only the load of inspireUrl shows or hides the spinner.
