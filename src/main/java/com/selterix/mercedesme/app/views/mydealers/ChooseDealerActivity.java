@@ -350,7 +350,7 @@ public class ChooseDealerActivity extends BaseWelcomeActivity implements ChooseD
 
             dealerResultCountText.setText(spannableStringBuilder);
         } else {
-            dealerResultCountText.setText(Html.fromHtml(s1 + " <b>" + s2 + "</b> ") + s3);
+            dealerResultCountText.setText(Html.fromHtml(s1 + " <b>" + s2 + "</b> " + s3));
         }
 
         binding.dealerResults.addView(countView);
