@@ -71,7 +71,7 @@ public class NavigationButton extends RelativeLayout implements NavigationElemen
     }
 
     public NavigationButton(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         // Attributes are read by their index within R.styleable.NavigationElement, so reordering
         // that styleable changes what each index returns.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NavigationElement);
