@@ -123,7 +123,7 @@ public class ErrorEditText extends LinearLayout implements ErrorElement
             inputType |= InputType.TYPE_CLASS_PHONE;
         }
         if (isDecimalNumber) {
-            inputType |= InputType.TYPE_CLASS_NUMBER;
+            inputType |= InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
         }
 
         if(inputType > 0)
