@@ -159,7 +159,7 @@ public class RoadsideAssistanceActivity extends BaseActivity
 
     @Override
     public void vehicleLocationNotAvailable() {
-        if (binding.callInfoInclude.locateVehicleInclude.roadsideAssistLocationValue.getText() != null && binding.callInfoInclude.locateVehicleInclude.roadsideAssistLocationValue.getText().length() < 1) {
+        if (binding.callInfoInclude.locateVehicleInclude.roadsideAssistLocationValue.getText() != null && binding.callInfoInclude.locateVehicleInclude.roadsideAssistLocationValue.getText().length() > 0) {
             binding.callInfoInclude.locateVehicleInclude.roadsideAssistLocationValue.setText("");
         }
     }
@@ -209,7 +209,7 @@ public class RoadsideAssistanceActivity extends BaseActivity
             try {
                 RoadsideAssistanceActivity.this.openNativeDialer(phoneNumber);
             } catch (Exception ex) {
-                Timber.e(ex, "unable to call number $s", phoneNumber);
+                Timber.e(ex, "unable to call number %s", phoneNumber);
             }
         }
     }
