@@ -321,6 +321,9 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
 
     protected void setClearOnScrollListener () {
         OnTouchDownScrollView autocompleteResultsWrapper = getAutocompleteResultsWrapper();
+        if (null == autocompleteResultsWrapper) {
+            return;
+        }
         // Touching the results list drops text focus and the keyboard, so the list is not hidden
         // behind the keyboard while scrolling.
         autocompleteResultsWrapper.setOnTouchDownListener(new OnTouchDownScrollView.OnTouchDownListener() {
@@ -646,7 +649,9 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
         }
 
         if( null != noResultsRelativeLayout ) {
-            resultsLayout.setVisibility(View.INVISIBLE);
+            if( null != resultsLayout ) {
+                resultsLayout.setVisibility(View.INVISIBLE);
+            }
             noResultsRelativeLayout.setVisibility(View.VISIBLE);
         }
 
