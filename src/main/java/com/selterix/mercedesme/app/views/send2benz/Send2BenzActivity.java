@@ -83,6 +83,7 @@ public class Send2BenzActivity extends BaseSearchActivity
      */
     private int highlitedMarkerPosition = 0;
     private ResultFragmentPagerAdapter pagerAdapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -463,21 +464,23 @@ public class Send2BenzActivity extends BaseSearchActivity
                 mapFragment = SupportMapFragment.newInstance();
                 fm.beginTransaction().replace(R.id.send2benz_map_fragment, mapFragment).commit();
             }
-            // Markers are placed in onMapReady once the map is available. They are not placed
-            // here, so orderedResults and builder must already be set before this call.
-            mapFragment.getMapAsync(this);
-
             // A new result list always starts with the first result highlighted, matching pager
             // page 0.
             highlitedMarkerPosition = 0;
+
+            // Markers are placed in onMapReady once the map is available. They are not placed
+            // here, so orderedResults and builder must already be set before this call.
+            mapFragment.getMapAsync(this);
 
             pagerAdapter = new ResultFragmentPagerAdapter(fm);
             pagerAdapter.setResultList(orderedResults);
             pagerAdapter.setDelegate(this);
             binding.includeMapView.send2benzMapViewpager.setAdapter(pagerAdapter);
 
-            binding.includeMapView.send2benzMapViewpager
-                    .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.includeMapView.send2benzMapViewpager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override public void onPageScrolled(
                                 int position, float positionOffset, int positionOffsetPixels) {
                         }
@@ -516,7 +519,8 @@ public class Send2BenzActivity extends BaseSearchActivity
 
                         @Override public void onPageScrollStateChanged(int state) {
                         }
-                    });
+                    };
+            binding.includeMapView.send2benzMapViewpager.addOnPageChangeListener(pageChangeListener);
         }
     }
 
