@@ -235,5 +235,7 @@ public class SendToCarOverlay extends BaseWidget implements SendToCarViewInterfa
         /* Restore the layout to its default state. */
         binding.overlaySendContentLayout.setVisibility(View.VISIBLE);
         binding.includeSendToCarSimpleConfirmationOverlay.sendToCarSimpleLayout.setVisibility(View.INVISIBLE);
+        binding.includeSendToCarErrorOverlay.sendToCarErrorLayout.setVisibility(View.INVISIBLE);
+        binding.includeSendToCarIbuttonConfirmationOverlay.sendToCarOlderVehicleLayout.setVisibility(View.INVISIBLE);
     }
 }
