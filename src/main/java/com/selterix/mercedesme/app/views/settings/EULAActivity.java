@@ -106,11 +106,13 @@ public class EULAActivity extends FragmentActivity implements EULAViewInterface 
     public void forwardToDestination(AppInitDestination destination) {
         if (destination instanceof AppInitDestination.ForceUpdateRequired) {
             activityHelper.showForceUpdateDialog();
+            return;
         }
 
         if (destination instanceof AppInitDestination.FinishToStart) {
             setResult(20001);
             finish();
+            return;
         }
 
         AppInitDestination.ScreenDestination screenDestination = (AppInitDestination.ScreenDestination) destination;
