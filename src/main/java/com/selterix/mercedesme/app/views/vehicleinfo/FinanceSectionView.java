@@ -46,9 +46,10 @@ public class FinanceSectionView extends BaseWidget implements FinanceSectionView
         // The binding must exist before any show method runs.
         binding = WidgetFinanceSectionBinding.inflate(LayoutInflater.from(context), this, true);
         // In the layout editor preview nothing is injected.
-        if (!isInEditMode()) {
-            viewComponent.inject(this);
+        if (isInEditMode()) {
+            return;
         }
+        viewComponent.inject(this);
 
         // The path is built in order: my vehicles, then vehicle dashboard. The presenter receives
         // the context only after both parts are appended.
@@ -69,7 +70,9 @@ public class FinanceSectionView extends BaseWidget implements FinanceSectionView
     @Override
     protected void onDetachedFromWindow() {
         // Unbinds before the base detach, the reverse of the attach order.
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
