@@ -51,7 +51,7 @@ public class RoadsideAssistanceWarrantyWidget extends VehicleInfoWarrantyWidget 
      * The time argument is ignored; only miles is put into the format string.
      */
     @Override
-    protected String getLineTwo(String time, String miles) {
+    protected String getLineTwo(String miles, String time) {
         return getResources().getString(R.string.vehicle_time_mile_format_welcome, miles);
     }
 

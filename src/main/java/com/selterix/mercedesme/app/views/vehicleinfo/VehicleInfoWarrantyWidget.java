@@ -50,7 +50,9 @@ public abstract class VehicleInfoWarrantyWidget extends VehicleInfoSectionBaseWi
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
@@ -68,11 +70,11 @@ public abstract class VehicleInfoWarrantyWidget extends VehicleInfoSectionBaseWi
             // The resource template is passed as getLineOne's first argument. Subclasses decide
             // whether to format it or show it as is.
             getLineOneView().setText(getLineOne(daysLeftTemplate, timeLeft));
-            getLineTwoView().setText(getLineTwo(timeLeft, mileageLeft));
+            getLineTwoView().setText(getLineTwo(mileageLeft, timeLeft));
         } else if (WarrantyState.EXPIRED.equals(warrantyState)) {
             final String daysLeftTemplate = getResources().getString(R.string.vehicle_warranty_expired_explanation);
             getLineOneView().setText(getLineOne(daysLeftTemplate, timeLeft));
-            getLineTwoView().setText(getLineTwo(timeLeft, mileageLeft));
+            getLineTwoView().setText(getLineTwo(mileageLeft, timeLeft));
         } else {
             // Clears line two so text from an earlier known state does not remain.
             getLineOneView().setText(R.string.vehicle_warranty_status_unknown);

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history, radio serial and recall sections (a vehicle without recall shows no alert; one with an open recall shows it and its link opens the recall page). */
+/** Vehicle dashboard: reached from the menu's My Vehicles (or a vehicle of its list); its nickname, delete, support, SiriusXM, connected-services account, service history, radio serial, warranty and recall sections (a vehicle without recall shows no alert; one with an open recall shows it and its link opens the recall page). */
 @RunWith(AppDriver.Runner.class)
 @Config(qualifiers = AppDriver.PHONE)
 public class VehicleDashboardActivityTest {
@@ -154,6 +154,16 @@ public class VehicleDashboardActivityTest {
         app.until(() -> !text(info, R.id.general_vehicle_info_radio_serial_value).isEmpty(), "the radio serial"); // the stand-in may answer after the app settles
         assertEquals("RS5H100005", text(info, R.id.general_vehicle_info_radio_serial_value));
         assertTrue(info.findViewById(R.id.general_vehicle_info_radio_serial_value).isShown());
+    }
+
+    @Test
+    public void theWarrantySectionNamesTheMilesFirstAndTheDateSecond() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        VehicleDashboardActivity dashboard = openDashboard(app);
+        View warranty = dashboard.findViewById(R.id.vehicle_dashboard_warranty_section);
+        app.until(() -> !text(warranty, R.id.warranty_line2).isEmpty(), "the warranty terms");
+        String terms = text(warranty, R.id.warranty_line2);
+        assertTrue(terms, terms.matches("50,000 or \\d\\d/\\d\\d/\\d{4}, whichever comes first"));
     }
 
     @Test
