@@ -19,11 +19,11 @@ public class VehicleMbraceContactInfo {
         boolean result = false;
         if ((obj instanceof VehicleMbraceContactInfo)) {
             VehicleMbraceContactInfo contactInfo = (VehicleMbraceContactInfo) obj;
-            if (this.email.equalsIgnoreCase(contactInfo.email) &&
-                this.phone.equals(contactInfo.phone) &&
-                this.emergencyContactFname.equals(contactInfo.emergencyContactFname) &&
-                this.emergencyContactLname.equals(contactInfo.emergencyContactLname) &&
-                this.emergencyContactPhone.equals(contactInfo.emergencyContactPhone)) {
+            if ((this.email == null ? contactInfo.email == null : this.email.equalsIgnoreCase(contactInfo.email)) &&
+                (this.phone == null ? contactInfo.phone == null : this.phone.equals(contactInfo.phone)) &&
+                (this.emergencyContactFname == null ? contactInfo.emergencyContactFname == null : this.emergencyContactFname.equals(contactInfo.emergencyContactFname)) &&
+                (this.emergencyContactLname == null ? contactInfo.emergencyContactLname == null : this.emergencyContactLname.equals(contactInfo.emergencyContactLname)) &&
+                (this.emergencyContactPhone == null ? contactInfo.emergencyContactPhone == null : this.emergencyContactPhone.equals(contactInfo.emergencyContactPhone))) {
                 result = true;
             }
         }
