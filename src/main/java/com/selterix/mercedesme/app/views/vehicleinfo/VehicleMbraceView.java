@@ -161,7 +161,8 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
     protected void onDetachedFromWindow() {
         // Back-press listeners are removed on detach so a detached widget no longer receives back
         // presses.
-        presenter.unbindView();
+        if (presenter != null)
+            presenter.unbindView();
 
         if (getEmergencyContactView() != null)
             removeOnBackPressedListener(getEmergencyContactView().getPresenter());
@@ -351,6 +352,7 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
         setVisibility(getErrorContainer(), View.VISIBLE);
         setVisibility(getManageTeleAid(), View.GONE);
 
+        setVisibility(getErrorCta2(), View.GONE);
         if (getErrorTitle() != null)
             getErrorTitle().setText(R.string.mbrace_widget_enter_vin_title);
         if (getErrorBody() != null)
@@ -399,6 +401,8 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
             setVisibility(getAccountNumber(), View.GONE);
             setVisibility(getAccountNumberTitle(), View.GONE);
         } else {
+            setVisibility(getAccountNumber(), View.VISIBLE);
+            setVisibility(getAccountNumberTitle(), View.VISIBLE);
             getAccountNumber().setText(accountNumber);
         }
 
@@ -433,10 +437,12 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
         setVisibility(getAccountInfo(), View.GONE);
         if (TextUtils.isEmpty(accountHolder)) {
             getAccountHolderTitle().setVisibility(View.GONE);
+            setVisibility(getAccountHolder(), View.GONE);
         } else {
             getAccountHolderTitle().setVisibility(View.VISIBLE);
+            setVisibility(getAccountHolder(), View.VISIBLE);
         }
-        // The holder text is set even when empty; only its title is toggled by the check above.
+        // The holder text is set even when empty; the check above toggles it with its title.
         getAccountHolder().setText(accountHolder);
         // PIN change is offered only when there is an account number to change it for.
         if (TextUtils.isEmpty(accountNumber)) {
@@ -492,6 +498,7 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
 
         setVisibility(getChangePinView(), View.GONE);
 
+        setVisibility(getErrorCta2(), View.GONE);
         if (getErrorTitle() != null)
             getErrorTitle().setText(R.string.mbrace_widget_teleaid_title);
         if (getErrorBody() != null)
@@ -522,6 +529,7 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
         getAccountInfo().setText(R.string.vehicle_alert_unpaired_pill);
         setVisibility(getAccountInfo(), View.VISIBLE);
 
+        setVisibility(getErrorCta2(), View.GONE);
         if (getErrorTitle() != null)
             getErrorTitle().setText(R.string.mbrace_widget_unpaired_title);
         if (getErrorBody() != null)
@@ -546,6 +554,7 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
         setVisibility(getMainContainer(), View.GONE);
         setVisibility(getManageTeleAid(), View.GONE);
         setVisibility(getErrorCta(), View.GONE);
+        setVisibility(getErrorCta2(), View.GONE);
 
         if (getErrorTitle() != null)
             getErrorTitle().setText(R.string.welcome_mbrace_widget_pending_inactive_title);
@@ -572,6 +581,8 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
         setVisibility(getMainContainer(), View.GONE);
         setVisibility(getManageTeleAid(), View.GONE);
 
+        setVisibility(getErrorCta(), View.VISIBLE);
+        setVisibility(getErrorCta2(), View.GONE);
         if (getErrorTitle() != null)
             getErrorTitle().setText(R.string.mbrace_widget_active_verify_vin_title);
         if (getErrorBody() != null)
