@@ -192,5 +192,7 @@ public class VehicleMbraceWelcomeView extends VehicleMbraceView {
         binding.mbraceAccountInfoValue.setText("");
 
         binding.vehicleMbraceWidgetErrorBody.setText("");
+        binding.vehicleMbraceWidgetErrorContainer.setVisibility(GONE);
+        binding.alertIndicator.setVisibility(GONE);
     }
 }
