@@ -61,7 +61,9 @@ public class VehicleNicknameEditView extends BaseWidget implements VehicleNickna
      */
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
