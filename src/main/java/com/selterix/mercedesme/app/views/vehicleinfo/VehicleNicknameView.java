@@ -60,7 +60,9 @@ public class VehicleNicknameView extends BaseWidget implements VehicleNicknameVi
      */
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
