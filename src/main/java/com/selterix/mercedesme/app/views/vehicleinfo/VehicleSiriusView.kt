@@ -75,13 +75,16 @@ class VehicleSiriusView : BaseWidget, VehicleSiriusViewInterface {
                 toggle()
                 onHeaderClicked.invoke()
             }
+            close()
             expanded.setShown(false)
             setExpandCollapseAction()
         }
     }
 
     override fun onDetachedFromWindow() {
-        pres.unbindView()
+        if (!isInEditMode) {
+            pres.unbindView()
+        }
         super.onDetachedFromWindow()
     }
 
