@@ -44,7 +44,7 @@ public class VehicleMbraceBillingInfoView extends BaseWidget implements VehicleM
         binding = WidgetMbraceBillingInfoBinding.inflate(inflater, this, true);
 
         // Layout preview skips injection, so presenter and analyticsContext stay null there. That
-        // is why attaching also checks isInEditMode.
+        // is why attaching and detaching also check isInEditMode.
         if (!isInEditMode()) {
             viewComponent.inject(this);
             // The segments are appended in this order to form the base path for billing analytics.
@@ -68,7 +68,9 @@ public class VehicleMbraceBillingInfoView extends BaseWidget implements VehicleM
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
