@@ -141,6 +141,7 @@ public class VehicleMbraceContactPresenter extends VehicleMbraceSectionPresenter
                                 // PlatformException gets only the generic handling below.
                                 if (platformException.hasCode(INVALID_ARGUMENTS_ERROR)) {
                                     onSaveError(true, platformException.getStatus());
+                                    return;
                                 }
                             }
 
@@ -167,7 +168,8 @@ public class VehicleMbraceContactPresenter extends VehicleMbraceSectionPresenter
                         public void onSuccess(MbraceAccountInfoResult accountInfoResult) {
 
                             MbraceAccountInfoResult.MbraceAccountInfo.MbraceContactDetails contactDetails =
-                                    accountInfoResult.getAccountInfo().getContactDetails();
+                                    accountInfoResult.getAccountInfo() != null
+                                            ? accountInfoResult.getAccountInfo().getContactDetails() : null;
 
                             if (contactDetails != null) {
                                 view.setEmail(contactDetails.getEmail());
