@@ -135,7 +135,9 @@ public class VehicleMbraceContactView extends BaseWidget implements VehicleMbrac
     }
 
     @Override protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
