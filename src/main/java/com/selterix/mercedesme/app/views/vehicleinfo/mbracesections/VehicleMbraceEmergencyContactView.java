@@ -74,7 +74,9 @@ public class VehicleMbraceEmergencyContactView extends BaseWidget implements Veh
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
