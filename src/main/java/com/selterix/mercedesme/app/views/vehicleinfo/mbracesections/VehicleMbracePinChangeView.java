@@ -73,7 +73,9 @@ public class VehicleMbracePinChangeView extends BaseWidget implements VehicleMbr
     @Override
     protected void onDetachedFromWindow() {
         // Unbinding happens before the base detach, which is the reverse of the attach order.
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
 
         super.onDetachedFromWindow();
     }
