@@ -72,7 +72,9 @@ public class VehicleDropdown extends BaseWidget implements VehicleDropdownViewIn
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
@@ -113,11 +115,14 @@ public class VehicleDropdown extends BaseWidget implements VehicleDropdownViewIn
             container.setLayoutParams(params);
 
             container.setVisibility(View.VISIBLE);
-            backgroundView.setVisibility(View.VISIBLE);
+            if (backgroundView != null) {
+                backgroundView.setVisibility(View.VISIBLE);
+            }
             preventAccessibilityFocusInParent(true);
 
         } else {
             binding.vehicleDropdownCta.setText(R.string.change_vehicle);
+            binding.vehicleDropdownCta.setContentDescription(getContext().getString(R.string.ada_header_change_vehicle_dropdown));
             binding.vehicleDropdownArrow.setImageResource(R.drawable.vehicleswitcher_open_arrow);
 
             Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up);
@@ -126,7 +131,9 @@ public class VehicleDropdown extends BaseWidget implements VehicleDropdownViewIn
             // attached is still drawn, so the slide plays out, and clearing it at the end stops
             // the drawing.
             container.setVisibility(View.GONE);
-            backgroundView.setVisibility(View.GONE);
+            if (backgroundView != null) {
+                backgroundView.setVisibility(View.GONE);
+            }
             preventAccessibilityFocusInParent(false);
             // The animation only begins on the next drawn frame, so a listener attached after
             // startAnimation still receives onAnimationEnd.
