@@ -91,13 +91,14 @@ class VehicleCleanupAdapter(
         holder.name.text = "${vehicle.year} ${vehicle.model}"
 
         if (xShown) {
-            // The new listener replaces the recycled row's old one before isChecked is set, so the
-            // previous row's vehicle isn't updated by this change.
+            // The recycled row's old listener is cleared before isChecked is set, so no vehicle is
+            // updated by this change.
+            holder.x.setOnCheckedChangeListener(null)
+            holder.x.isChecked = isSelected
             holder.x.setOnCheckedChangeListener { _, isChecked ->
                 vehicles[index] = SelectableVehicle(vehicle, isChecked)
                 onSelectionChanged(vehicle, isChecked)
             }
-            holder.x.isChecked = isSelected
             // Tapping anywhere on the row goes through the checkbox listener, so both paths update
             // state the same way.
             holder.itemView.setOnClickListener {
