@@ -608,7 +608,7 @@ public class VehicleDashboardActivity extends BaseActivity implements VehicleDas
                 params.put("VEHICLE_NAME", vehicle.getName());
                 forwardToView(AddYourVehicleActivity.class, params);
             } else if (alertType == VehicleAlertViewInterface.VehicleAlertType.VEHICLE_RECALL) {
-                String url = String.format("http://www.selterix.com/mercedes/recall?vin=%1$s", vehicle.getVin());
+                String url = String.format("https://www.selterix.com/mercedes/recall?vin=%1$s", vehicle.getVin());
                 openNativeWebView(url);
             } else if (alertType == VehicleAlertViewInterface.VehicleAlertType.UNLINKED_MBRACE_ACCOUNT) {
                 Map<String, Serializable> params = new HashMap<>();

@@ -186,7 +186,7 @@ public class VehicleDashboardActivityTest {
 
         app.tap(alert.findViewById(R.id.alert_link));
         BrowserActivity browser = app.waitFor(BrowserActivity.class);
-        assertEquals("http://www.selterix.com/mercedes/recall?vin=" + OLD_SEDAN, browser.getIntent().getStringExtra("browser_url"));
+        assertEquals("https://www.selterix.com/mercedes/recall?vin=" + OLD_SEDAN, browser.getIntent().getStringExtra("browser_url"));
     }
 
     /** A 2005 Sedan: its radio serial can be looked up, and its model year has an open recall. */
