@@ -180,8 +180,8 @@ public class CustomScannerActivity extends Activity implements CompoundBarcodeVi
       binding.scanSecondLine.setVisibility(
           hasPermissions ? View.VISIBLE : View.GONE);
       binding.switchFlashlight.setVisibility(
-          hasPermissions ? View.VISIBLE : View.GONE);
-      if (hasPermissions) {
+          hasPermissions && hasFlash() ? View.VISIBLE : View.GONE);
+      if (hasPermissions && captureManager == null) {
         captureManager = new CaptureManager(this, binding.zxingBarcodeScanner);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         captureManager.decode();
