@@ -227,15 +227,17 @@ public class OutOfBandActivity extends BaseWelcomeActivity implements OutOfBandV
     if (binding.oobRadioEmail.isChecked()) {
       return email;
     }
-    if (phones.size() > 1) {
+    if (formattedPhonesMap.size() > 1) {
       // The spinner shows masked text, so the map turns the selection back into the raw number.
       String formatted = (String)binding.oobSpinnerSms.getSelectedItem();
       if (formatted != null) {
         return formattedPhonesMap.get(formatted);
       }
     }
-    // Falls back to the first raw number from setPhones, which is the one shown when only a single
-    // phone is listed.
+    if (formattedPhonesMap.size() == 1) {
+      return formattedPhonesMap.values().iterator().next();
+    }
+    // Falls back to the first raw number from setPhones when no masked number is picked.
     if (!phones.isEmpty()) {
       return phones.get(0);
     }
