@@ -139,6 +139,7 @@ public class WelcomeBackActivity extends PrePermissionFlowActivity implements We
             case NOT_ACTIVE:
                 binding.regMbraceFilledCheckIcon.setVisibility(View.VISIBLE);
                 binding.previouslyTextview.setVisibility(View.GONE);
+                binding.redSignPreviouslySkipped.setVisibility(View.GONE);
                 binding.welcomeflowProgressBar.setStepsCompleted(2);
                 break;
             case SKIPPED:
