@@ -184,7 +184,7 @@ public class AdjustableCircleMapContainer extends FrameLayout {
 
                 invalidate();
             }
-            else if (action == MotionEvent.ACTION_UP) {
+            else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 dragging = false;
 
                 if (onCircleAdjustListener != null) {
