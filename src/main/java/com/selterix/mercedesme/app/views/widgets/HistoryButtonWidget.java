@@ -43,9 +43,9 @@ public class HistoryButtonWidget extends LinearLayout {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HistoryButton);
-            // Read as an integer, so the attribute must hold a drawable resource id; zone_history
+            // Read as a resource reference, so the attribute must point to a drawable; zone_history
             // is the fallback.
-            iconAsset = a.getInt(0, R.drawable.zone_history);
+            iconAsset = a.getResourceId(0, R.drawable.zone_history);
             buttonText = a.getString(1);
             a.recycle();
 
