@@ -16,7 +16,7 @@ class WelcomeFlowProgressBar : FrameLayout {
     private val progressBar3: View by bindView(R.id.progress_bar_blocker_part_three)
     private val progressBar4: View by bindView(R.id.progress_bar_blocker_part_four)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
 
