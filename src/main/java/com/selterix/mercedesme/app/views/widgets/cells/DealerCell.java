@@ -164,7 +164,7 @@ public class DealerCell extends RelativeLayout {
                 binding.selectDealerButton.setText(R.string.select_service_dealer_button);
                 break;
             case SALES:
-                binding.dealerCellSelectedTitle.setText(R.string.choose_dealer_current_preferred_service_dealer);
+                binding.dealerCellSelectedTitle.setText(R.string.choose_dealer_current_sales_dealer);
                 binding.selectDealerButton.setText(R.string.select_sales_dealer_button);
                 break;
             default:
@@ -248,7 +248,7 @@ public class DealerCell extends RelativeLayout {
 
     private void dealerNameClicked() {
         if(delegate != null && getDealer() != null) {
-            delegate.dealerAddressClicked(getDealer());
+            delegate.dealerNameClicked(getDealer());
         }
     }
 }
