@@ -115,7 +115,7 @@ class CalendarDatePickerOverlay(context: Context, attributeSet: AttributeSet) : 
 
 		// Replaced on every call, so confirming only reaches the latest onSelected callback.
 		InstrumentationCallbacks.setOnClickListenerCalled(confirmCta) {
-			val selected = calendarView.selectedDate.calendar
+			val selected = calendarView.selectedDate?.calendar ?: return@setOnClickListenerCalled
 					onSelected(selected)
 			closeOverlay()
 		}
