@@ -55,6 +55,7 @@ class DynamicOverlayCarouselAdapter(
 
         // Icon precedence is the icon type, then iconBitmap via Picasso. The image is hidden only
         // when both are null, because let returns a non-null Unit.
+        holder.image.shown = true
         data.icon?.let {
             holder.image.setImageResource(HomeScreenViewInterface
                 .HomeSectionIcon
