@@ -207,7 +207,7 @@ public class GenericOverlay extends RelativeLayout implements BaseViewInterface
             boolean noneVisible = true;
             for (int i = 0; i < baseContainer.getChildCount(); i++)
             {
-                if (noneVisible && baseContainer.getChildAt(i).getVisibility() == VISIBLE)
+                if (noneVisible && baseContainer.getChildAt(i) != this && baseContainer.getChildAt(i).getVisibility() == VISIBLE)
                     noneVisible = false;
             }
             if (noneVisible)
