@@ -86,7 +86,9 @@ public class SimpleGenericOverlay extends RelativeLayout implements BaseViewInte
 
         binding.widgetGenericOverlayLayout.getBackground().setAlpha(alphaValue);
 
-        viewComponent.inject(this);
+        if (viewComponent != null) {
+            viewComponent.inject(this);
+        }
 
         InstrumentationCallbacks.setOnClickListenerCalled(getCloseButton(), new View.OnClickListener() {
             @Override
