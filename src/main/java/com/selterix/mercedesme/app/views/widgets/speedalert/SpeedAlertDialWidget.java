@@ -188,9 +188,9 @@ public class SpeedAlertDialWidget extends RelativeLayout
             return true;
         }
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (containsTouch) {
-                // Only a release inside the widget snaps the handle. Otherwise it keeps its last
-                // angle.
+            if (containsTouch && handleMoveStarted) {
+                // Only a release inside the widget during a drag snaps the handle. Otherwise it
+                // keeps its last angle.
                 handleRadians = snapAngleToWedge(getAngle(arcAnchor, event.getX(), event.getY()));
                 updateMphValue();
                 invalidate();

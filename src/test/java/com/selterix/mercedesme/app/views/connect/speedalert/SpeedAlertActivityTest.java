@@ -50,6 +50,24 @@ public class SpeedAlertActivityTest {
         assertEquals("No speed alerts yet. Alerts will be sent to Coupe 450.", text(history, R.id.speed_alert_history_empty_description));
     }
 
+    @Test
+    public void aTapBelowTheDialsArcLeavesTheSpeedAsItWas() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        ConnectDriver.openSection(app, R.id.connect_monitoring_speed_alert_section);
+        SpeedAlertActivity speedAlert = app.waitFor(SpeedAlertActivity.class);
+        if (speedAlert.findViewById(R.id.speed_alert_deactivate_layout).isShown()) {
+            app.tap(R.id.speed_alert_activate_button);
+            app.until(() -> speedAlert.findViewById(R.id.speed_alert_activate_layout).isShown(), "the speed alert off");
+        }
+
+        // The user touches the dial below its arc, at its left end, and lifts the finger there.
+        View dial = speedAlert.findViewById(R.id.speed_alert_widget);
+        String before = text(speedAlert, R.id.speed_alert_mph_value);
+        touch(dial, MotionEvent.ACTION_DOWN, 1, dial.getHeight() - 1);
+        touch(dial, MotionEvent.ACTION_UP, 1, dial.getHeight() - 1);
+        assertEquals(before, text(speedAlert, R.id.speed_alert_mph_value));
+    }
+
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
