@@ -23,6 +23,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -59,12 +60,12 @@ class DollarAmountView : FrameLayout {
     var amount: BigDecimal
         get() = getDollarsAndCents().toBigDecimal()
         set(value) {
-            // setScale(2) has no rounding mode, so the value must have at most two fractional
-            // digits or it throws ArithmeticException. For example, 25.4 becomes "25.40" and then
+            // setScale(2, RoundingMode.HALF_UP) rounds the value to two fractional digits.
+            // For example, 25.4 becomes "25.40" and then
             // the digits "2540". setText runs the watcher, which updates moneyText and
             // amountRelay.
             backingEditText.setText(
-                value.setScale(2).toString().filter { char ->
+                value.setScale(2, RoundingMode.HALF_UP).toString().filter { char ->
                     char.isDigit()
                 }
             )
