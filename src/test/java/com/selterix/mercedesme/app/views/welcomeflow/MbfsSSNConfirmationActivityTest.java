@@ -1,5 +1,6 @@
 package com.selterix.mercedesme.app.views.welcomeflow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,18 @@ public class MbfsSSNConfirmationActivityTest {
         app.tap(R.id.confirm_cta);
         app.until(() -> ((SimpleGenericOverlay) confirmation.findViewById(R.id.mbfs_bad_info_overlay)).isVisible(), "the bad information notice");
         assertTrue(app.current() == confirmation);
+    }
+
+    @Test
+    public void deletingASeparatorDeletesTheDigitBeforeIt() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        EditText field = ssn(confirmationStep(app));
+
+        field.setText("234561357");
+        assertEquals("234-56-1357", field.getText().toString());
+        field.getText().delete(3, 4);
+        app.settle();
+        assertEquals("235-61-357", field.getText().toString());
     }
 
     /** A new account adds the leased vehicle and gives the four digits, the zip code and its last name on the finance step. */

@@ -64,10 +64,14 @@ class SsnView : FrameLayout {
 
     private inner class SsnFormatter : DefaultTextWatcher() {
         private var before = ""
+        private var changeStart = 0
         private var formatting = false
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            if (!formatting) before = s.toString()
+            if (!formatting) {
+                before = s.toString()
+                changeStart = start
+            }
         }
 
         override fun afterTextChanged(s: Editable?) {
@@ -75,7 +79,8 @@ class SsnView : FrameLayout {
             var digits = s.toString().toDigits().take(SSN_DIGITS)
             // Only a separator went away, so the digit in front of it goes too.
             if (s.length < before.length && digits == before.toDigits()) {
-                digits = digits.dropLast(1)
+                val cut = before.take(changeStart).toDigits().length
+                digits = digits.removeRange(maxOf(cut - 1, 0), cut)
             }
             val formatted = format(digits)
             if (formatted != s.toString()) {
