@@ -118,7 +118,7 @@ class MbmeWidgetSettingsPresenter @Inject constructor(
                 selectedVehicleIndex = preselectedIndex,
                 saveEnabled = true,
                 appWidgetId = widgetId,
-                currentWidgetVIN = view?.selectedVehicleVin
+                currentWidgetVIN = selectedVehicleVin
             ).updateView()
         }
     }
