@@ -199,7 +199,7 @@ object MbmeWidgetUtils {
                         latitude + "," + longitude +
                         "&key=" + googleMapsApiKey
             try {
-                val image = BitmapFactory.decodeStream(URL(urlString).openStream())
+                val image = URL(urlString).openStream().use { BitmapFactory.decodeStream(it) }
 
                 if (image != null) {
                     emitter.onSuccess(image)
