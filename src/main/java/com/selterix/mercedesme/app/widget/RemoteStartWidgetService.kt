@@ -164,7 +164,7 @@ open class RemoteStartWidgetService : JobIntentService() {
                     MbmeWidgetUtils.handleNotification(this, deepLinkIntent, title, it.message ?: "")
                 }
 
-                val errorString = getString(R.string.widget_remote_stop_failed_to_initiate)
+                val errorString = getString(R.string.widget_remote_start_failed_to_initiate)
                 analyticsHelper.track(baseContext, R.string.analytics_virtualurl_connect_remote_error,
                     CustomDimension(CustomDimensionIndex.ERROR, errorString))
             }
