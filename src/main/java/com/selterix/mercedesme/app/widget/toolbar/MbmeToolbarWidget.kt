@@ -82,7 +82,7 @@ internal object MbmeToolbarWidget {
                             View.GONE,
                             widgetId
                         ),
-                        View.GONE
+                        View.VISIBLE
                     ),
                     View.GONE
                 ),
@@ -119,7 +119,7 @@ internal object MbmeToolbarWidget {
                             View.GONE,
                             widgetId
                         ),
-                        View.GONE
+                        View.VISIBLE
                     ),
                     View.GONE
                 ),
@@ -163,7 +163,7 @@ internal object MbmeToolbarWidget {
                             View.GONE,
                             widgetId
                         ),
-                        View.GONE
+                        View.VISIBLE
                     ),
                     View.GONE
                 ),

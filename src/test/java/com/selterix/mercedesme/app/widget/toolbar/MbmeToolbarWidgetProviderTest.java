@@ -52,6 +52,13 @@ public class MbmeToolbarWidgetProviderTest extends WidgetHost {
     }
 
     @Test
+    public void aWidgetPlacedWhileSignedOutShowsItsMessage() throws Exception {
+        AppDriver.launch(null);
+        int id = launcher.createWidget(MbmeToolbarWidgetProvider.class, R.layout.dashwidget_remotestart);
+        assertEquals(View.VISIBLE, launcher.getViewFor(id).findViewById(R.id.notification_text).getVisibility());
+    }
+
+    @Test
     public void aWidgetSetUpForThePairedVehicleLocksItFromTheHomeScreenAndReportsTheResult() throws Exception {
         AppDriver app = ConnectDriver.connect();
         int id = launcher.createWidget(MbmeToolbarWidgetProvider.class, R.layout.dashwidget_remotestart);
