@@ -272,7 +272,7 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
             RemoteStartStateManager.RemoteStartEvent.EventType.StopFailed ->
                 if (isAirplaneModeEnabled())
                     updateRemoteStart(
-                        isRemoteStartActive = false,
+                        isRemoteStartActive = true,
                         dbState = DbButtonState.Complete,
                         vin = event.vin,
                         notificationText = getString(R.string.widget_airplane_mode))
@@ -393,11 +393,15 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
 
         val intersectToolbarWidgetIds = stateToolbarWidgetIds.intersect(androidToolbarWidgetIds)
         val deletedWidgetIds = androidToolbarWidgetIds - intersectToolbarWidgetIds
-        // A state with an empty user_id never counts as another account. The scan covers small and
-        // toolbar states alike.
-        val otherAccountWidgetIds = states
+        // A state with an empty user_id never counts as another account. Toolbar and small states
+        // are scanned separately.
+        val otherAccountWidgetIds = toolbarStates
             .filter { it.user_id.length > 0 && it.user_id != userId }
             .map { it.widget_id }
+        val otherAccountSmallWidgetIds = smallStates
+            .filter { it.user_id.length > 0 && it.user_id != userId }
+            .map { it.widget_id }
+            .toSet()
 
         val intersectSmallWidgetIds = stateSmallWidgetIds.intersect(androidSmallWidgetIds)
         val deletedSmallWidgetIds = androidSmallWidgetIds - intersectSmallWidgetIds
@@ -412,8 +416,13 @@ class MbmeToolbarWidgetUpdater @Inject constructor(
                 MbmeToolbarWidgetState.DifferentAccount)
         }
 
-        smallStates.filter { intersectSmallWidgetIds.contains(it.widget_id) }
+        smallStates.filter { intersectSmallWidgetIds.contains(it.widget_id) && !otherAccountSmallWidgetIds.contains(it.widget_id) }
             .forEach { updateSmallWidget(it) }
+        otherAccountSmallWidgetIds.filter { intersectSmallWidgetIds.contains(it) }.forEach { id ->
+            MbmeSmallWidget.updateWidget(
+                id,
+                MbmeSmallWidgetState.VehicleNotFound)
+        }
 
         // Ids the launcher still has but the database lacks show VehicleNotFound.
         if (isCompleteStateList) {
