@@ -119,7 +119,7 @@ class MbmeToolbarWidgetSettingsPresenter @Inject constructor(
                 selectedIndex       = preselectedIndex,
                 shouldShowCustomizeDialog = shouldShowCustomizeDialog,
                 appWidgetId         = widgetId,
-                currentWidgetVIN    = view?.selectedVehicleVin
+                currentWidgetVIN    = selectedVehicleVin
             ).updateView()
         }
     }
