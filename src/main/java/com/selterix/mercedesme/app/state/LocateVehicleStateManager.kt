@@ -47,7 +47,7 @@ class LocateVehicleStateManager @Inject constructor(
     private val locateVehicleStatusCache: LocateVehicleStatusCache,
     logoutRelay: LogoutRelay
 ) {
-    private val vinEventSubject = PublishSubject.create<LocateVehicleStatusEvent>()
+    private val vinEventSubject = PublishSubject.create<LocateVehicleStatusEvent>().toSerialized()
     val locationEventObservable: Observable<LocateVehicleStatusEvent> = vinEventSubject.hide()
     private val vinTransactionIdSubjectMap: MutableMap<String, Pair<String, Observable<LocateVehicleStatusResult>>> =
         ConcurrentHashMap()
