@@ -38,7 +38,7 @@ class RemoteStartStateManager @Inject constructor(
     private val userStateRepository: UserStateRepository
 ) {
     private val vinToPollObservable = mutableMapOf<String, Observable<RemoteStartStopStatusResult>>()
-    private val remoteStartEventSubject = PublishSubject.create<RemoteStartEvent>()
+    private val remoteStartEventSubject = PublishSubject.create<RemoteStartEvent>().toSerialized()
 
     val remoteStartEventObservable: Observable<RemoteStartEvent> = remoteStartEventSubject.hide()
 
