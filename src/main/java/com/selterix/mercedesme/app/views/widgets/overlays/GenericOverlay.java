@@ -105,7 +105,8 @@ public class GenericOverlay extends RelativeLayout implements BaseViewInterface
             // Needs a background, either from the layout or from the attribute above.
             getOverlayLayout().getBackground().setAlpha(alphaValue);
 
-            viewComponent.inject(this);
+            if (viewComponent != null)
+                viewComponent.inject(this);
 
             InstrumentationCallbacks.setOnClickListenerCalled(getCloseButton(), new View.OnClickListener()
             {
