@@ -69,6 +69,8 @@ public class VehicleMbracePresenter<T extends VehicleMbraceViewInterface, U exte
      */
     protected int mbraceYear = 2016;
 
+    private Disposable primaryVehicleDisposable;
+
     @Inject
     public VehicleMbracePresenter(VehicleRepository vehicleRepo, MbraceAccountInfoCache mbraceAccountInfoCache) {
         super(vehicleRepo);
@@ -87,7 +89,10 @@ public class VehicleMbracePresenter<T extends VehicleMbraceViewInterface, U exte
         if (defaultedToPrimary) {
             // Each new primary vehicle starts a fresh account lookup. An error or empty result
             // falls back to that vehicle with no account info, so the stream keeps running and a
-            // status is still shown.
+            // status is still shown. It replaces the stream started by an earlier vehicle change.
+            if (primaryVehicleDisposable != null) {
+                primaryVehicleDisposable.dispose();
+            }
             Disposable disposable = vehicleRepo.getPrimaryVehicleObservable()
                     .flatMap(newPrimaryVehicle -> {
                         Pair<Vehicle, MbraceAccountInfoResult> pair = new Pair<>(newPrimaryVehicle, null);
@@ -114,6 +119,7 @@ public class VehicleMbracePresenter<T extends VehicleMbraceViewInterface, U exte
                             retreiveMbraceStatus(pair.getFirst(), mbraceAccountInfo);
                         }
                     });
+            primaryVehicleDisposable = disposable;
             getDisposables().add(disposable);
         }
 
