@@ -55,7 +55,9 @@ public abstract class VehicleInfoPrepaidWidget extends VehicleInfoSectionBaseWid
     @Override
     protected void onDetachedFromWindow() {
         // Unbinds before the base detach, the reverse of the attach order.
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
