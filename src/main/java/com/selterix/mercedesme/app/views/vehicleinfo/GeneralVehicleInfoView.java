@@ -67,7 +67,9 @@ public class GeneralVehicleInfoView extends BaseWidget implements GeneralVehicle
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
