@@ -60,7 +60,9 @@ public class VehicleDeleteView extends BaseWidget implements VehicleDeleteViewIn
      */
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
