@@ -86,7 +86,9 @@ public class VehicleInfoSupportView extends BaseWidget implements VehicleInfoSup
 
     @Override
     protected void onDetachedFromWindow() {
-        presenter.unbindView();
+        if (!isInEditMode()) {
+            presenter.unbindView();
+        }
         super.onDetachedFromWindow();
     }
 
