@@ -330,8 +330,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
 
     private void redirectToOOB(final MbracePairingResult pairingResult) {
 
-        // The result must carry a phone list, and every phone item must have a primary-contact
-        // indicator, because both are dereferenced without a null check.
+        // The result must carry a phone list, because it is dereferenced without a null check.
         List<MbracePairingResult.PhoneItem> phones = pairingResult.getPhones().getPhone();
 
         String email = pairingResult.getEmail();
@@ -345,7 +344,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
         // A and B are stored as "A,B". If nothing qualifies, nothing is written, so any earlier
         // value under that key stays.
         for (MbracePairingResult.PhoneItem phone : phones) {
-            if (phone.getPrimaryContactIndicator().equals("Y") && phone.getNumber() != null) {
+            if ("Y".equals(phone.getPrimaryContactIndicator()) && phone.getNumber() != null) {
                 phoneNumbers.add(phone.getNumber());
             }
         }
