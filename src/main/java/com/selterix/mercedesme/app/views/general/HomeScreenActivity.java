@@ -1142,7 +1142,7 @@ public class HomeScreenActivity extends BaseActivity implements HomeScreenViewIn
             bundle.put("VEHICLE_NAME", vehicle.getName());
             forwardToView(AddYourVehicleActivity.class, bundle);
         } else if(alertType == VehicleAlertViewInterface.VehicleAlertType.VEHICLE_RECALL) {
-            openNativeWebView(String.format("http://www.carmaker.example/recall?vin=%1$s", vehicle.getVin()));
+            openNativeWebView(String.format("https://www.carmaker.example/recall?vin=%1$s", vehicle.getVin()));
         } else if(alertType == VehicleAlertViewInterface.VehicleAlertType.UNLINKED_MBRACE_ACCOUNT) {
             Map<String, Serializable> bundle = new HashMap<>();
             bundle.put("VEHICLE_NAME", vehicle.getName());
