@@ -93,7 +93,7 @@ object MbmeWidgetUtils {
             .setContentText(address)
 
         val tempstring =
-            "geo:" + latitude + "," + longitude + "?q=" + address
+            "geo:" + latitude + "," + longitude + "?q=" + Uri.encode(address)
         val uri = Uri.parse(tempstring)
         val mapIntent = Intent(Intent.ACTION_VIEW, uri)
         mapIntent.setPackage("com.google.android.apps.maps")
