@@ -36,6 +36,7 @@ class GetJsonTask extends AsyncTask<String, Void, String> {
                 url = new URL(params[0]);
             } catch (MalformedURLException e) {
                 Log.d(Config.TAG,"Url Error : " + e.getMessage());
+                return "";
             }
 
             HttpURLConnection urlConnection = null;
