@@ -43,6 +43,7 @@ public class HitCounterTask extends AsyncTask<String, String, Bitmap> {
                     httpEntity = new BufferedHttpEntity(response.getEntity());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return bitmap;
                 }
                 InputStream inputStream = null;
                 try {
