@@ -121,12 +121,11 @@ class TriggerEvaluation {
                                     boolean isActive = objTriggers.getBoolean("IsActive");
                                     double mobileTrafficRate = 0;
                                     double tabletTrafficRate = 0;
-                                    // If MobileRate is missing both rates stay 0; if only
-                                    // TabletRate is missing the mobile rate is kept.
+                                    // A missing rate stays 0; the other rate is still read.
                                     try {
                                         // The rates are optional
-                                        mobileTrafficRate = objTriggers.getDouble("MobileRate");
-                                        tabletTrafficRate = objTriggers.getDouble("TabletRate");
+                                        mobileTrafficRate = objTriggers.optDouble("MobileRate", 0);
+                                        tabletTrafficRate = objTriggers.optDouble("TabletRate", 0);
                                     } catch (Exception ignored) {
                                     }
                                     int languageId = objTriggers.getInt("LanguageId");
