@@ -119,15 +119,9 @@ class TriggerEvaluation {
 
                                 if (reInvite) {
                                     boolean isActive = objTriggers.getBoolean("IsActive");
-                                    double mobileTrafficRate = 0;
-                                    double tabletTrafficRate = 0;
-                                    // A missing rate stays 0; the other rate is still read.
-                                    try {
-                                        // The rates are optional
-                                        mobileTrafficRate = objTriggers.optDouble("MobileRate", 0);
-                                        tabletTrafficRate = objTriggers.optDouble("TabletRate", 0);
-                                    } catch (Exception ignored) {
-                                    }
+                                    // The rates are optional: a missing rate stays 0; the other rate is still read.
+                                    double mobileTrafficRate = objTriggers.optDouble("MobileRate", 0);
+                                    double tabletTrafficRate = objTriggers.optDouble("TabletRate", 0);
                                     int languageId = objTriggers.getInt("LanguageId");
                                     int objTriggersId = objTriggers.getInt("Id");
 
