@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Sends the given activity class to the edit-contact activity's forwardToView.
  */
-private class ShowOverlayForwardToView2(private val activity: MbfsEditContactInfoActivity) :
+private class EditContactInfoForwardToView(private val activity: MbfsEditContactInfoActivity) :
     (Class<out Activity>) -> Unit {
     override fun invoke(c: Class<out Activity>) {
         activity.forwardToView(c)
