@@ -319,7 +319,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 1932: result of the suggested address screen
-        if (requestCode == 1932 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SUGGESTED_ADDR_REQ_CODE && resultCode == Activity.RESULT_OK) {
             finish(Activity.RESULT_OK)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -428,7 +428,7 @@ class MbfsEditContactInfoActivity : BaseActivity(),
                 "SUGGESTED_GARAGING" to ArrayList(suggestedGaraging),
                 "IS_GARAGING_ADDRESS_CHANGED_EXTRA" to isGaragingAddressChanged
             ),
-            1932
+            SUGGESTED_ADDR_REQ_CODE
         )
     }
 

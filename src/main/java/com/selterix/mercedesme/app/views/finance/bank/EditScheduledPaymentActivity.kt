@@ -139,7 +139,7 @@ class EditScheduledPaymentActivity : BaseActivity(), EditScheduledPaymentViewInt
         // together.
         when (requestCode) {
             // Result of the bank account selection screen
-            5555 -> {
+            SELECT_BANK_ACCOUNT_REQ_CODE -> {
                 // A cancelled selection, a missing extra or an extra that is not a BankProfile is
                 // ignored, and the current account stays.
                 if (resultCode == Activity.RESULT_OK) {
@@ -294,7 +294,7 @@ class EditScheduledPaymentActivity : BaseActivity(), EditScheduledPaymentViewInt
             intentFor<ManageBankProfilesActivity>(
                 "OPERATION_MODE_EXTRA" to OperationMode.SELECT_PROFILE
             ),
-            5555
+            SELECT_BANK_ACCOUNT_REQ_CODE
         )
     }
 

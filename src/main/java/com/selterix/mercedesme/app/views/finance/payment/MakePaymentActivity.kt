@@ -352,7 +352,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
         // BankProfile under BANK_PROFILE_EXTRA reaches onBankSelected. A cancelled pick, a missing
         // extra or another type is ignored. Any other request code goes to super.
         when (requestCode) {
-            555 -> {
+            SELECT_BANK_ACCOUNT_REQ_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     (data?.getSerializableExtra("BANK_PROFILE_EXTRA") as? BankProfile)?.also(onBankSelected)
                 }
@@ -376,7 +376,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
                         "CONFIRMATION_INFO_EXTRA" to confirmationInfo,
                         AUTOPAY_SETUP_EXTRA to autopaySetupMode
                 ),
-                3497
+                PaymentConfirmationActivity.CONFIRMATION_REQ_CODE
         )
     }
 
@@ -570,7 +570,7 @@ class MakePaymentActivity : BaseActivity(), MakePaymentViewInterface, NavigableS
                         ManageBankProfilesActivity::class.java,
                         "OPERATION_MODE_EXTRA" to ManageBankProfilesViewInterface.OperationMode.SELECT_PROFILE
                 ),
-                555
+                SELECT_BANK_ACCOUNT_REQ_CODE
         )
     }
 
