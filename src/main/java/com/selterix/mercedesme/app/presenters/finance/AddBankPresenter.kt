@@ -160,7 +160,7 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
   // Three or more rejected account numbers trigger the adverse action overlay
   private fun checkAdverseAction() {
     // This fires on the third rejection and again on every later one.
-    if (invalidAccountErrorCount >= 3) {
+    if (invalidAccountErrorCount >= ADVERSE_ACTION_LIMIT) {
       trackScreen(R.string.analytics_virtualurl_add_bank_adverse_action)
       view?.showAdverseActionOverlay(true)
     }
@@ -187,7 +187,7 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
     }
 
     // Only the length is checked, so any nine characters pass here.
-    if (info.routingNum.length != 9) {
+    if (info.routingNum.length != VALID_ROUTING_LENGTH) {
       errors.add(BankAccountFormError.InvalidRoutingNum)
     }
 

@@ -112,7 +112,7 @@ class MakePaymentPresenter @Inject constructor(
         // Before the model is loaded this is not PaymentInfo, so the 28-day limit applies.
         val days = when ((model as? PaymentInfo)?.paymentAmount) {
             is PaymentAmount.PayoffAmount, is PaymentAmount.PurchaseAmount -> 10
-            else -> 28
+            else -> PAYMENT_DATE_RANGE
         }
         return getToday().addDays(days)
     }
@@ -292,7 +292,7 @@ class MakePaymentPresenter @Inject constructor(
             }
             // True when maturity is more than 30 days after today. Example: today the 1st and
             // maturity 45 days out gives true, and maturity 20 days out gives false.
-            val isMoreThan30DaysToMaturity = getToday().addDays(30).before(accountDetails.maturityDate.toCalUsingBEFormat())
+            val isMoreThan30DaysToMaturity = getToday().addDays(MATURITY_WINDOW).before(accountDetails.maturityDate.toCalUsingBEFormat())
             // Frequency is left unselected only when none of these apply: autopay, maturity within
             // 30 days, past due, a payoff or purchase quote, or an existing recurring payment. In
             // every other case OneTime is preselected.
