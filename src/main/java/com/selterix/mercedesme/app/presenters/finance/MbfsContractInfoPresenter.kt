@@ -284,13 +284,13 @@ class MbfsContractInfoPresenter @Inject constructor(
                 onSuccess {
                     // The URL is built from the height and width passed in by the view.
                     view?.loadDealerMapImage { h, w ->
-                        LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, it)
+                        LocationHelper.generateMapImageUrl(lat, lon, DEALER_IMAGE_MAP_ZOOM, h, w, DEALER_MARKER, it)
                     }
                 }
                 onError {
                     onError { /* eat it */ }
                     // Fall back to the cached maps key
-                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, 15, h, w, DEALER_MARKER, mmeConfigRepository.getPeekMapsAPIKey()) }
+                    view?.loadDealerMapImage { h, w -> LocationHelper.generateMapImageUrl(lat, lon, DEALER_IMAGE_MAP_ZOOM, h, w, DEALER_MARKER, mmeConfigRepository.getPeekMapsAPIKey()) }
                 }
             }.subscriber)
     }

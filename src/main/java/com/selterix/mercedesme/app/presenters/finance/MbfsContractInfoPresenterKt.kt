@@ -14,4 +14,4 @@ internal val DATE_FMT = SimpleDateFormat("MMM d, yyyy")
 internal val beDateFmt by lazy { SimpleDateFormat("MM-dd-yyyy") }
 internal val DATE_FMT_TO_BE_DATE_FMT by lazy { convertToFormat(DATE_FMT, beDateFmt) }
 
-private const val DEALER_IMAGE_MAP_ZOOM = 15
+internal const val DEALER_IMAGE_MAP_ZOOM = 15
