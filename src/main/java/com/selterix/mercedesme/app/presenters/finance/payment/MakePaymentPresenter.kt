@@ -467,8 +467,8 @@ class MakePaymentPresenter @Inject constructor(
             val minDate: Calendar  = calendarData?.enableStartDate?.toCalendar() ?: getToday()
             val maxDate: Calendar = calendarData?.enableEndDate?.toCalendar() ?: getMaxDate()
             val currentEndDate = when(m.paymentDate.recurringEndDate) {
-                is EndDate.UntilDate -> (m.paymentDate.recurringEndDate as EndDate.UntilDate).endDate
-                is EndDate.UntilEndOfLease -> (m.paymentDate.recurringEndDate as EndDate.UntilEndOfLease).endDate
+                is EndDate.UntilDate -> m.paymentDate.recurringEndDate.endDate
+                is EndDate.UntilEndOfLease -> m.paymentDate.recurringEndDate.endDate
             }
             val disabledDates = calendarData?.disabledDates?.map { it.toCalendar() }.orEmpty()
             view?.launchDatePickerDialog(minDate, maxDate, currentEndDate.coerceIn(minDate, maxDate), disabledDates, this::onEndDateSelected)
@@ -534,7 +534,7 @@ class MakePaymentPresenter @Inject constructor(
                 analyticsHelper.trackEvent(R.string.analytics_category_finance,
                     R.string.analytics_page_view_tag_lease_purchase,
                     R.string.analytics_label_schedule_payment,
-                    CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of((m.paymentAmount as PaymentAmount.PurchaseAmount).amount.toDollarString()),
+                    CustomDimensionIndex.MBFS_PAYMENT_AMOUNT.of(m.paymentAmount.amount.toDollarString()),
                     *m.mbfsAccount.getAnalyticsDimens()
                 )
             }
