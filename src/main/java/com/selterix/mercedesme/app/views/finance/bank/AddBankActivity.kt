@@ -303,11 +303,11 @@ class AddBankActivity : BaseActivity(), AddBankViewInterface, NavigableScreenVie
             // The listener is set before the adapter, so the first selection after the adapter is
             // attached also emits form info.
             this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                     updateFormInfo()
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     updateFormInfo()
 
                     // Any selection clears the account-type error, even a repeat of the same
