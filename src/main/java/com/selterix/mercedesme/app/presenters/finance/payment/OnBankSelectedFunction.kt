@@ -10,5 +10,5 @@ private class OnBankSelectedFunction(receiver: Any?) :
      * Forwards the chosen BankProfile unchanged. The cast fails unless receiver is a
      * MakePaymentPresenter.
      */
-    override fun invoke(p0: BankProfile) = (receiver as MakePaymentPresenter).onBankSelected(p0)
+    override fun invoke(bankProfile: BankProfile) = (receiver as MakePaymentPresenter).onBankSelected(bankProfile)
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class OnDrawerClickFunction(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, MakePaymentPresenter::class.java, "onDrawerClick", "onDrawerClick(Lcom/selterix/mercedesme/app/views/finance/payment/MakePaymentViewInterface\$Drawer;)V", 0),
     Function1<MakePaymentViewInterface.Drawer, Unit> {
-    override fun invoke(p0: MakePaymentViewInterface.Drawer) = (receiver as MakePaymentPresenter).onDrawerClick(p0)
+    override fun invoke(clicked: MakePaymentViewInterface.Drawer) = (receiver as MakePaymentPresenter).onDrawerClick(clicked)
 }

@@ -10,5 +10,5 @@ private class OnEndDateSelectedFunction(receiver: Any?) :
      * Forwards the chosen Calendar unchanged. The cast fails unless receiver is a
      * MakePaymentPresenter.
      */
-    override fun invoke(p0: Calendar) = (receiver as MakePaymentPresenter).onEndDateSelected(p0)
+    override fun invoke(newDate: Calendar) = (receiver as MakePaymentPresenter).onEndDateSelected(newDate)
 }

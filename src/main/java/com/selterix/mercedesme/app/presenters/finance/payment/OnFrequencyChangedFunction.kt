@@ -10,5 +10,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class OnFrequencyChangedFunction(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, MakePaymentPresenter::class.java, "onFrequencyChanged", "onFrequencyChanged(Lcom/selterix/mercedesme/app/network/pojo/mbme/PaymentFrequency;)V", 0),
     Function1<PaymentFrequency, Unit> {
-    override fun invoke(p0: PaymentFrequency) = (receiver as MakePaymentPresenter).onFrequencyChanged(p0)
+    override fun invoke(newFrequency: PaymentFrequency) = (receiver as MakePaymentPresenter).onFrequencyChanged(newFrequency)
 }
