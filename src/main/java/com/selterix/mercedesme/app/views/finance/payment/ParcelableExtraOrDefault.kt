@@ -4,6 +4,6 @@ import android.app.Activity
 import android.os.Parcelable
 
 // falls back to defaultValue when the intent has no such extra
-internal fun parcelableExtraDefaultFirst(activity: Activity, key: String, defaultValue: Parcelable?): () -> Parcelable? = {
+internal fun parcelableExtraOrDefault(activity: Activity, key: String, defaultValue: Parcelable?): () -> Parcelable? = {
     activity.intent.getParcelableExtra<Parcelable>(key) ?: defaultValue
 }
