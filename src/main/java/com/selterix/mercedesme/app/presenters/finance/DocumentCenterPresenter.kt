@@ -166,14 +166,14 @@ class DocumentCenterPresenter @Inject constructor(
 
                         // This `when` covers both request types, so every document maps to an
                         // analytics tag.
-                        val i = when(document.document.requestType) {
+                        val documentTypeTag = when(document.document.requestType) {
                             RequestType.Evergreen -> R.string.analytics_document_center_detail_evergreen_document
                             RequestType.Requested -> R.string.analytics_document_center_detail_requested_document
                         }
                         trackScreen(
                             this@DocumentCenterPresenter.getString(
                                 R.string.analytics_document_center_detail_view_url,
-                                this@DocumentCenterPresenter.getString(i),
+                                this@DocumentCenterPresenter.getString(documentTypeTag),
                                 document.document.documentName
                             )
                         )
