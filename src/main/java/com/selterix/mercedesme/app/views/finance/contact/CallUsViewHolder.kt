@@ -70,8 +70,7 @@ class CallUsViewHolder(
         emailList.forEach { newLine(); ssb.emailContactMethod(it) }
 
         // The builder is copied into an immutable SpannedString before it is set on the view.
-        val ss = SpannedString(ssb)
-        binding.contactUsMethods.text = ss
+        binding.contactUsMethods.text = SpannedString(ssb)
     }
 
     private fun SpannableStringBuilder.phoneContactMethod(phone: ContactMethod.PhoneNumber) {
