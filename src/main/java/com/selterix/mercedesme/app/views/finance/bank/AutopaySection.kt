@@ -39,7 +39,7 @@ class AutopaySection(
     /**
      * Always exactly one row.
      */
-    override fun getContentItemsTotal() = 1
+    override fun getContentItemsTotal() = AUTOPAY_ITEM_MAX_COUNT
 
     override fun getItemViewHolder(view: View): RecyclerView.ViewHolder =
         ScheduledPaymentsHolder.AutopayHolder(view)

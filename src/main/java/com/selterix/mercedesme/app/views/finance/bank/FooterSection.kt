@@ -18,7 +18,7 @@ class FooterSection(
 	 * There is always exactly one footer row, however many payments are listed.
 	 */
 	override fun getContentItemsTotal(): Int {
-		return 1
+		return FOOTER_ITEM_COUNT
 	}
 
 	override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
