@@ -68,7 +68,7 @@ class ScheduledPaymentsPresenter @Inject constructor(
     private fun getScheduledPayments() {
         // Only the scheduled-payments request is wrapped in retryWithDelay(3, 3500 ms); the
         // finance page and primary vehicle requests are not.
-        val scheduledPayments = financeRepo.getScheduledPayments().retryWithDelay(3, 3500, TimeUnit.MILLISECONDS)
+        val scheduledPayments = financeRepo.getScheduledPayments().retryWithDelay(PAYMENTS_MAX_RETRY, PAYMENTS_RETRY_DELAY_MS, TimeUnit.MILLISECONDS)
         // onSuccess receives the finance page, the scheduled payments and the primary vehicle
         // together as one Triple.
         financeRepo.getFinancePageData()
