@@ -583,8 +583,7 @@ class EditScheduledPaymentPresenter @Inject constructor(
               Timber.e(it, "failed to edit scheduled payment")
               // Maintenance errors leave the screen. Other errors keep the loaded model and show
               // the payment-failed overlay.
-              val isDownForMaintence = it.isDownForMaintenance()
-              if (isDownForMaintence) {
+              if (it.isDownForMaintenance()) {
                 financeRepo.evictFinancePageCacheEntry()
                 view?.returnToFinance()
               } else {
