@@ -59,8 +59,8 @@ class AutopayAgreementPresenter @Inject constructor(
 
 
     private fun loadLegal(){
-        val mbmeConfigLibraryCall = mbmeService.getMbfsLegalCopy(LegalCopyKey.AUTOPAY_ENROLL)
-        val createVirtualCard = mbmeConfigLibraryCall.toResult()
+        val legalCopyCall = mbmeService.getMbfsLegalCopy(LegalCopyKey.AUTOPAY_ENROLL)
+        val legalCopy = legalCopyCall.toResult()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -90,7 +90,7 @@ class AutopayAgreementPresenter @Inject constructor(
             }
         }
 
-        createVirtualCard
+        legalCopy
             .withProgress(requestCounter)
             .subscribeWith(subscriberBuilder.subscriber)
             .addTo(disposables)
