@@ -103,18 +103,15 @@ public class ContentSection extends RelativeLayout {
 
             // Indices into R.styleable.ContentSection
             try {
-                // These literal positions must be updated whenever attributes are added to or
-                // renamed in the ContentSection styleable. A stale index silently reads the wrong
-                // attribute.
-                titleText = typedArray.getString(4);
+                titleText = typedArray.getString(R.styleable.ContentSection_contentTitle);
 
-                bodyText = typedArray.getString(0);
+                bodyText = typedArray.getString(R.styleable.ContentSection_contentBody);
 
                 // Link text
-                link1Text = typedArray.getString(3);
-                link2Text = typedArray.getString(2);
+                link1Text = typedArray.getString(R.styleable.ContentSection_primaryLink);
+                link2Text = typedArray.getString(R.styleable.ContentSection_secondaryLink);
 
-                leadingImage = typedArray.getDrawable(1);
+                leadingImage = typedArray.getDrawable(R.styleable.ContentSection_contentImage);
             } catch(Exception e) {
                 Timber.e("ContentSection There was an error loading attributes.");
             } finally {

@@ -47,8 +47,8 @@ public class FinanceStatusBar extends RelativeLayout {
         binding = WidgetFinanceStatusBarBinding.inflate(inflater, this, true);
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FinanceStatusBar, 0, 0);
-            int textColor = typedArray.getColor(1, -1);
-            typedArray.getColorStateList(0);
+            int textColor = typedArray.getColor(R.styleable.FinanceStatusBar_statusTextColor, -1);
+            typedArray.getColorStateList(R.styleable.FinanceStatusBar_statusBarColors);
             typedArray.recycle();
             if (textColor != -1) {
                 binding.financeStartDate.setTextColor(textColor);
