@@ -11,11 +11,11 @@ import io.reactivex.functions.BiFunction
  */
 class LegalCopyCombiner : BiFunction<Any, Any, Any> {
     /**
-     * t1 must be the one-time legal copy and t2 the recurring one, so swapping the sources swaps
+     * oneTimeCopy must be the one-time legal copy and recurringCopy the recurring one, so swapping the sources swaps
      * the map entries. Both must be LegalCopyResult.
      */
-    override fun apply(t1: Any, t2: Any) = mapOf(
-        MakePaymentViewInterface.SelectedFrequency.OneTime to MakePaymentPresenter.stripExtraLines((t1 as LegalCopyResult).legalCopy),
-        MakePaymentViewInterface.SelectedFrequency.Recurring to MakePaymentPresenter.stripExtraLines((t2 as LegalCopyResult).legalCopy)
+    override fun apply(oneTimeCopy: Any, recurringCopy: Any) = mapOf(
+        MakePaymentViewInterface.SelectedFrequency.OneTime to MakePaymentPresenter.stripExtraLines((oneTimeCopy as LegalCopyResult).legalCopy),
+        MakePaymentViewInterface.SelectedFrequency.Recurring to MakePaymentPresenter.stripExtraLines((recurringCopy as LegalCopyResult).legalCopy)
     )
 }
