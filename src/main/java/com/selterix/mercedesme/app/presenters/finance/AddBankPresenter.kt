@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.BankProfileError
 import com.selterix.mercedesme.app.network.pojo.mbme.FinancePageResult
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
 import com.selterix.mercedesme.app.views.finance.FinanceActivity
@@ -110,7 +111,7 @@ class AddBankPresenter @Inject constructor(private val vehicleRepo: VehicleRepos
               view?.showSuccessOverlay(true)
 
               // Close the screen shortly after the success overlay is shown
-              runAfterDelayWhileBound(3000L, TimeUnit.MILLISECONDS) {
+              runAfterDelayWhileBound(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS) {
                 view?.finish()
               }
             }

@@ -15,6 +15,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
 import com.selterix.mercedesme.app.views.finance.bank.ManageBankProfilesViewInterface
@@ -118,7 +119,7 @@ class ManageBankProfilesPresenter @Inject constructor(
             showDeleteSuccessOverlay(true)
         }
         // The success overlay hides after 3 seconds, but only if the view is still bound then.
-        runAfterDelayWhileBound(3000L, TimeUnit.MILLISECONDS) {
+        runAfterDelayWhileBound(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS) {
             view?.showDeleteSuccessOverlay(false)
         }
 

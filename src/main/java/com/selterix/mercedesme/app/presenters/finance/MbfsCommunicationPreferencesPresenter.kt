@@ -11,6 +11,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbfsStatementType
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
 import com.selterix.mercedesme.app.views.finance.MbfsCommunicationPreferencesViewInterface
@@ -207,7 +208,7 @@ class MbfsCommunicationPreferencesPresenter @Inject constructor(
     private fun deferDismissProfileUpdated() {
         // The model is read when the 3000 ms timer fires. If it is no longer Loaded, nothing
         // changes; otherwise whatever overlay is showing is cleared.
-        Completable.timer(3000, TimeUnit.MILLISECONDS)
+        Completable.timer(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     ifLoadedLet(model) { loaded ->

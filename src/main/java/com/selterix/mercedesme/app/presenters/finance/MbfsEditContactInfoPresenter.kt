@@ -19,6 +19,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbfsProfileAddress
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.userstate.UserStateRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
@@ -349,7 +350,7 @@ class MbfsEditContactInfoPresenter @Inject constructor(
         model.ifLoadedLet { model ->
             updateView(model.copy(overlay = Overlay.ProfileUpdated))
             // Show the success overlay for a moment before moving on.
-            Completable.timer(3000, TimeUnit.MILLISECONDS)
+            Completable.timer(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (garagingUpdated || isGaragingAddressSameAsBilling) {

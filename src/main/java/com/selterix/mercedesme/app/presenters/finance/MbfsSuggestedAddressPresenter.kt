@@ -10,6 +10,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.UpdateMbfsProfileAddress
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
 import com.selterix.mercedesme.app.views.finance.MbfsSuggestedAddressViewInterface
@@ -170,7 +171,7 @@ class MbfsSuggestedAddressPresenter @Inject constructor(
     private fun onProfileUpdated(showGaragingNotice: Boolean) {
         model.ifLoadedLet { loaded ->
             updateView(loaded.copy(overlay = Overlay.ProfileUpdated))
-            Completable.timer(3000, TimeUnit.MILLISECONDS)
+            Completable.timer(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (showGaragingNotice) {

@@ -12,6 +12,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.BankProfileError
 import com.selterix.mercedesme.app.network.pojo.mbme.FinancePageResult
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.views.finance.MbfsVerifyBankDetailsViewInterface
 import com.selterix.mercedesme.app.views.finance.bank.ManageBankProfilesViewInterface
@@ -100,7 +101,7 @@ class MbfsVerifyBankDetailsPresenter @Inject constructor(
         view?.showSuccessOverlay()
         // The success overlay stays up for 3 seconds. The redirect is skipped if the view unbinds
         // before then.
-        runAfterDelayWhileBound(3000, TimeUnit.MILLISECONDS) {
+        runAfterDelayWhileBound(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS) {
             view?.forwardToManageBankProfiles()
         }
     }

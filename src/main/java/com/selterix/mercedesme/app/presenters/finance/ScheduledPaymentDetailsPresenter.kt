@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.ScheduledPayment
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.presenters.BasePresenter
+import com.selterix.mercedesme.app.storage.ConstantsHelper
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
 import com.selterix.mercedesme.app.views.finance.bank.ScheduledPaymentDetailsViewInterface
@@ -120,7 +121,7 @@ class ScheduledPaymentDetailsPresenter @Inject constructor(
         }
 
         // Leave the screen once the success message has been visible for a while
-        Observable.timer(3000, TimeUnit.MILLISECONDS)
+        Observable.timer(ConstantsHelper.OVERLAY_DISPLAY_TIME_MS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread(), false)
                 .subscribe {
                     // The timer fires 3000 ms after success; whenBound keeps navigation from
