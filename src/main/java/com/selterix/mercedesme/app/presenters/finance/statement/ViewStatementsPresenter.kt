@@ -66,7 +66,7 @@ class ViewStatementsPresenter @Inject constructor(
                         view.hasApplicationPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // From API 29 the download path needs no storage permission, so below 29 both read and
         // write permissions must already be granted before downloading.
-        val hasScopedStorage: Boolean = Build.VERSION.SDK_INT >= 29
+        val hasScopedStorage: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
         if (!hasScopedStorage && !hasApplicationPermissions) {
             // The retry after the permission result passes isContinuation = true, so a denial ends
