@@ -86,9 +86,9 @@ class BankProfileAdapter(
         }
     }
 
-    private fun getAccountHintText(accountHintText: BankProfile): String {
-        val accountType = accountHintText.bankAccountType?.displayText
-        val accountNumber = accountHintText.bankAccountNumber
+    private fun getAccountHintText(profile: BankProfile): String {
+        val accountType = profile.bankAccountType?.displayText
+        val accountNumber = profile.bankAccountNumber
         // The hint is empty unless both the type's display text and the account number are
         // non-empty. The !! calls below rely on this check. Example: number "123456789" gives
         // "6789" in the formatted string.
@@ -97,8 +97,8 @@ class BankProfileAdapter(
         } else {
             resources.getString(
                 R.string.manage_bank_profiles_number_ending_in,
-                accountHintText.bankAccountType!!.displayText,
-                accountHintText.bankAccountNumber!!.takeLast(4)
+                profile.bankAccountType!!.displayText,
+                profile.bankAccountNumber!!.takeLast(4)
             )
         }
     }
