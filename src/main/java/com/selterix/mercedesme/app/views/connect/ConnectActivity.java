@@ -512,10 +512,10 @@ public class ConnectActivity extends BaseActivity implements ConnectViewInterfac
     }
 
     @Override
-    public void showInstallMmcAppState(String appName, boolean isMmc) {
+    public void showInstallMmcAppState(String vehicleModel, boolean isMmc) {
         this.isMmc = isMmc;
         // Html.fromHtml lets the string resource carry markup around the inserted vehicle model.
-        binding.connectMmePlaystore.playstoreLinkBody.setText(Html.fromHtml(getString(R.string.playstore_link_body, appName)));
+        binding.connectMmePlaystore.playstoreLinkBody.setText(Html.fromHtml(getString(R.string.playstore_link_body, vehicleModel)));
         binding.connectMmePlaystore.getRoot().setVisibility(View.VISIBLE);
 
         showSend2BenzButton(false);

@@ -19,16 +19,16 @@ public interface ConnectViewInterface extends NavigableScreenViewInterface {
     void showVehicleMonitoring(boolean show);
 
     /**
-     * isRunning is passed alongside serviceState, so the view gets both without parsing the state
+     * enabled is passed alongside engineState, so the view gets both without parsing the state
      * string.
      */
-    void updateValetProtectState(double vigilanceAngle, String serviceState, boolean isRunning);
+    void updateValetProtectState(double monitoredRadius, String engineState, boolean enabled);
 
     void updateSlider();
 
     void showTravelZone(boolean show);
 
-    void updateTravelZoneState(boolean isMovementAllowed, String currentPosition, int radius);
+    void updateTravelZoneState(boolean enabled, String selectedTravelZone, int travelZoneCount);
 
     void showSpeedAlert(boolean show);
 
@@ -42,15 +42,15 @@ public interface ConnectViewInterface extends NavigableScreenViewInterface {
 
     void updateDrivingJournalState(String duration, boolean isActive);
 
-    void showInactiveMbrace(boolean isActive, boolean showBullets, boolean isDashboard);
+    void showInactiveMbrace(boolean isInactive, boolean isMmc, boolean isOlderVehicle);
 
     /**
-     * Takes the whole Vehicle plus Bluetooth availability, whereas showInstallMmcAppState below
+     * Takes the whole Vehicle plus the MMC flag, whereas showInstallMmcAppState below
      * receives only the vehicle's model.
      */
-    void showGoToMmcAppState(Vehicle vehicle, boolean isBluetoothAvailable);
+    void showGoToMmcAppState(Vehicle vehicle, boolean isMmc);
 
-    void showInstallMmcAppState(String vehicleId, boolean canConnect2);
+    void showInstallMmcAppState(String vehicleModel, boolean isMmc);
 
     void enableVehicleMonitoringSections();
 
@@ -60,7 +60,7 @@ public interface ConnectViewInterface extends NavigableScreenViewInterface {
 
     void showLocateVehicleButton(boolean isDeviceConnected);
 
-    void showSend2BenzButton(boolean canConnect2);
+    void showSend2BenzButton(boolean shown);
 
     void setOnLearnMoreClick(BaseViewInterface.OnClickListener listener);
 
@@ -84,9 +84,9 @@ public interface ConnectViewInterface extends NavigableScreenViewInterface {
     void setServiceInText(String string);
 
     /**
-     * b decides whether the mileage and service block is shown.
+     * isVisible decides whether the mileage and service block is shown.
      */
-    void showMileageAndServiceDisplay(boolean b);
+    void showMileageAndServiceDisplay(boolean isVisible);
 
     void setMileageText(String text);
 
