@@ -461,16 +461,16 @@ public class ConnectPresenter extends BasePresenter<ConnectViewInterface> {
 
         if (connectStatusJson.getValetProtect() != null) {
             ConnectStatusResult.ValetProtect valetProtect = connectStatusJson.getValetProtect();
-            double valetProtectRadiusMeters;
+            double valetProtectRadiusMiles;
             // A valet protect zone that is switched on but reports radius 0 gets
             // DEFAULT_VALET_PROTECT_RADIUS_MILES. For example, status true with radius 0 gives
             // 0.5. Status false with radius 0 passes 0 through unchanged.
             if (valetProtect.getStatus() && valetProtect.getRadius() == 0f) {
-                valetProtectRadiusMeters = DEFAULT_VALET_PROTECT_RADIUS_MILES;
+                valetProtectRadiusMiles = DEFAULT_VALET_PROTECT_RADIUS_MILES;
             } else {
-                valetProtectRadiusMeters = valetProtect.getRadius();
+                valetProtectRadiusMiles = valetProtect.getRadius();
             }
-            view.updateValetProtectState(valetProtectRadiusMeters, valetProtect.getState(), valetProtect.getStatus());
+            view.updateValetProtectState(valetProtectRadiusMiles, valetProtect.getState(), valetProtect.getStatus());
         }
 
         if (connectStatusJson.getCurfewMinder() != null) {
