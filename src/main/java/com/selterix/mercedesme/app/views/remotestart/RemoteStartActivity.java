@@ -220,13 +220,13 @@ public class RemoteStartActivity extends BaseActivity implements RemoteStartView
 
     @Override
     public void setTimeRemaining(Integer secondsRemaining) {
-        String str;
+        String timeRemainingText;
         if (secondsRemaining != null && secondsRemaining > 0) {
             int minutes = secondsRemaining / 60;
             int seconds = secondsRemaining % 60;
-            str = getString(R.string.remote_start_time_remaining_fmt, minutes, seconds);
-            binding.remoteStartTimeRemainingValue.setText(str);
-            binding.activeInclude.remoteStartActiveTimeRemainingValue.setText(str);
+            timeRemainingText = getString(R.string.remote_start_time_remaining_fmt, minutes, seconds);
+            binding.remoteStartTimeRemainingValue.setText(timeRemainingText);
+            binding.activeInclude.remoteStartActiveTimeRemainingValue.setText(timeRemainingText);
         } else {
             binding.remoteStartTimeRemainingValue.setText(R.string.remote_start_time_remaining_none);
             binding.activeInclude.remoteStartActiveTimeRemainingValue.setText(R.string.remote_start_time_remaining_none);
@@ -255,16 +255,16 @@ public class RemoteStartActivity extends BaseActivity implements RemoteStartView
         // value.
         binding.remoteStartLastActivated.setVisibility(shouldHide ? View.INVISIBLE : View.VISIBLE);
         if (!shouldHide) {
-            String str;
+            String lastActivatedText;
             if (lastActivatedHoursAgo >= 24) {
                 int daysAgo = lastActivatedHoursAgo / 24;
-                str = getResources().getQuantityString(R.plurals.remote_start_last_activated_days, daysAgo, daysAgo);
+                lastActivatedText = getResources().getQuantityString(R.plurals.remote_start_last_activated_days, daysAgo, daysAgo);
             } else if (lastActivatedHoursAgo > 0) {
-                str = getResources().getQuantityString(R.plurals.remote_start_last_activated_hours, lastActivatedHoursAgo, lastActivatedHoursAgo);
+                lastActivatedText = getResources().getQuantityString(R.plurals.remote_start_last_activated_hours, lastActivatedHoursAgo, lastActivatedHoursAgo);
             } else {
-                str = getString(R.string.remote_start_last_activated_less_than_hour);
+                lastActivatedText = getString(R.string.remote_start_last_activated_less_than_hour);
             }
-            binding.remoteStartLastActivated.setText(str);
+            binding.remoteStartLastActivated.setText(lastActivatedText);
         }
     }
 
