@@ -235,12 +235,10 @@ public class RemoteStartActivity extends BaseActivity implements RemoteStartView
 
     @Override
     public void setInternalTemp(String interiorTemp) {
-        String str;
         if (!TextUtils.isEmpty(interiorTemp)) {
-            str = interiorTemp;
-            binding.remoteStartInsideTempValue.setText(str);
-            binding.activeInclude.remoteStartActiveInsideTempValue.setText(str);
-            binding.finishedInclude.remoteStartFinishedInsideTempValue.setText(str);
+            binding.remoteStartInsideTempValue.setText(interiorTemp);
+            binding.activeInclude.remoteStartActiveInsideTempValue.setText(interiorTemp);
+            binding.finishedInclude.remoteStartFinishedInsideTempValue.setText(interiorTemp);
         } else {
             binding.remoteStartInsideTempValue.setText(R.string.remote_start_inside_temp_none);
             binding.activeInclude.remoteStartActiveInsideTempValue.setText(R.string.remote_start_inside_temp_none);
