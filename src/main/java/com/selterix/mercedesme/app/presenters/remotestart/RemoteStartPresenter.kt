@@ -74,7 +74,7 @@ class RemoteStartPresenter @Inject constructor(
                         setOnInitCancelClick { onInitCancelClick(vehicle) }
                         setOnActiveCancelClick { onActiveCancelClick(vehicle) }
 
-                        setTotalRuntimeMinutes(10)
+                        setTotalRuntimeMinutes(ENGINE_START_TIMEOUT_MINUTES)
                         setVehicleName(vehicle.model)
                         initializeSubscriptions(vehicle)
                     }
@@ -233,7 +233,7 @@ class RemoteStartPresenter @Inject constructor(
     }
 
     private fun Completable.andThenPoll(vehicle: Vehicle, analStopContext: AnalyticsContext?) {
-        delay(7, TimeUnit.SECONDS)
+        delay(DELAY_FIRST_POLL_AFTER_COMPLETABLE, TimeUnit.SECONDS)
                 .andThen(remoteStartStateManager.remoteStartPoll(vehicle.vin ?: ""))
                 .observeOn(AndroidSchedulers.mainThread(), false)
                 .subscribeWith(ObservableSubscriberBuilder<RemoteStartStopStatusResult>().let {
@@ -290,7 +290,7 @@ class RemoteStartPresenter @Inject constructor(
                 {})
         refresh.setOnRefreshListener(listener)
         if (!refresh.isStarted) {
-            refresh.setDelay(100)
+            refresh.setDelay(TIMER_REFRESH_INTERVAL_MS)
             refresh.start()
             analyticsHelper.track(startContext, R.string.analytics_virtualurl_connect_remote_success)
         }
