@@ -107,8 +107,8 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         getDisposables().add(statusSubscription);
 
         // Back navigation
-        ((VehicleMonitoringViewInterface)view).addOnBackPressedListener(this);
-        ((VehicleMonitoringViewInterface)view).setOnOverlayBackListener(new BaseViewInterface.OnClickListener() {
+        view.addOnBackPressedListener(this);
+        view.setOnOverlayBackListener(new BaseViewInterface.OnClickListener() {
             @Override
             public void onClick() {
                 handleBackPressed();
@@ -116,7 +116,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         });
 
         // Bottom navigation
-        ((VehicleMonitoringViewInterface)view).addBottomNavigationListener(this);
+        view.addBottomNavigationListener(this);
 
         // Init views
         Disposable vehicleDisposable = vehicleRepo.getPrimaryVehicle()
@@ -142,11 +142,11 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         getDisposables().add(vehicleDisposable);
 
         // Set result view listeners
-        ((VehicleMonitoringViewInterface)view).setActivationResultDeactivateButtonClickListener(new BaseViewInterface.OnClickListener() {
+        view.setActivationResultDeactivateButtonClickListener(new BaseViewInterface.OnClickListener() {
             @Override
             public void onClick() {
                 if (view != null) {
-                    ((VehicleMonitoringViewInterface)view).removeOverlays();
+                    view.removeOverlays();
                 }
             }
         });
@@ -157,8 +157,8 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
      */
     @Override
     public void onUnbind() {
-        ((VehicleMonitoringViewInterface)view).removeOnBackPressedListener(this);
-        ((VehicleMonitoringViewInterface)view).removeBottomNavigationListener(this);
+        view.removeOnBackPressedListener(this);
+        view.removeBottomNavigationListener(this);
 
         super.onUnbind();
     }
@@ -179,8 +179,8 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
     @Override
     public boolean handleBackPressed() {
         // If back confirmation overlay is already onScreen, just remove it
-        if (((VehicleMonitoringViewInterface)this.view).backConfirmationOverlayIsShowing()) {
-            ((VehicleMonitoringViewInterface)this.view).removeOverlays();
+        if (this.view.backConfirmationOverlayIsShowing()) {
+            this.view.removeOverlays();
             return true;
         }
 
@@ -207,7 +207,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         }
 
         // Have the user confirm the exit
-        ((VehicleMonitoringViewInterface)this.view).showBackConfirmationOverlay();
+        this.view.showBackConfirmationOverlay();
         return true;
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
      */
     protected void confirmSettings() {
         // Remove back confirmation overlay
-        ((VehicleMonitoringViewInterface) this.view).removeOverlays();
+        this.view.removeOverlays();
 
         // Clear the pending navigation target
         this.navigationViewToLoad = null;
@@ -230,17 +230,17 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         // Navigate away
         if (this.navigationViewToLoad != null) {
             Class<?> cls = ActivityHelper.classForName(this.navigationViewToLoad);
-            ((VehicleMonitoringViewInterface) this.view).forwardToView(cls);
+            this.view.forwardToView(cls);
         }
         else {
-            ((VehicleMonitoringViewInterface) this.view).finish();
+            this.view.finish();
         }
     }
 
     protected void updateScreenState() {
         // Overlays stay on screen while an operation is still in progress.
         if (!isInProgress()) {
-            ((VehicleMonitoringViewInterface)view).removeOverlays();
+            view.removeOverlays();
         }
 
         if (!isActivated) {
@@ -254,7 +254,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
         // Refreshed first, because the branches below depend on the new activation state.
         isActivated = getVehicleMonitoringActiveStatus();
         if (view != null) {
-            ((VehicleMonitoringViewInterface) view).removeOverlays();
+            view.removeOverlays();
         }
 
         // Success is matched by identity with the singleton. Any other result must be a
@@ -264,7 +264,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
                 trackActivateSuccess();
             }
             if (view != null) {
-                ((VehicleMonitoringViewInterface) view).showActivationResultOverlay(isActivated);
+                view.showActivationResultOverlay(isActivated);
             }
 
             // A successful operation can also be a deactivation, in which case isActivated is
@@ -284,7 +284,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
                                 @Override
                                 public void onNext(Long aLong) {
                                     if (view != null) {
-                                        ((VehicleMonitoringViewInterface) view).removeOverlays();
+                                        view.removeOverlays();
                                     }
                                 }
                             });
@@ -292,7 +292,7 @@ public abstract class BaseVehicleMonitoringPresenter<T extends VehicleMonitoring
             } else {
                 if (view != null) {
                     initActivationView();
-                    ((VehicleMonitoringViewInterface) view).resetDefaultValue();
+                    view.resetDefaultValue();
                 }
             }
         } else {
