@@ -133,7 +133,7 @@ class ActivityFeedPresenter @Inject constructor(
             // Items without a link return early, so they record no click event.
             if (item.link == ActivityFeedLink.NoLink) return
             when (item.link) {
-                is ActivityFeedLink.NativeDialer -> view?.openNativeDialer((item.link as ActivityFeedLink.NativeDialer).phone)
+                is ActivityFeedLink.NativeDialer -> view?.openNativeDialer(item.link.phone)
                 is ActivityFeedLink.TemplateData -> view?.showDynamicOverlay(
                         item.linkType?.analyticsString
                                 ?: "",
@@ -147,9 +147,9 @@ class ActivityFeedPresenter @Inject constructor(
                     try {
                         // Any exception while parsing or routing the link is shown as an
                         // unsupported-link overlay instead of crashing.
-                        handleDeepLink(getDeepLinkPath(Uri.parse((item.link as ActivityFeedLink.DeepLink).url)))
+                        handleDeepLink(getDeepLinkPath(Uri.parse(item.link.url)))
                     } catch (e: Exception) {
-                        showErrorOverlay("Link ${(item.link as ActivityFeedLink.DeepLink).url} is not currently supported")
+                        showErrorOverlay("Link ${item.link.url} is not currently supported")
                     }
                 }
                 ActivityFeedLink.NoLink -> Unit

@@ -42,8 +42,8 @@ internal data class UpdatesItem(private val context: Context,
                 val body = SpannableString(activityItem.body)
                 // indexOf gives -1 when the phone number does not appear in the body. The span is
                 // then skipped, so the body shows unstyled.
-                val start = activityItem.body.indexOf((activityItem.link as ActivityFeedLink.NativeDialer).phone)
-                val end = start + (activityItem.link as ActivityFeedLink.NativeDialer).phone.length
+                val start = activityItem.body.indexOf(activityItem.link.phone)
+                val end = start + activityItem.link.phone.length
                 val color = context.resources.getColor(R.color.linkLightBlue)
                 if (start >= 0) {
                     body.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -135,8 +135,8 @@ internal data class UpdatesItem(private val context: Context,
 
         // A deep link with a null or empty url is treated like an unrecognised link type and falls
         // through to the else branch.
-        if ((activityItem.link is ActivityFeedLink.DeepLink) && !(activityItem.link as ActivityFeedLink.DeepLink).url.isNullOrEmpty()) {
-            val uri = Uri.parse((activityItem.link as ActivityFeedLink.DeepLink).url)
+        if ((activityItem.link is ActivityFeedLink.DeepLink) && !activityItem.link.url.isNullOrEmpty()) {
+            val uri = Uri.parse(activityItem.link.url)
             when (getDeepLinkPath(uri)) {
                 is DeepLinkPath.UnknownPath -> {
                     viewHolder.arrow.setShown(false)
