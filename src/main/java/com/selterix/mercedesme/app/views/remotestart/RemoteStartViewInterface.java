@@ -14,9 +14,9 @@ import java.util.Date;
 public interface RemoteStartViewInterface extends NavigableScreenViewInterface {
     void setOnStartClick(View.OnClickListener listener);
 
-    void setFinishedLastCompleted(Date startTime);
+    void setFinishedLastCompleted(Date lastCompleted);
 
-    void setLastActivated(Integer minutesSinceActivation);
+    void setLastActivated(Integer lastActivatedHoursAgo);
 
     void setVehicleName(String name);
 
@@ -34,7 +34,7 @@ public interface RemoteStartViewInterface extends NavigableScreenViewInterface {
 
     void setTotalRuntimeMinutes(int totalRuntimeMinutes);
 
-    void setTimeRemaining(Integer timeRemainingMinutes);
+    void setTimeRemaining(Integer secondsRemaining);
 
     void setOnActiveCancelClick(View.OnClickListener onActiveCancelClick);
 
@@ -42,7 +42,7 @@ public interface RemoteStartViewInterface extends NavigableScreenViewInterface {
 
     void showErrorOverlay(String errorTitle, String errorMessage);
 
-    void showSuccessOverlay(String successTitle, String successFeedback, String status, Long expectedTimeoutMilliseconds);
+    void showSuccessOverlay(String header, String message, String temperature, Long timestamp);
     
     void setRemoteStartEnabled(boolean enabled);
 
