@@ -28,16 +28,16 @@ public interface ConnectLockUnlockViewInterface extends NavigableScreenViewInter
 
     void pauseLoadingAnimation();
 
-    void showLockSuccess(String command);
+    void showLockSuccess(String model);
 
     void showLockError();
 
     void showUnlockInProgress();
 
     /**
-     * Unlike showLockSuccess, this also takes pinEnabled.
+     * Unlike showLockSuccess, this also takes isLct.
      */
-    void showUnlockSuccess(String command, boolean pinEnabled);
+    void showUnlockSuccess(String model, boolean isLct);
 
     void showUnlockError();
 
@@ -52,7 +52,7 @@ public interface ConnectLockUnlockViewInterface extends NavigableScreenViewInter
     void setConnectErrorOverlayOkButtonClickListener(BaseViewInterface.OnClickListener onErrorOkTapped);
 
     /**
-     * Two flags: pinEnabled and whether the buttons are shown at all.
+     * Two flags: whether the lock button and whether the unlock button is shown.
      */
-    void showLockButtons(boolean pinEnabled, boolean showButtons);
+    void showLockButtons(boolean showLock, boolean showUnlock);
 }
