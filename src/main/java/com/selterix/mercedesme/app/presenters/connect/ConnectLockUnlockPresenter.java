@@ -161,11 +161,11 @@ public class ConnectLockUnlockPresenter extends BasePresenter<ConnectLockUnlockV
             view.pauseLoadingAnimation();
             if (!isLockRequest) {
                 // Only unlock success carries this flag. Missing features count as false.
-                boolean strangerAlarmOn =
+                boolean isLct =
                         vehicle.getMbraceFeatures() != null
                         && vehicle.getMbraceFeatures().getLockUnlockSpecialMessage();
                 view.showUnlockSuccess(vehicleModel,
-                    strangerAlarmOn);
+                    isLct);
             } else {
                 view.showLockSuccess(vehicleModel);
             }
