@@ -16,7 +16,7 @@ public interface ConnectHornAndLightViewInterface extends NavigableScreenViewInt
 
     void setConnectErrorOverlayOkClickListener(BaseViewInterface.OnClickListener onClickListener);
 
-    void showSuccessScreen(String analyticsPageViewTag);
+    void showSuccessScreen(String vehicleName);
 
     void showErrorScreen();
 
