@@ -12,7 +12,7 @@ public interface ConnectDetailsLocateVehicleViewInterface extends BaseScreenView
     
     public void openMaps();
     
-    public void showFullMap(String address);
+    public void showFullMap(String vehicleName);
     
     public void showMap();
     
@@ -32,10 +32,10 @@ public interface ConnectDetailsLocateVehicleViewInterface extends BaseScreenView
     public void setTimeText(String time);
     
     /**
-     * The visible flag is passed along with the address, so the address text and its visibility
-     * are set in one call.
+     * The announceText flag is passed along with the address, so the address text and its
+     * accessibility announcement are set in one call.
      */
-    public void setAddressText(String address, boolean visible);
+    public void setAddressText(String address, boolean announceText);
     
     /**
      * Listener setters take the app's BaseViewInterface.OnClickListener rather than the Android
@@ -95,7 +95,7 @@ public interface ConnectDetailsLocateVehicleViewInterface extends BaseScreenView
 
     void setOpenInMapsClickListener(BaseViewInterface.OnClickListener openInMapsClickListener);
 
-    void showLastLocation(boolean success);
+    void showLastLocation(boolean show);
 
     void setOnLastLocationCtaClick(BaseViewInterface.OnClickListener onClickListener);
 
@@ -108,7 +108,7 @@ public interface ConnectDetailsLocateVehicleViewInterface extends BaseScreenView
      * Icon and label are resource ids. The listener is set in the same call, so text and action
      * are changed together.
      */
-    void setLastLocationCtaText(int iconId, int textId, BaseViewInterface.OnClickListener onClickListener);
+    void setLastLocationCtaText(int stringResId, int drawableResId, BaseViewInterface.OnClickListener onClickListener);
 
     void setOnWalkingDirectionsCtaClick(BaseViewInterface.OnClickListener onClickListener);
 
