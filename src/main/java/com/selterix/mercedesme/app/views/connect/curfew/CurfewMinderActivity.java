@@ -239,14 +239,14 @@ public class CurfewMinderActivity extends BaseVehicleMonitoringActivity implemen
     }
 
     @Override
-    public void showActivationSuccessScreen(final String alertPhoneNumber, final String startTime,
+    public void showActivationSuccessScreen(final String vehicleModel, final String startTime,
                                             final String endTime, final boolean repeat,
                                             final int[] activeDays) {
         binding.curfewMinderActivateLayout.getRoot().setVisibility(View.GONE);
         binding.curfewMinderDeactivateLayout.getRoot().setVisibility(View.VISIBLE);
 
         binding.curfewMinderDeactivateLayout.curfewMinderDeactivateInfo1.setText(
-                getString(R.string.curfew_minder_deactivation_info_1_text, alertPhoneNumber));
+                getString(R.string.curfew_minder_deactivation_info_1_text, vehicleModel));
 
         // The AM/PM labels are always given text but are shown only when the device uses 12-hour
         // format.

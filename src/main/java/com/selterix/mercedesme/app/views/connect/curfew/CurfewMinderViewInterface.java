@@ -16,9 +16,9 @@ public interface CurfewMinderViewInterface extends VehicleMonitoringViewInterfac
     void showActivationScreen(String start, String end, boolean repeat, int[] activeDays);
 
     /**
-     * Same values as the activation screen, plus the alert number to display.
+     * Same values as the activation screen, plus the vehicle model to display.
      */
-    void showActivationSuccessScreen(String start, String end, String alertNumber, boolean repeat, int[] activeDays);
+    void showActivationSuccessScreen(String vehicleModel, String startTime, String endTime, boolean repeat, int[] activeDays);
 
     void showAlertPhoneNumber(String number);
 
