@@ -108,7 +108,7 @@ public class DrivingJournalActivity extends BaseVehicleMonitoringActivity implem
     }
 
     @Override
-    public void showActivationSuccessScreen(String duration, String startTime) {
+    public void showActivationSuccessScreen(String duration, String vehicleModel) {
         binding.drivingJournalActivationOptionsGroup.setVisibility(View.GONE);
         binding.drivingJournalActivationSuccessGroup.setVisibility(View.VISIBLE);
 
@@ -117,7 +117,7 @@ public class DrivingJournalActivity extends BaseVehicleMonitoringActivity implem
         binding.drivingJournalButtonActivate.setText(R.string.driving_journal_button_deactivated);
 
         Resources res = getResources();
-        binding.drivingJournalActivationSuccessText.setText(res.getString(R.string.driving_journal_activated_message, startTime));
+        binding.drivingJournalActivationSuccessText.setText(res.getString(R.string.driving_journal_activated_message, vehicleModel));
         binding.drivingJournalActivationSuccessPeriod.setText(res.getString(R.string.driving_journal_activated_message_ending, duration));
         // Stores the active period's duration, so getDurationInHours reports that value rather
         // than the last radio choice.

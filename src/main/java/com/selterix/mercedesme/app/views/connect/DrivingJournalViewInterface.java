@@ -8,7 +8,7 @@ import com.selterix.mercedesme.app.views.BaseViewInterface;
 public interface DrivingJournalViewInterface extends VehicleMonitoringViewInterface {
     String getDurationInHours();
     void showActivationScreen();
-    void showActivationSuccessScreen(String title, String description);
+    void showActivationSuccessScreen(String duration, String vehicleModel);
     void setHistoryClickedListener(BaseViewInterface.OnClickListener historyClickedListener);
     void setOnActivateClickListener(BaseViewInterface.OnClickListener activateClickListener);
 }
