@@ -106,7 +106,7 @@ public class ValetProtectActivity extends BaseVehicleMonitoringActivity implemen
     }
 
     @Override
-    public void showActivationSuccessScreen(String dropOffLocationAddress, String ignitionOnOffValue, float virtualFenceRadius) {
+    public void showActivationSuccessScreen(String vehicleModel, String ignitionOnOffValue, float virtualFenceRadius) {
         binding.valetProtectActivationOptionsWrapper.getRoot().setVisibility(View.GONE);
         binding.valetProtectActivationSuccessLayout.getRoot().setVisibility(View.VISIBLE);
         binding.valetProtectSubHeader.setText(R.string.valet_protect_is_on_sub_header);
@@ -124,7 +124,7 @@ public class ValetProtectActivity extends BaseVehicleMonitoringActivity implemen
             binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessIgnitionImage.setVisibility(View.VISIBLE);
             binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessIgnitionImage.setImageResource(R.drawable.connect_ignitionon);
             String ignitionStatusOn = resources.getString(R.string.valet_protect_ignition_status_on);
-            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_ignition_message, dropOffLocationAddress, ignitionStatusOn));
+            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_ignition_message, vehicleModel, ignitionStatusOn));
             binding.valetProtectActivationSuccessLayout.valetProtectRadiusPart1.setVisibility(View.GONE);
             binding.valetProtectActivationSuccessLayout.valetProtectRadiusPart2.setVisibility(View.GONE);
             // Ignition modes have no fence, so the radius text and the GPS location message are
@@ -135,7 +135,7 @@ public class ValetProtectActivity extends BaseVehicleMonitoringActivity implemen
             binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessIgnitionImage.setVisibility(View.VISIBLE);
             binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessIgnitionImage.setImageResource(R.drawable.connect_ignitionoff);
             String ignitionStatusOff = resources.getString(R.string.valet_protect_ignition_status_off);
-            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_ignition_message, dropOffLocationAddress, ignitionStatusOff));
+            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_ignition_message, vehicleModel, ignitionStatusOff));
             binding.valetProtectActivationSuccessLayout.valetProtectRadiusPart1.setVisibility(View.GONE);
             binding.valetProtectActivationSuccessLayout.valetProtectRadiusPart2.setVisibility(View.GONE);
             binding.valetProtectGpsMessageWrapper.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class ValetProtectActivity extends BaseVehicleMonitoringActivity implemen
             } else {
                 presenter.onDeactivationScreenMapNeeded(containerSizeInPX);
             }
-            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_fence_start, dropOffLocationAddress));
+            binding.valetProtectActivationSuccessLayout.valetProtectActivationSuccessText.setText(resources.getString(R.string.valet_protect_is_on_fence_start, vehicleModel));
             binding.valetProtectActivationSuccessLayout.valetProtectRadiusPart1.setVisibility(View.VISIBLE);
             // This is an exact float comparison. Only 0.5f keeps its decimal and shows "0.5-"; any
             // other radius is cast to int, so 3.0f shows "3-" and 2.7f would show "2-".

@@ -8,7 +8,7 @@ import com.selterix.mercedesme.app.views.BaseViewInterface;
  */
 public interface ValetProtectViewInterface extends VehicleMonitoringViewInterface {
 
-    public void showActivationScreen(String location, float radius);
+    public void showActivationScreen(String notifyOption, float fenceRadius);
 
     public void setOnActivateListener(BaseViewInterface.OnClickListener clickListener);
 
@@ -23,10 +23,10 @@ public interface ValetProtectViewInterface extends VehicleMonitoringViewInterfac
     public int getContainerSizeInPX();
 
     /**
-     * The parameter is named radiusMeter, while showActivationScreen and
-     * showActivationSuccessScreen take an unnamed float radius.
+     * Takes the fence radius in miles, as showActivationScreen and
+     * showActivationSuccessScreen do.
      */
-    public void setSelectedRadius(float radiusMeter);
+    public void setSelectedRadius(float fenceRadius);
 
     public void setActivationScreenMapImage(String imageUrl);
 
@@ -40,7 +40,7 @@ public interface ValetProtectViewInterface extends VehicleMonitoringViewInterfac
 
     public void showAlertPhoneNumber(String number);
 
-    public void showActivationSuccessScreen(String startTime, String parkingLocation,
+    public void showActivationSuccessScreen(String vehicleModel, String notifyOption,
                                             float initialRadius);
 
     public void setOnDeactivationResultOverlayOkListener(BaseViewInterface.OnClickListener clickListener);
