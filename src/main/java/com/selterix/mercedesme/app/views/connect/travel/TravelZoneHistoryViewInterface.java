@@ -12,7 +12,7 @@ public interface TravelZoneHistoryViewInterface extends NavigableScreenViewInter
     /**
      * historyGroupByDate holds the zone's history entries, grouped under a Date key.
      */
-    void showHistory(String travelZoneId, Map<Date, List<TravelZonesHistory>> historyGroupByDate);
+    void showHistory(String vehicleName, Map<Date, List<TravelZonesHistory>> historyGroupByDate);
     void setTravelZoneHistoryBackButtonClickListener(BaseViewInterface.OnClickListener onClickListener);
 
     void setTravelZoneHistoryIButtonClickListener(BaseViewInterface.OnClickListener onClickListener);

@@ -100,7 +100,7 @@ public class TravelZonesHistoryActivity extends BaseActivity implements TravelZo
     }
 
     @Override
-    public void showHistory(String travelZoneName, Map<Date, List<TravelZonesHistory>> travelZonesHistory) {
+    public void showHistory(String vehicleName, Map<Date, List<TravelZonesHistory>> travelZonesHistory) {
         // A null map and an empty map both show the empty state.
         boolean empty = travelZonesHistory == null || travelZonesHistory.isEmpty();
         binding.travelZonesHistoryEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
@@ -108,7 +108,7 @@ public class TravelZonesHistoryActivity extends BaseActivity implements TravelZo
 
         if (empty) {
             // The zone name is substituted into the empty-state description text.
-            binding.travelZoneHistoryEmptyDescription.setText(getString(R.string.travel_zone_history_empty_description, travelZoneName));
+            binding.travelZoneHistoryEmptyDescription.setText(getString(R.string.travel_zone_history_empty_description, vehicleName));
         } else {
             List<HistoryHeader> historyHeaders = new ArrayList<>();
 
