@@ -140,9 +140,9 @@ public class SpeedAlertHistoryActivity extends BaseActivity implements SpeedAler
     }
 
     @Override
-    public void setNoHistoryText(boolean isActive, String mobileNumber) {
+    public void setNoHistoryText(boolean isActive, String vehicleModel) {
         if(isActive) {
-            binding.speedAlertHistoryEmptyDescription.setText(getString(R.string.speed_alert_history_empty_description_active, mobileNumber));
+            binding.speedAlertHistoryEmptyDescription.setText(getString(R.string.speed_alert_history_empty_description_active, vehicleModel));
         } else {
             binding.speedAlertHistoryEmptyDescription.setText(R.string.speed_alert_history_empty_description);
             // activateListener is read here, so setActivateClickListener must be called before

@@ -13,7 +13,7 @@ public interface SpeedAlertHistoryViewInterface extends NavigableScreenViewInter
      * The visibility flag and the message are passed together, so every call also supplies the
      * text.
      */
-    void setNoHistoryText(boolean showText, String text);
+    void setNoHistoryText(boolean isActive, String vehicleModel);
 
     /**
      * History comes grouped by day. The iteration order of the keys depends on the Map the caller
