@@ -415,12 +415,12 @@ public class Send2BenzActivity extends BaseSearchActivity
         }
     }
 
-    @Override public void showResultBar(int count, boolean isSingle) {
+    @Override public void showResultBar(int count, boolean isMapDisplayed) {
         countCell = new Send2BenzResultCount(this);
         countCell.setDelegate(this);
         countCell.setResultCount(count);
-        // In single mode a count of 0 or 1 shows no links. Any previous count cell is replaced.
-        if (isSingle) {
+        // In map mode a count of 0 or 1 shows no links. Any previous count cell is replaced.
+        if (isMapDisplayed) {
             if (count > 1) {
                 countCell.showMapLink(false);
             } else {

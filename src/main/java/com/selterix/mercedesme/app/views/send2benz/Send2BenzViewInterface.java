@@ -88,10 +88,10 @@ public interface Send2BenzViewInterface extends BaseSearchViewInterface {
      */
     void setOnAutoCompleteClickListener(OnAutoCompleteClickListener onAutoCompleteClickListener);
     /**
-     * The type int is not limited to any range here. Callers must pass a value the implementing
-     * view recognises.
+     * count is the number of results. isMapDisplayed is true while the results are shown on the
+     * map rather than in the list.
      */
-    void showResultBar(int type, boolean show);
+    void showResultBar(int count, boolean isMapDisplayed);
 
     void setMainLayoutClickListener(BaseViewInterface.OnClickListener onClickListener);
 
@@ -107,7 +107,7 @@ public interface Send2BenzViewInterface extends BaseSearchViewInterface {
 
     @Override
     void clearAll();
-    void showNoResults(boolean b);
+    void showNoResults(boolean dealerSearch);
     void showChargingStationsPOI(boolean show);
 
     /**
