@@ -107,7 +107,7 @@ public class SpeedAlertActivity extends BaseVehicleMonitoringActivity implements
     }
 
     @Override
-    public void showDeactivationScreen(int speed, boolean sendAlerts, String textAlertsNumber, String threshold) {
+    public void showDeactivationScreen(int speed, boolean sendAlerts, String textAlertsNumber, String vehicleModel) {
         binding.speedAlertActivateLayout.setVisibility(View.GONE);
         binding.speedAlertDeactivateLayout.setVisibility(View.VISIBLE);
         binding.speedAlertActivateButton.setText(getString(R.string.generic_button_deactivate));
@@ -116,10 +116,10 @@ public class SpeedAlertActivity extends BaseVehicleMonitoringActivity implements
         // not be null here.
         binding.speedAlertTextAlerts.setVisibility((sendAlerts && !textAlertsNumber.isEmpty()) ? View.VISIBLE : View.GONE);
         int thresholdResource = R.string.speed_alert_deactivate_threshold_no_send_text;
-        // Both label resources take threshold as their argument; sendAlerts only picks which
+        // Both label resources take vehicleModel as their argument; sendAlerts only picks which
         // wording is used.
         thresholdResource = sendAlerts ? R.string.speed_alert_deactivate_threshold_text : thresholdResource;
-        binding.speedAlertDeactivateThresholdLabel.setText(getString(thresholdResource, threshold));
+        binding.speedAlertDeactivateThresholdLabel.setText(getString(thresholdResource, vehicleModel));
         binding.speedAlertDeactivateThresholdValue.setText(getString(R.string.speed_alert_deactivate_threshold_mph, speed));
     }
 

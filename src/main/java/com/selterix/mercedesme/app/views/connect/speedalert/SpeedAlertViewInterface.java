@@ -12,7 +12,7 @@ public interface SpeedAlertViewInterface extends VehicleMonitoringViewInterface 
 
     boolean getTextAlertPreference();
 
-    void setTextAlertNumber(String number, boolean invertString);
+    void setTextAlertNumber(String number, boolean enabled);
 
     void setOnActivateClickListener(BaseViewInterface.OnClickListener listener);
 
@@ -21,9 +21,9 @@ public interface SpeedAlertViewInterface extends VehicleMonitoringViewInterface 
     void setOnEditTextAlertClickListener(BaseViewInterface.OnClickListener listener);
 
     /**
-     * Unlike the activation screen, the deactivation screen also takes a date string.
+     * Unlike the activation screen, the deactivation screen also takes the vehicle model.
      */
-    void showDeactivationScreen(int speedThreshold, boolean textAlertPreference, String optInStatusText, String date);
+    void showDeactivationScreen(int speedThreshold, boolean textAlertPreference, String textAlertsNumber, String vehicleModel);
 
-    void showActivationScreen(int speedThreshold, boolean textAlertPreference, String optInStatusText);
+    void showActivationScreen(int speedThreshold, boolean textAlertPreference, String textAlertsNumber);
 }
