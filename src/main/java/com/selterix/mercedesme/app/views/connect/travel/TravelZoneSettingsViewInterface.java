@@ -35,7 +35,7 @@ public interface TravelZoneSettingsViewInterface extends NavigableScreenViewInte
      * The radius here is a double, while TravelZoneDelegate.setTravelZoneLocation passes an int,
      * so callers convert between the two.
      */
-    void setActivationScreenMapImage(double lat, double lng, double radius, String imageURL);
+    void setActivationScreenMapImage(double lat, double lng, double radius, String mapsApiKey);
 
     TravelZoneNotificationType getTravelZoneNotificationType();
 
