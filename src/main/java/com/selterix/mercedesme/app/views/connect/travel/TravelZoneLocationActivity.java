@@ -400,8 +400,8 @@ public class TravelZoneLocationActivity extends BaseSearchActivity implements Tr
     }
 
     @Override
-    public void setResetButtonVisible(boolean b) {
-        binding.resetLocationButton.setVisibility(b ? View.VISIBLE : View.GONE);
+    public void setResetButtonVisible(boolean show) {
+        binding.resetLocationButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
