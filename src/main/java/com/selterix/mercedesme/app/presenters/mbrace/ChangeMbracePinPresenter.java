@@ -5,6 +5,7 @@ import com.selterix.mercedesme.app.helpers.defaults.EmptyMaybeObserver;
 import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.mbrace.ChangeMbracePinViewInterface;
@@ -97,7 +98,7 @@ public class ChangeMbracePinPresenter extends BasePresenter<ChangeMbracePinViewI
         data.put(MbracePairingActivity.CHANGE_MBRACE_ACCOUNT_MODE, true);
         if (view != null) {
             view.forwardToView(MbraceSkippedActivity.class,
-                    10000,
+                    Constants.NEW_ACTIVITY_REQUEST_CODE,
                     false,
                     data);
         }
@@ -109,12 +110,12 @@ public class ChangeMbracePinPresenter extends BasePresenter<ChangeMbracePinViewI
             // pairing in change-account mode instead of PIN entry.
             if (mbraceNumber != null && mbraceNumber.trim().length() > 0) {
                 view.forwardToView(MbraceEnterNewPinActivity.class,
-                        10000, false);
+                        Constants.NEW_ACTIVITY_REQUEST_CODE, false);
             } else {
                 Map<String, Serializable> data = new HashMap<String, Serializable>();
                 data.put(MbracePairingActivity.CHANGE_MBRACE_ACCOUNT_MODE, true);
                 view.forwardToView(MbracePairingActivity.class,
-                        10000, false,
+                        Constants.NEW_ACTIVITY_REQUEST_CODE, false,
                         data);
             }
         }

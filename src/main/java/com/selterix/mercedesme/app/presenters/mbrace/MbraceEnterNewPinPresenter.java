@@ -8,6 +8,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbracePairingRequest;
 import com.selterix.mercedesme.app.network.pojo.mbme.MbracePairingResult;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
@@ -66,7 +67,7 @@ public class MbraceEnterNewPinPresenter extends BasePresenter<MbraceEnterNewPinV
     }
 
     public void closeAction() {
-        this.view.forwardToView(MbraceSkippedActivity.class, 10000, false);
+        this.view.forwardToView(MbraceSkippedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
     }
 
     /**
@@ -142,7 +143,7 @@ public class MbraceEnterNewPinPresenter extends BasePresenter<MbraceEnterNewPinV
         if(phones.size() > 0) {
             secureKeyValueStore.putString("user.%s.OOB_CONTACT_PHONES", TextUtils.join(",", phones));
         }
-        view.forwardToView(OutOfBandActivity.class, 10000, false);
+        view.forwardToView(OutOfBandActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
     }
 
     private void successfulDataVerification(){

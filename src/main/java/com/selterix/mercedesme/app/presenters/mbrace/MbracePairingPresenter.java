@@ -20,6 +20,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
 import com.selterix.mercedesme.app.presenters.welcomeflow.PrePermissionFlowPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -190,7 +191,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
             @Override
             public void onClick() {
                 if (view != null) {
-                    view.forwardToView(MbraceSkippedActivity.class, 10000, false);
+                    view.forwardToView(MbraceSkippedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                 }
             }
         });
@@ -357,7 +358,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
         params.put("VEHICLE_VIN", view.getVehicleVin());
 
         if (view != null) {
-            view.forwardToView(OutOfBandActivity.class, 10000, false, params);
+            view.forwardToView(OutOfBandActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, params);
         }
     }
 
@@ -384,7 +385,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
                                     && !status.getHasUnknownEmail()) {
                                 final HashMap<String, Serializable> params = new HashMap<>();
                                 params.put("VEHICLE_VIN", view.getVehicleVin());
-                                view.forwardToView(MbfsSetupActivity.class, 10000, false, params);
+                                view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, params);
                             } else if (status.isComplete() && !shouldStayInWelcomeFlow()) {
                                 refreshVehiclesAndExit();
                             } else {
@@ -446,7 +447,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
 
     public void showSetPreferredDealerView() {
         if (view != null) {
-            view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+            view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
         }
     }
 

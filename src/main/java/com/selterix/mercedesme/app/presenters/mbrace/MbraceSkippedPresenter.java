@@ -8,6 +8,7 @@ import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
 import com.selterix.mercedesme.app.presenters.welcomeflow.BaseWelcomePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -140,7 +141,7 @@ public class MbraceSkippedPresenter extends BaseWelcomePresenter<MbraceSkippedVi
                             // email is known. Otherwise the flow falls through to the complete or
                             // dealer branches.
                             if (MbfsHelper.shouldShowMbfs(statusResult.getFinanceContract(), isUpdate) && !statusResult.getHasUnknownEmail()) {
-                                view.forwardToView(MbfsSetupActivity.class, 10000, false);
+                                view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             } else if (statusResult.isComplete()) {
                                 if (shouldStayInWelcomeFlow()) {
                                     view.forwardToWelcomeComplete();
@@ -148,7 +149,7 @@ public class MbraceSkippedPresenter extends BaseWelcomePresenter<MbraceSkippedVi
                                     view.returnToStartScreen();
                                 }
                             } else {
-                                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             }
                         }
                     }
@@ -177,7 +178,7 @@ public class MbraceSkippedPresenter extends BaseWelcomePresenter<MbraceSkippedVi
             // The flag is passed on so the target screen knows which mode it was opened in, with
             // true meaning the pairing screen and false the new PIN screen.
             extras.put(MbracePairingActivity.CHANGE_MBRACE_ACCOUNT_MODE, changeMbraceAccountMode);
-            view.forwardToView(changeMbraceAccountMode ? MbracePairingActivity.class : MbraceEnterNewPinActivity.class, 10000, false, extras);
+            view.forwardToView(changeMbraceAccountMode ? MbracePairingActivity.class : MbraceEnterNewPinActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
         } else {
             view.finish();
         }

@@ -33,6 +33,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.SetPreferredDealerRequest;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.search.SearchAction;
 import com.selterix.mercedesme.app.presenters.welcomeflow.BaseWelcomePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.dealer.DealerRepository;
 import com.selterix.mercedesme.app.storage.repository.location.LocationRepository;
@@ -695,7 +696,7 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
                             // Dealers, on to home or finish in the add-vehicle flow, otherwise to
                             // the welcome-complete screen.
                             if (MyDealersActivity.class.equals(view.getPreviousScreen())) {
-                                view.returnToMyDealers(-1);
+                                view.returnToMyDealers(Activity.RESULT_OK);
                             } else if (view.isAutoAddVehicleFlow()) {
                                 view.hideConfirmedLayout();
 
@@ -706,7 +707,7 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
                                 }
                             } else {
                                 view.forwardToView(WelcomeCompleteActivity.class,
-                                        10000, !view.getFinishOnCompleteExtra());
+                                        Constants.NEW_ACTIVITY_REQUEST_CODE, !view.getFinishOnCompleteExtra());
                             }
                         }
                     }

@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.SalesAndServiceDealer;
 import com.selterix.mercedesme.app.network.pojo.mbme.SetPreferredDealerRequest;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.dealer.DealerRepository;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
@@ -351,7 +352,7 @@ public class MyDealersPresenter extends BasePresenter<MyDealersViewInterface> im
                                 }
                                 // Uses the same 10000 and false as the chooser call in
                                 // handleChooseDealer.
-                                view.forwardToView(ChooseDealerActivity.class, 10000, false, map);
+                                view.forwardToView(ChooseDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, map);
                             }
                         }
                     });
@@ -563,7 +564,7 @@ public class MyDealersPresenter extends BasePresenter<MyDealersViewInterface> im
                                     chooseDealerMap.put("CHOOSE_DEALER_TYPE", dealerType);
                                     chooseDealerMap.put("CURRENT_PREFERRED_DEALER_ID", dealerId);
                                     chooseDealerMap.put("RECOMENDED_DEALER_MODE", recommendedMode);
-                                    view.forwardToView(ChooseDealerActivity.class, 10000, false, chooseDealerMap);
+                                    view.forwardToView(ChooseDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, chooseDealerMap);
                                 }
                             }
                         }

@@ -11,6 +11,7 @@ import com.selterix.mercedesme.app.helpers.network.RequestToken;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
 import com.selterix.mercedesme.app.presenters.vehicles.cleanup.VehicleCleanupState;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.adapter.myvehicles.VehicleWrapper;
@@ -90,7 +91,7 @@ public class MyVehiclesPresenter extends BasePresenter<MyVehiclesViewInterface> 
                                 // Skip multi mode screen and go to dashboard
                                 Map<String, Serializable> extras = new HashMap<>();
                                 extras.put("VEHICLE_ID_EXTRA", vehicles.get(0).getId());
-                                view.forwardToView(VehicleDashboardActivity.class, 10000, false, extras);
+                                view.forwardToView(VehicleDashboardActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
                                 view.finish();
                             }
                             else {
@@ -194,7 +195,7 @@ public class MyVehiclesPresenter extends BasePresenter<MyVehiclesViewInterface> 
 
                 Map<String, Serializable> extras = new HashMap<>();
                 extras.put("VEHICLE_ID_EXTRA", vehicleId);
-                view.forwardToView(VehicleDashboardActivity.class, 10000, false, extras);
+                view.forwardToView(VehicleDashboardActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
             }
 
             // Called for any non-null path, including path types not handled above.

@@ -12,6 +12,7 @@ import com.selterix.mercedesme.app.helpers.network.RequestToken;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
 import com.selterix.mercedesme.app.presenters.vehicles.cleanup.VehicleCleanupState;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardInterface;
@@ -142,7 +143,7 @@ public class VehicleDashboardPresenter extends BasePresenter<VehicleDashboardInt
                 params.put("VIN_EXTRA", view.getVehicleExtra());
                 params.put("YEAR_EXTRA", year);
                 view.forwardToView(ServiceHistoryDetailsActivity.class,
-                        10000, false, params);
+                        Constants.NEW_ACTIVITY_REQUEST_CODE, false, params);
             }
             return Unit.INSTANCE;
         });

@@ -10,6 +10,7 @@ import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.MbmeResponseKt;
 import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException;
 import com.selterix.mercedesme.app.network.pojo.mbme.VINVerification;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.views.welcomeflow.BaseWelcomeViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.VINErrorActivity;
@@ -79,7 +80,7 @@ public abstract class AddVehicleBasePresenter<T extends BaseWelcomeViewInterface
 							extras.put("ERROR_TYPE", VINErrorActivity.ErrorType.INVALID_VIN);
 						}
 						// 10000 is the request code used throughout the add-vehicle flow
-						view.forwardToView(VINErrorActivity.class, 10000, false, extras);
+						view.forwardToView(VINErrorActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
 					}
 
 					@Override

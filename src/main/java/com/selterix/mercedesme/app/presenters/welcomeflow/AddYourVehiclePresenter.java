@@ -5,6 +5,7 @@ import com.selterix.mercedesme.app.helpers.VINHelper;
 import com.selterix.mercedesme.app.helpers.analytics.CustomDimension;
 import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.VINVerification;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
@@ -52,7 +53,7 @@ public class AddYourVehiclePresenter extends AddVehicleBasePresenter<AddYourVehi
 	public void manualVinAction() {
 		Map<String, Serializable> nextActivityExtras = new HashMap<>();
 		nextActivityExtras.put("VEHICLE_NAME", view.getVehicleName());
-		view.forwardToView(ManuallyEnterVinActivity.class, 10000, false, nextActivityExtras);
+		view.forwardToView(ManuallyEnterVinActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, nextActivityExtras);
 	}
 
 	private void continueAction(final String vin) {
@@ -88,7 +89,7 @@ public class AddYourVehiclePresenter extends AddVehicleBasePresenter<AddYourVehi
 			// before navigating.
 			vinHelper.storeInputMethod("scan");
 			vinHelper.storeVINVerification(vin, vinVerification);
-			view.forwardToView(VINSuccessfullyCapturedActivity.class, 10000, false, extras);
+			view.forwardToView(VINSuccessfullyCapturedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
 		}
 	}
 }

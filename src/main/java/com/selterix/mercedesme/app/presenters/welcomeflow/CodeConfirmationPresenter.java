@@ -12,6 +12,7 @@ import com.selterix.mercedesme.app.helpers.defaults.EmptyMaybeObserver;
 import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.connect.ConnectStatusRepository;
 import com.selterix.mercedesme.app.storage.repository.location.LocationRepository;
@@ -168,11 +169,11 @@ public class CodeConfirmationPresenter extends PrePermissionFlowPresenter<CodeCo
                             if (MbfsHelper.shouldShowMbfs(welcomeStatusResult.getFinanceContract(), welcomeStatusResult.isComplete() && !shouldStayInWelcomeFlow()) && !welcomeStatusResult.getHasUnknownEmail()) {
                                 Map<String, Serializable> dataMap = new HashMap<>();
                                 dataMap.put("VEHICLE_VIN", view.getVehicleVin());
-                                view.forwardToView(MbfsSetupActivity.class, 10000, false, dataMap);
+                                view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, dataMap);
                             } else if (welcomeStatusResult.isComplete() && shouldStayInWelcomeFlow()) {
                                 view.forwardToWelcomeComplete();
                             } else if (!welcomeStatusResult.isComplete()) {
-                                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             } else {
                                 view.returnToStartScreen();
                             }
@@ -186,7 +187,7 @@ public class CodeConfirmationPresenter extends PrePermissionFlowPresenter<CodeCo
                             // When no verification has succeeded, it is still false and routing
                             // goes to dealer selection.
                             if (!welcomeFlowComplete) {
-                                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             } else {
                                 view.returnToStartScreen();
                             }

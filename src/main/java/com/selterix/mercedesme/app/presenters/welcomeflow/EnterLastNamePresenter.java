@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.network.pojo.mbme.VehicleByVinResult;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -250,7 +251,7 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
 
                                 // 10000 is the request code passed with every forward from this
                                 // presenter.
-                                view.forwardToView(MbracePairingActivity.class, 10000, false, extras);
+                                view.forwardToView(MbracePairingActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
 
                             } else if (view != null) {
 
@@ -288,7 +289,7 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
                                     Map<String, Serializable> extras = new HashMap<>();
                                     extras.put("DEALER_EXTRA", salesDealer);
 
-                                    view.forwardToView(SetPreferredDealerActivity.class, 10000, false, extras);
+                                    view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
                                 }
                             }
                         }
@@ -428,7 +429,7 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
         Map<String, Serializable> extras = new HashMap<>();
         extras.put("VEHICLE_VIN", view.getVehicleVin());
         extras.put("ERROR_TYPE", VINErrorActivity.ErrorType.INVALID_VIN);
-        ((EnterLastNameViewInterface) view).forwardToView(VINErrorActivity.class, 10000, false, extras);
+        ((EnterLastNameViewInterface) view).forwardToView(VINErrorActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
     }
 
     /**
@@ -472,6 +473,6 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
         extras.put("VEHICLE_ADDED_FROM_DEEP_LINK", view.getDeepLinkPath() != null);
         extras.put("DEALER_EXTRA", salesDealer);
 
-        view.forwardToView(MbfsSetupActivity.class, 10000, false, extras);
+        view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
     }
 }

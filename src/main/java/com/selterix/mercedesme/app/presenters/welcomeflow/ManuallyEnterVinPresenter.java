@@ -4,6 +4,7 @@ import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.helpers.VINHelper;
 import com.selterix.mercedesme.app.network.MBMEService;
 import com.selterix.mercedesme.app.network.pojo.mbme.VINVerification;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
@@ -73,7 +74,7 @@ public class ManuallyEnterVinPresenter extends AddVehicleBasePresenter<ManuallyE
 
     public void scanVinAction() {
         if (view != null) {
-            view.forwardToView(AddYourVehicleActivity.class, 10000, false);
+            view.forwardToView(AddYourVehicleActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
         }
     }
 
@@ -127,7 +128,7 @@ public class ManuallyEnterVinPresenter extends AddVehicleBasePresenter<ManuallyE
             vinHelper.storeInputMethod("manual");
             vinHelper.storeVINVerification(vin, vinVerification);
             extras.put("VEHICLE_ADD_SKIP_LAST_NAME", vinVerification.getSkipLastNameVerification());
-            ((ManuallyEnterVinViewInterface) this.view).forwardToView(VINSuccessfullyCapturedActivity.class, 10000, false, extras);
+            ((ManuallyEnterVinViewInterface) this.view).forwardToView(VINSuccessfullyCapturedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
         }
     }
 }

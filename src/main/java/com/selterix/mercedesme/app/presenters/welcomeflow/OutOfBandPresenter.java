@@ -8,6 +8,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbmeResponseKt;
 import com.selterix.mercedesme.app.network.pojo.mbme.OOBVerificationRequest;
 import com.selterix.mercedesme.app.network.pojo.mbme.PlatformException;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -214,7 +215,7 @@ public class OutOfBandPresenter extends BaseWelcomePresenter<OutOfBandViewInterf
         // Passes the VIN from the view, which may be null, not the vehicle VIN used as a fallback
         // in the request.
         extras.put("VEHICLE_VIN", view.getVehicleVin());
-        view.forwardToView(CodeConfirmationActivity.class, 10000, false, extras);
+        view.forwardToView(CodeConfirmationActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
     }
 
 }

@@ -4,6 +4,7 @@ import com.selterix.mercedesme.app.helpers.LocationHelper;
 import com.selterix.mercedesme.app.helpers.MbfsHelper;
 import com.selterix.mercedesme.app.helpers.defaults.EmptyMaybeObserver;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.connect.ConnectStatusRepository;
 import com.selterix.mercedesme.app.storage.repository.location.LocationRepository;
 import com.selterix.mercedesme.app.storage.repository.welcome.IsMbfsPairedCache;
@@ -76,7 +77,7 @@ public abstract class PrePermissionFlowPresenter<T extends PrePermissionFlowInte
                             if(secureKeyValueStore.getBoolean("user.%s.STAY_IN_WELCOME_FLOW_FLAG", false)){
                                 view.forwardToWelcomeComplete();
                             } else {
-                                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public abstract class PrePermissionFlowPresenter<T extends PrePermissionFlowInte
                 && !result.getHasUnknownEmail()
         ) {
 
-            view.forwardToView(MbfsSetupActivity.class, 10000, false);
+            view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
         } else {
             if(secureKeyValueStore.getBoolean("user.%s.STAY_IN_WELCOME_FLOW_FLAG", false)){
                 // Cleared once consumed, so a later pass goes to dealer selection unless the flag
@@ -110,7 +111,7 @@ public abstract class PrePermissionFlowPresenter<T extends PrePermissionFlowInte
                 secureKeyValueStore.removeValue("user.%s.STAY_IN_WELCOME_FLOW_FLAG");
                 view.forwardToWelcomeComplete();
             } else {
-                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.Dealer;
 import com.selterix.mercedesme.app.network.pojo.mbme.MmeConfig;
 import com.selterix.mercedesme.app.network.pojo.mbme.SetPreferredDealerRequest;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.config.MmeConfigRepository;
 import com.selterix.mercedesme.app.storage.repository.dealer.DealerRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -208,7 +209,7 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
                         view.forwardToView(HomeScreenActivity.class, true);
                     }
                 } else {
-                    view.forwardToView(WelcomeCompleteActivity.class, 10000, !view.getFinishOnCompleteExtra());
+                    view.forwardToView(WelcomeCompleteActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, !view.getFinishOnCompleteExtra());
                 }
                 return Unit.INSTANCE;
             }
@@ -251,7 +252,7 @@ public class SetPreferredDealerPresenter extends BaseWelcomePresenter<SetPreferr
                             extras.put("CHOOSE_DEALER_TYPE", SetPreferredDealerRequest.DealerType.SERVICE);
                             extras.put("AUTO_ADD_VEHICLE_FLOW", view != null ? view.isAutoAddVehicleFlow() : false);
                             view.forwardToView(ChooseDealerActivity.class,
-                                    10000,
+                                    Constants.NEW_ACTIVITY_REQUEST_CODE,
                                     false,
                                     extras
                             );

@@ -1,5 +1,6 @@
 package com.selterix.mercedesme.app.presenters.welcomeflow;
 
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.ManuallyEnterVinActivity;
 import com.selterix.mercedesme.app.views.welcomeflow.VINErrorViewInterface;
@@ -46,7 +47,7 @@ public class VINErrorPresenter extends BaseWelcomePresenter<VINErrorViewInterfac
             Map<String, Serializable> extras = new HashMap<>();
             // Passes the failed VIN on so the manual entry screen can start from it.
             extras.put("VEHICLE_VIN", view.getVehicleVin());
-            view.forwardToView(ManuallyEnterVinActivity.class, 10000, false, extras);
+            view.forwardToView(ManuallyEnterVinActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.helpers.VehicleUtilsKt;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.AddYourVehicleActivity;
@@ -56,7 +57,7 @@ public class VINSuccessfullyCapturedPresenter extends BaseWelcomePresenter<VINSu
             transferMap.put("VEHICLE_ADD_SKIP_LAST_NAME", view.isVehicleAddSkipLastNameVerification());
 
             // Both destinations in this class use request code 10000.
-            view.forwardToView(EnterLastNameActivity.class, 10000, false, transferMap);
+            view.forwardToView(EnterLastNameActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, transferMap);
         }
     }
 
@@ -74,7 +75,7 @@ public class VINSuccessfullyCapturedPresenter extends BaseWelcomePresenter<VINSu
                 Map<String, Serializable> transferMap = new HashMap<>();
                 transferMap.put("VEHICLE_NAME", view.getVehicleName());
 
-                view.forwardToView(AddYourVehicleActivity.class, 10000, false, transferMap);
+                view.forwardToView(AddYourVehicleActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, transferMap);
             }
         }
     }

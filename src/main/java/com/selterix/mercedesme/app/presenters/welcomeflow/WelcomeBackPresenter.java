@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.MbfsContractStatus;
 import com.selterix.mercedesme.app.network.pojo.mbme.UserStatusResult;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.network.pojo.mbme.WelcomeStatusResult;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.location.LocationRepository;
 import com.selterix.mercedesme.app.storage.repository.userstate.UserStateRepository;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
@@ -132,7 +133,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
         // Both CIAM_NONE and CIAM_UNVERIFIED send the user to capture. Any other status continues.
         if (!hasShownCiamCapture && (onProfileEmailVerified == CiamStatus.CIAM_NONE || onProfileEmailVerified == CiamStatus.CIAM_UNVERIFIED)) {
             hasShownCiamCapture = true;
-            view.forwardToView(CiamCaptureEmailActivity.class, 10000, false);
+            view.forwardToView(CiamCaptureEmailActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
             return;
         }
 
@@ -146,7 +147,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
         if (!welcomeStatusResult.getHasPrimaryVehicle() && !TextUtils.isEmpty(view.getVehicleVin())) {
             Map<String, Serializable> extras = new HashMap<>();
             extras.put("VEHICLE_VIN", view.getVehicleVin());
-            view.forwardToView(ManuallyEnterVinActivity.class, 10000, false, extras);
+            view.forwardToView(ManuallyEnterVinActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
         } else {
             if (view.getVehicleVin() != null) {
 
@@ -226,7 +227,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
                     // The result can arrive after the view is unbound, and in that case the
                     // forward is dropped.
                     if (view != null)
-                        view.forwardToView(AutoAddVehicleActivity.class, 10000, false, vehicleExtra);
+                        view.forwardToView(AutoAddVehicleActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, vehicleExtra);
                 }
             }
         }
@@ -309,7 +310,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
                                 determinePostAddVehicleStep(welcomeStatus);
                             else {
                                 if (view != null)
-                                    view.forwardToView(AddYourVehicleActivity.class, 10000, false);
+                                    view.forwardToView(AddYourVehicleActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                             }
                         }
                     }
@@ -356,7 +357,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
                                 // finance setup is checked, unless finance is not capable or was
                                 // skipped.
                                 if (welcomeStatus.getMbraceCapable() && !welcomeStatus.getPairedOrSkippedMbrace() && !mBraceNotEligible)
-                                    view.forwardToView(MbracePairingActivity.class, 10000, false);
+                                    view.forwardToView(MbracePairingActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                                 else {
                                     if (welcomeStatus.isMbfsCapable() && !welcomeStatus.getFinanceSkipped()) {
                                         checkHasMbfs(welcomeStatus);
@@ -406,7 +407,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
                 // The second argument is the same completion test used in getData and
                 // noMbfsSetupNeeded.
                 if (MbfsHelper.shouldShowMbfs(welcomeStatus.getFinanceContract(), welcomeStatus.isComplete() && !shouldStayInWelcomeFlow())) {
-                    view.forwardToView(MbfsSetupActivity.class, 10000, false);
+                    view.forwardToView(MbfsSetupActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
                 } else {
                     noMbfsSetupNeeded(welcomeStatus);
                 }
@@ -429,7 +430,7 @@ public class WelcomeBackPresenter extends PrePermissionFlowPresenter<WelcomeBack
                 // Run the location settings check with the view's delegate as the callback
                 locationRepository.checkLocationSettings(view.getPrePermissionLocationServicesDelegate());
             } else {
-                view.forwardToView(SetPreferredDealerActivity.class, 10000, false);
+                view.forwardToView(SetPreferredDealerActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false);
             }
         }
     }

@@ -7,6 +7,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.databinding.ActivityChangeMbracePinBinding;
 import com.selterix.mercedesme.app.presenters.mbrace.ChangeMbracePinPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 
@@ -29,10 +30,10 @@ public class ChangeMbracePinActivity extends BaseActivity implements ChangeMbrac
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // 10000: new PIN request, 20000: new PIN set
-    if (requestCode == 10000 && resultCode == 20000) {
+    if (requestCode == Constants.NEW_ACTIVITY_REQUEST_CODE && resultCode == Constants.CLOSE_CLICKED_RESPONSE_CODE) {
       // Passes the new-PIN result back up so the caller can close as well. Any other request or
       // result code leaves this screen open.
-      finishWithResult(20000, getIntent());
+      finishWithResult(Constants.CLOSE_CLICKED_RESPONSE_CODE, getIntent());
     }
   }
 

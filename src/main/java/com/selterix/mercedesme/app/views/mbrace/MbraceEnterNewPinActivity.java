@@ -7,6 +7,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.selterix.mercedesme.app.databinding.ActivityMbraceEnterNewPinBinding;
 import com.selterix.mercedesme.app.helpers.ActivityExtensionsKt;
 import com.selterix.mercedesme.app.presenters.mbrace.MbraceEnterNewPinPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.widgets.PassCodeWidget;
@@ -76,7 +77,7 @@ public class MbraceEnterNewPinActivity extends BaseActivity implements MbraceEnt
   @Override public void returnToStartScreen() {
     // ChangeMbracePinActivity finishes itself only on result 20000, so 20001 does not make it
     // close.
-    setResult(20001);
+    setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
     finish();
   }
 

@@ -15,6 +15,7 @@ import com.selterix.mercedesme.app.helpers.ViewHelper;
 import com.selterix.mercedesme.app.helpers.analytics.AnalyticsContext;
 import com.selterix.mercedesme.app.presenters.mbrace.MbracePairingPresenter;
 import com.selterix.mercedesme.app.presenters.welcomeflow.PrePermissionFlowPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface;
@@ -312,7 +313,7 @@ public class MbracePairingActivity extends PrePermissionFlowActivity implements 
     public void returnToStartScreen() {
         // Result 20001 tells the caller to go back to the start screen. MbraceSkippedActivity
         // returns the same value.
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 

@@ -10,6 +10,7 @@ import com.selterix.mercedesme.app.databinding.ActivityMbraceSkippedBinding;
 import com.selterix.mercedesme.app.helpers.ActivityExtensionsKt;
 import com.selterix.mercedesme.app.presenters.mbrace.MbraceSkippedPresenter;
 import com.selterix.mercedesme.app.presenters.welcomeflow.BaseWelcomePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.welcomeflow.BaseWelcomeActivity;
@@ -56,8 +57,8 @@ public class MbraceSkippedActivity extends BaseWelcomeActivity implements Mbrace
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only result 12321 for request 10000 closes this screen. Any other result is ignored.
-        if (requestCode == 10000) {
-            if (resultCode == 12321) {
+        if (requestCode == Constants.NEW_ACTIVITY_REQUEST_CODE) {
+            if (resultCode == Constants.MBFS_SETUP_COMPLETE) {
                 onClose();
             }
         }
@@ -86,7 +87,7 @@ public class MbraceSkippedActivity extends BaseWelcomeActivity implements Mbrace
     @Override
     public void returnToStartScreen() {
         // Same 20001 result as MbracePairingActivity, so the caller handles both screens alike.
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 

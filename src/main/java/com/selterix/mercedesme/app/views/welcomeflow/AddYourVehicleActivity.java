@@ -89,10 +89,10 @@ public class AddYourVehicleActivity
   {
     super.onActivityResult(requestCode, resultCode, data);
     // 49374 is the barcode scanner's request code; -1 is RESULT_OK
-    if (requestCode == 49374)
+    if (requestCode == IntentIntegrator.REQUEST_CODE)
     {
       // Any result code other than OK is dropped without logging.
-      if (resultCode == -1)
+      if (resultCode == RESULT_OK)
       {
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null)

@@ -12,6 +12,7 @@ import com.selterix.mercedesme.app.helpers.requiredSerializableExtra
 import com.selterix.mercedesme.app.helpers.setShown
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.presenters.welcomeflow.AutoAddVehiclePresenter
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class AutoAddVehicleActivity @Inject constructor() : BaseWelcomeActivity(), Auto
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // Returning from the MBFS setup screen started by forwardToMbfsSetup()
-            resultCode == 12321 && requestCode == 41113 -> {
+            resultCode == Constants.MBFS_SETUP_COMPLETE && requestCode == Constants.MBFS_SETUP_REQUEST_CODE -> {
                 finish()
             }
         }
@@ -212,7 +213,7 @@ class AutoAddVehicleActivity @Inject constructor() : BaseWelcomeActivity(), Auto
                 MbfsSetupActivity::class.java,
                 Pair("AUTO_ADD_VEHICLE_FLOW", true)
             ),
-            41113
+            Constants.MBFS_SETUP_REQUEST_CODE
         )
     }
 
@@ -222,7 +223,7 @@ class AutoAddVehicleActivity @Inject constructor() : BaseWelcomeActivity(), Auto
                 SetPreferredDealerActivity::class.java,
                 Pair("AUTO_ADD_VEHICLE_FLOW", true)
             ),
-            10000
+            Constants.NEW_ACTIVITY_REQUEST_CODE
         )
     }
 
@@ -249,7 +250,7 @@ class AutoAddVehicleActivity @Inject constructor() : BaseWelcomeActivity(), Auto
     fun performExit(actionToPerform: () -> Unit) {
         // The result is set before the action runs, so it is already in place if the action
         // finishes the activity.
-        setResult(20000)
+        setResult(Constants.CLOSE_CLICKED_RESPONSE_CODE)
         actionToPerform()
     }
 

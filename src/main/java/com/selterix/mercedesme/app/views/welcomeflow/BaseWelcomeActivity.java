@@ -8,6 +8,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.network.pojo.mbme.Dealer;
 import com.selterix.mercedesme.app.presenters.welcomeflow.BaseWelcomePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.widgets.WelcomeFlowProgressBar;
 
@@ -240,7 +241,7 @@ public abstract class BaseWelcomeActivity extends BaseActivity implements BaseWe
     protected void onClose() {
         // Closing returns result 20000 together with the original intent. Completion returns 20001
         // with no data, so the caller tells the two outcomes apart by code alone.
-        setResult(20000, getIntent());
+        setResult(Constants.CLOSE_CLICKED_RESPONSE_CODE, getIntent());
         finish();
     }
 
@@ -258,7 +259,7 @@ public abstract class BaseWelcomeActivity extends BaseActivity implements BaseWe
      * */
     @Override
     public void completeFlow() {
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 
@@ -266,7 +267,7 @@ public abstract class BaseWelcomeActivity extends BaseActivity implements BaseWe
     public void forwardToWelcomeComplete() {
         // The third argument is the negation of the FINISH_ON_LOGIN flag, which ties the behaviour
         // described in the note below to that extra.
-        forwardToView(WelcomeCompleteActivity.class, 10000, !getFinishOnCompleteExtra());
+        forwardToView(WelcomeCompleteActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, !getFinishOnCompleteExtra());
         //do not finish the previous activity incase of Finish on Login
     }
 
@@ -274,7 +275,7 @@ public abstract class BaseWelcomeActivity extends BaseActivity implements BaseWe
     public void finishToStart() {
         // This uses the same 20001 result as completeFlow, so the caller cannot tell these two
         // exits apart.
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 

@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.helpers.ViewExtensionsKt;
 import com.selterix.mercedesme.app.helpers.defaults.DefaultTextWatcher;
 import com.selterix.mercedesme.app.presenters.welcomeflow.CodeConfirmationPresenter;
 import com.selterix.mercedesme.app.presenters.welcomeflow.PrePermissionFlowPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 
@@ -72,7 +73,7 @@ public class CodeConfirmationActivity extends PrePermissionFlowActivity
         super.onActivityResult(requestCode, resultCode, intent);
         // onClose runs only when both the request code and the result code match. Any other result
         // gets only the base handling.
-        if(requestCode == 10000 && resultCode == 12321) {
+        if(requestCode == Constants.NEW_ACTIVITY_REQUEST_CODE && resultCode == Constants.MBFS_SETUP_COMPLETE) {
             onClose();
         }
     }
@@ -196,7 +197,7 @@ public class CodeConfirmationActivity extends PrePermissionFlowActivity
     @Override
     public void returnToStartScreen() {
         // The result is set before finish so that the calling activity receives it.
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.databinding.ActivityEnterLastNameOverlaysBind
 import com.selterix.mercedesme.app.helpers.ActivityExtensionsKt;
 import com.selterix.mercedesme.app.presenters.welcomeflow.BaseWelcomePresenter;
 import com.selterix.mercedesme.app.presenters.welcomeflow.EnterLastNamePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface;
@@ -76,12 +77,12 @@ public class EnterLastNameActivity extends BaseWelcomeActivity
     // Result 12321 from a child screen closes this one and passes 20000 upward. The extra records
     // whether the flow began from a deep link. A missing data intent is replaced so the extra can
     // still be attached.
-    if (resultCode == 12321) {
+    if (resultCode == Constants.MBFS_SETUP_COMPLETE) {
       if (data == null) {
         data = new Intent();
       }
       data.putExtra("VEHICLE_ADDED_FROM_DEEP_LINK", deepLinkPathExtra != null);
-      setResult(20000, data);
+      setResult(Constants.CLOSE_CLICKED_RESPONSE_CODE, data);
       finish();
     }
   }

@@ -30,6 +30,7 @@ import com.selterix.mercedesme.app.helpers.analytics.PageViewTagger
 import com.selterix.mercedesme.app.helpers.defaults.DefaultTextWatcher
 import com.selterix.mercedesme.app.network.pojo.mbme.ValidateMbfsRequest
 import com.selterix.mercedesme.app.presenters.welcomeflow.MbfsSetupPresenter
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity
 import com.selterix.mercedesme.app.views.auth.passcode.SetupLocalAuthResult
@@ -352,7 +353,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
    * Back press and completeFlow also end here, so every exit returns the same result code 12321.
    */
   override fun onClose() {
-    setResult(12321)
+    setResult(Constants.MBFS_SETUP_COMPLETE)
     finish()
   }
 
@@ -527,7 +528,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
               arrayOf("DISABLE_BACK_NAVIGATION" to true,
               "SETUP_MBFS_FLOW" to true)
         ),
-        1239
+        SET_PASSCODE_REQ
     )
   }
 
@@ -536,14 +537,14 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
     // These request codes pair with forwardToSetPasscode (1239), forwardToStatementPreferences
     // (11987) and forwardToSSNVerification (11988).
     when (requestCode) {
-      1239 -> {
+      SET_PASSCODE_REQ -> {
         val result = SetupLocalAuthResult.fromResultCode(resultCode)
         onSetPasscodeResult.invoke(result)
       }
-      11987 -> {
+      MBFS_STATEMENT_PREFS_REQUEST_CODE -> {
         onMbfsStatementPreferencesUpdated.invoke()
       }
-      11988 -> {
+      MBFS_SSN_VERIFICATION_REQUEST_CODE -> {
         if (resultCode == Activity.RESULT_OK) {
           // A missing extra counts as true, so an OK result with data but no flag is treated as
           // already updated. A null data intent opens statement preferences instead. Non-OK
@@ -562,7 +563,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
   override fun forwardToStatementPreferences() {
     forwardToView(
       MbfsStatementPreferencesActivity::class.java,
-      11987,
+      MBFS_STATEMENT_PREFS_REQUEST_CODE,
       false
     )
   }
@@ -574,7 +575,7 @@ class MbfsSetupActivity : PrePermissionFlowActivity(), MbfsSetupViewInterface, N
         MbfsSSNConfirmationActivity::class.java,
         arrayOf("VALIDATE_REQUEST_EXTRA" to request)
       ),
-      11988
+      MBFS_SSN_VERIFICATION_REQUEST_CODE
     )
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.presenters.welcomeflow.PrePermissionFlowPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.widgets.overlays.PrePermissionLocationServicesDelegate;
 import com.selterix.mercedesme.app.views.widgets.overlays.PrePermissionLocationServicesOverlay;
@@ -94,7 +95,7 @@ public abstract class PrePermissionFlowActivity extends BaseWelcomeActivity impl
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1000: returning from the location settings flow
-        if (requestCode == 1000) {
+        if (requestCode == Constants.REQUEST_CHECK_LOCATION_SETTINGS_CODE) {
             getPresenter().forwardToNextView();
             getPrePermissionLocationServicesOverlay().closeOverlay();
         }

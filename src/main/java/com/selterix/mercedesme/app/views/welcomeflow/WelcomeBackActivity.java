@@ -9,6 +9,7 @@ import com.selterix.mercedesme.app.databinding.ActivityWelcomeBackBinding;
 import com.selterix.mercedesme.app.deeplink.DeepLinkPath;
 import com.selterix.mercedesme.app.presenters.welcomeflow.PrePermissionFlowPresenter;
 import com.selterix.mercedesme.app.presenters.welcomeflow.WelcomeBackPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.auth.passcode.SetPassCodeActivity;
@@ -91,7 +92,7 @@ public class WelcomeBackActivity extends PrePermissionFlowActivity implements We
             // setOnSetPasscodeResultListener must have been called before this result arrives,
             // since the listener is used without a null check.
             setPasscodeResultListener.onSetPasscodeResult(SetupLocalAuthResult.fromResultCode(resultCode));
-        } else if( requestCode == 10000 && resultCode == RESULT_CANCELED) {
+        } else if( requestCode == Constants.NEW_ACTIVITY_REQUEST_CODE && resultCode == RESULT_CANCELED) {
             setResult(RESULT_CANCELED);
             finish();
         } else {
