@@ -9,6 +9,7 @@ import com.selterix.mercedesme.app.helpers.defaults.EmptySingleObserver;
 import com.selterix.mercedesme.app.helpers.defaults.ShowErrorObserver;
 import com.selterix.mercedesme.app.network.pojo.mbme.MbraceAccountInfoResult;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.vehicle.MbraceAccountInfoCache;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -196,7 +197,7 @@ public class VehicleMbracePresenter<T extends VehicleMbraceViewInterface, U exte
                 // OLDER_VEHICLE true, and "2016" sends false.
                 if (state == State.INACTIVE) {
                     Map<String, Serializable> data = new HashMap<>();
-                    data.put("OLDER_VEHICLE", mbraceYear < 2016);
+                    data.put("OLDER_VEHICLE", mbraceYear < Constants.MBRACE_CONNECT_LOWEST_YEAR);
                     delegate.forwardToView(MbraceLearnActivity.class, data);
                 }
             }

@@ -63,7 +63,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             when (securityQId?.toIntOrNull()) {
                 // Question 20 is the date question, and it restores all three fields with focus on
                 // Month.
-                20 -> setDateAnswerText(currentAnswerMonth, currentAnswerDay, currentAnswerYear, DateField.Month)
+                DATE_OF_BIRTH_ID -> setDateAnswerText(currentAnswerMonth, currentAnswerDay, currentAnswerYear, DateField.Month)
                 else -> setAnswerText(currentAnswer.obscured(), 0)
             }
         }
@@ -72,10 +72,10 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
     fun onAnswerChanged(textAdded: String, startIndex: Int, oldTextLength: Int) {
         // maximum answer length per question type
         val max = when (view?.securityQId?.toIntOrNull()) {
-            17 -> 4 // Guest SSN
-            18 -> 10 // Guest TAX ID
-            19 -> 6 // Guest ZIP
-            else -> 128 // MBFS FIELD
+            SSN_LAST_FOUR_QUESTION_ID -> SSN_LENGTH // Guest SSN
+            TAX_ID_QUESTION_ID -> TAX_ID_LENGTH // Guest TAX ID
+            EMPLOYEE_ID_QUESTION_ID -> EMPLOYEE_ID_LENGTH // Guest ZIP
+            else -> DEFAULT_MAX_LENGTH // MBFS FIELD
         }
 
         val nextAnswer =
@@ -86,7 +86,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
         // backspace gives "123".
         if (currentAnswer.length != max || nextAnswer.length <= max) {
             currentAnswer = when (view?.securityQId?.toIntOrNull()) {
-                18 -> asFormattedTaxId(nextAnswer, currentAnswer)
+                TAX_ID_QUESTION_ID -> asFormattedTaxId(nextAnswer, currentAnswer)
                 else -> nextAnswer
             }.take(max)
         }
@@ -102,9 +102,9 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             )
             when (securityQId?.toIntOrNull()) {
                 // The length of 10 includes the dash: 9 digits plus "-".
-                18 -> currentAnswer.length == 10 // Guest TAX ID
-                17 -> currentAnswer.length == 4 // Guest SSN
-                19 -> currentAnswer.length == 6 // Guest ZIP
+                TAX_ID_QUESTION_ID -> currentAnswer.length == TAX_ID_LENGTH // Guest TAX ID
+                SSN_LAST_FOUR_QUESTION_ID -> currentAnswer.length == SSN_LENGTH // Guest SSN
+                EMPLOYEE_ID_QUESTION_ID -> currentAnswer.length == EMPLOYEE_ID_LENGTH // Guest ZIP
                 else -> currentAnswer.isNotBlank() // MBFS FIELD
             }.let { enableContinueCta(it) }
         }
@@ -297,7 +297,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
                     null -> currentAnswer
                     // Date answers are sent as MM/DD/YYYY with month and day zero-padded: "5",
                     // "7", "1990" gives "05/07/1990".
-                    20 -> {
+                    DATE_OF_BIRTH_ID -> {
                         "${currentAnswerMonth.padZero()}/${currentAnswerDay.padZero()}/$currentAnswerYear"
                     }
                     else -> {

@@ -328,22 +328,22 @@ class MbfsSetupPresenter @Inject constructor(private val userStateRepository: Us
                 // These are exact lengths: last four SSN digits and a 5-digit ZIP. A 9-digit ZIP+4
                 // fails.
                 info.lastName.isNotBlank()
-                        && info.ssn.length == 4
-                        && info.zip.length == 5
+                        && info.ssn.length == SSN_LENGTH
+                        && info.zip.length == ZIP_LENGTH
             }
-            is FinanceInfo.AlternateIndividualInfo -> info.lastName.isNotBlank() && info.zip.length == 5
-                    && info.accountNumber.length == 13
+            is FinanceInfo.AlternateIndividualInfo -> info.lastName.isNotBlank() && info.zip.length == ZIP_LENGTH
+                    && info.accountNumber.length == ACCOUNT_LENGTH
                     && info.dobOrNull() != null
-                    && (info.dobYear ?: 0) > 1000
+                    && (info.dobYear ?: 0) > MIN_YEAR
             is FinanceInfo.EmployeeInfo -> {
                 // The PeopleSoft id must be exactly 6 characters and the tax id exactly 10. The 10
                 // allows for a 9-digit EIN with its dash.
                 info.lastName.isNotBlank()
-                        && info.peopleSoftId.length == 6 && info.zip.length == 5
+                        && info.peopleSoftId.length == PEOPLESOFT_ID_LENGTH && info.zip.length == ZIP_LENGTH
             }
             is FinanceInfo.BusinessInfo -> {
                 info.companyName.isNotBlank()
-                        && info.taxId.length == 10 && info.zip.length == 5
+                        && info.taxId.length == TAX_ID_LENGTH && info.zip.length == ZIP_LENGTH
             }
         }
 

@@ -358,10 +358,10 @@ public class ChooseDealerActivity extends BaseWelcomeActivity implements ChooseD
         ScrollView scrollView = new ScrollView(this);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The scroll view fills the results area, and
         // the list inside it grows with its cells.
-        scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
         scrollView.addView(linearLayout);

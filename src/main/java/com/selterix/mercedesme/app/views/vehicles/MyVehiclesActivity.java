@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.helpers.ViewExtensionsKt;
 import com.selterix.mercedesme.app.helpers.analytics.CustomDimension;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.vehicles.MyVehiclesPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.adapter.myvehicles.MyVehiclesHeaderAdapter;
@@ -131,7 +132,7 @@ public class MyVehiclesActivity extends BaseActivity implements MyVehiclesViewIn
      */
     @Override
     public void setupListView(List<VehicleWrapper> vehicles) {
-        showMaxVehiclesState(vehicles.size() >= 20);
+        showMaxVehiclesState(vehicles.size() >= Constants.MAXIMUM_NUMBER_OF_VEHICLES);
 
         itemAdapter.submitList(vehicles);
         headerAdapter.setItems(vehicles);
