@@ -429,7 +429,7 @@ public class EnterLastNamePresenter extends BaseWelcomePresenter<EnterLastNameVi
         Map<String, Serializable> extras = new HashMap<>();
         extras.put("VEHICLE_VIN", view.getVehicleVin());
         extras.put("ERROR_TYPE", VINErrorActivity.ErrorType.INVALID_VIN);
-        ((EnterLastNameViewInterface) view).forwardToView(VINErrorActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
+        view.forwardToView(VINErrorActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
     }
 
     /**

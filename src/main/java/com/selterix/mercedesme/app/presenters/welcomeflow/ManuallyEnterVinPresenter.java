@@ -128,7 +128,7 @@ public class ManuallyEnterVinPresenter extends AddVehicleBasePresenter<ManuallyE
             vinHelper.storeInputMethod("manual");
             vinHelper.storeVINVerification(vin, vinVerification);
             extras.put("VEHICLE_ADD_SKIP_LAST_NAME", vinVerification.getSkipLastNameVerification());
-            ((ManuallyEnterVinViewInterface) this.view).forwardToView(VINSuccessfullyCapturedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
+            this.view.forwardToView(VINSuccessfullyCapturedActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
         }
     }
 }
