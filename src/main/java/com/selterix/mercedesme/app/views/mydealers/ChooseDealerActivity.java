@@ -337,20 +337,20 @@ public class ChooseDealerActivity extends BaseWelcomeActivity implements ChooseD
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         StyleSpan bold = new StyleSpan(Typeface.BOLD);
 
-        String s1 =
+        String countText =
                 getResources().getString(R.string.dealer_search_results_count, dealers.size());
-        String s2 =
+        String radiusText =
                 getResources().getString(R.string.dealer_search_results_radius, searchRadius);
-        String s3 =
+        String addressText =
                 getResources().getString(R.string.dealer_search_results_address, addressStr);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Style and apply to the text.
-            spannableStringBuilder.append(s1).append(s2, bold, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE).append(s3);
+            spannableStringBuilder.append(countText).append(radiusText, bold, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE).append(addressText);
 
             dealerResultCountText.setText(spannableStringBuilder);
         } else {
-            dealerResultCountText.setText(Html.fromHtml(s1 + " <b>" + s2 + "</b> " + s3));
+            dealerResultCountText.setText(Html.fromHtml(countText + " <b>" + radiusText + "</b> " + addressText));
         }
 
         binding.dealerResults.addView(countView);
