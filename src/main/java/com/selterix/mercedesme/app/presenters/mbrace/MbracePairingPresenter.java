@@ -210,7 +210,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
         //Clear a masked account number when it is edited and hide any error
         view.setOnAccountEditTextChangeListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -235,7 +235,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
         //Hide any error when the Pin is edited
         view.setOnPinTextChangeListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override

@@ -634,11 +634,11 @@ public class ChooseDealerPresenter extends BaseWelcomePresenter<ChooseDealerView
         }
     }
 
-    public void geographicTextUpdated(String s) {
-        if (view == null || s == null)
+    public void geographicTextUpdated(String text) {
+        if (view == null || text == null)
             return;
 
-        String trimmed = s.trim();
+        String trimmed = text.trim();
 
         if (trimmed.equals(lastGeographicString)) return;
         else lastGeographicString = trimmed;

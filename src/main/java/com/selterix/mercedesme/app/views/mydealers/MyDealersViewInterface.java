@@ -54,7 +54,7 @@ public interface MyDealersViewInterface extends NavigableScreenViewInterface {
     /**
      * The callback is a Kotlin Function4, so a Java lambda passed here must return Unit.INSTANCE.
      */
-    void setOnOverlayButtonCtaClick(Function4<List<String>, String, Boolean, Boolean, Unit> function4);
+    void setOnOverlayButtonCtaClick(Function4<List<String>, String, Boolean, Boolean, Unit> listener);
 
     void showDealerConfirmation(String dealerName);
 

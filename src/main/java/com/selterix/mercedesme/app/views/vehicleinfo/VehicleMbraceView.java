@@ -816,10 +816,10 @@ public class VehicleMbraceView extends BaseWidget implements VehicleMbraceViewIn
          * when there is no delegate.
          */
         @Override
-        public void openSaveFlowInWebView(String params, BrowserViewInterface.WebViewCallbackHandler handler, ArrayList<String> params2, boolean skip) {
+        public void openSaveFlowInWebView(String url, BrowserViewInterface.WebViewCallbackHandler handler, ArrayList<String> urlPatterns, boolean retainBackStack) {
             VehicleMbracePresenter.Delegate delegate = presenter.getDelegate();
             if (delegate != null) {
-                delegate.openSaveFlowInWebView(params, handler, params2, skip);
+                delegate.openSaveFlowInWebView(url, handler, urlPatterns, retainBackStack);
             }
         }
     }

@@ -34,7 +34,7 @@ public interface VehicleMbraceViewInterface extends VehicleInfoSectionWidget {
     /**
      * The flag chooses between two body texts, as the welcome view does with fromConnectPage.
      */
-    void showPendingVinInactive(boolean b);
+    void showPendingVinInactive(boolean connectCapable);
 
     void showPendingVinActive();
 

@@ -157,22 +157,22 @@ public class OutOfBandActivity extends BaseWelcomeActivity implements OutOfBandV
    * For example, "5551234567" gives "(***) *** - 4567". Input with spaces, dashes or a plus sign
    * is rejected, and the method returns null.
    */
-  private String getFormattedNumber(String p) {
+  private String getFormattedNumber(String phoneNumber) {
     // masks all but the digits after the sixth one
-    if (p.matches("[0-9]+") && p.length() > 7) {
+    if (phoneNumber.matches("[0-9]+") && phoneNumber.length() > 7) {
       String stars = "(***)";
       String rowwow = " *** - ";
-      return stars + rowwow + p.substring(6, p.length());
+      return stars + rowwow + phoneNumber.substring(6, phoneNumber.length());
     }
     return null;
   }
 
-  private String getFormattedEmail(String e) {
+  private String getFormattedEmail(String email) {
     String formatted = "";
-    if ((e != null) && !(e.isEmpty())) {
-      formatted += e.substring(0, 1);
+    if ((email != null) && !(email.isEmpty())) {
+      formatted += email.substring(0, 1);
       formatted += "******";
-      formatted += e.substring(e.indexOf("@") - 1, e.length());
+      formatted += email.substring(email.indexOf("@") - 1, email.length());
     }
     return formatted;
   }

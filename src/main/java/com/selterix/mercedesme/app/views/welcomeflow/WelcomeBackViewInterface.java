@@ -20,10 +20,10 @@ public interface WelcomeBackViewInterface extends PrePermissionFlowInterface {
         NO_VEHICLE
     }
 
-    void setUserVehicleRegistered(boolean b);
+    void setUserVehicleRegistered(boolean registered);
     void setUserPairedMbrace(MbraceStatus status);
-    void setUserPreferredDealer(boolean b);
-    void setNewUserAccount(boolean b);
+    void setUserPreferredDealer(boolean preferredDealerSet);
+    void setNewUserAccount(boolean newAccount);
     /**
      * Arguments are positional. WelcomeBackActivity reads them as capable, paired and
      * accountLinked.

@@ -186,7 +186,7 @@ public class WelcomeCompleteActivity extends BaseWelcomeActivity implements Welc
         }
 
         @Override
-        public void showSaveSuccess(boolean b) {
+        public void showSaveSuccess(boolean success) {
 
         }
 
@@ -221,7 +221,7 @@ public class WelcomeCompleteActivity extends BaseWelcomeActivity implements Welc
         }
 
         @Override
-        public void openSaveFlowInWebView(String text, BrowserViewInterface.WebViewCallbackHandler webViewCallbackHandler, ArrayList<String> arrayList, boolean b) {
+        public void openSaveFlowInWebView(String url, BrowserViewInterface.WebViewCallbackHandler webViewCallbackHandler, ArrayList<String> additionalStoredCookies, boolean showTermsOfService) {
 
         }
 

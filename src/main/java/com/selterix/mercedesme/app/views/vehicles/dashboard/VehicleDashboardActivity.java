@@ -750,15 +750,15 @@ public class VehicleDashboardActivity extends BaseActivity implements VehicleDas
             // made visible.
             WebviewClientConfiguration.Builder builder = new WebviewClientConfiguration.Builder();
             builder.setCookieUrl("https://www.selterix.com/mercedesme");
-            builder.setOnPageStarted((s) -> {
-                callbackHandler.handleCallback(true, s);
+            builder.setOnPageStarted((pageUrl) -> {
+                callbackHandler.handleCallback(true, pageUrl);
 
                 VehicleDashboardActivity.this.showProgressSpinner();
 
                 return Unit.INSTANCE;
             });
-            builder.setOnPageFinished((s) -> {
-                callbackHandler.handleCallback(false, s);
+            builder.setOnPageFinished((pageUrl) -> {
+                callbackHandler.handleCallback(false, pageUrl);
 
                 VehicleDashboardActivity.this.hideProgressSpinner();
 
