@@ -164,10 +164,10 @@ public class ManuallyEnterVinActivity extends BaseWelcomeActivity implements Man
 
     @Override
     public void updateVinTextEntry(String vin) {
-        String s = binding.enterVinEdittext.getText().toString();
+        String currentText = binding.enterVinEdittext.getText().toString();
         // The text is replaced only when it differs. Otherwise setText would re-fire the watcher,
         // which calls updateEnteredVin again and could loop.
-        if (!vin.equals(s)) {
+        if (!vin.equals(currentText)) {
             binding.enterVinEdittext.setText(vin);
         }
         // cursorPosition must not exceed the length of the field's text, or setSelection throws.
