@@ -314,7 +314,7 @@ class MbfsAnswerSecurityQuestionsPresenter @Inject constructor (
             is PlatformException -> {
                 // Only listed validation codes count as a wrong answer. Every other error falls
                 // through to the generic overlay.
-                if (it.errors.any { it.code in RegisterMbfsDeviceRequest.Companion.validationErrors }) {
+                if (it.errors.any { it.code in RegisterMbfsDeviceRequest.validationErrors }) {
                     // The fleet code is treated as identity verified and ends the flow without
                     // showing an error.
                     if (it.hasCode(RegisterMbfsDeviceRequest.MBFS_REGISTER_ERROR.MBFS_FLEET.errorCode.toString())) {
