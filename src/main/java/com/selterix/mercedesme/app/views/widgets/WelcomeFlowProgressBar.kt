@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.selterix.mercedesme.app.R
 import com.selterix.mercedesme.app.helpers.bindView
@@ -22,7 +21,7 @@ class WelcomeFlowProgressBar : FrameLayout {
 
         // The layout is not inflated in the layout editor preview.
         if (!isInEditMode) {
-            LayoutInflater.from(context).inflate(R.layout.include_welcomeflow_progress_bar, this as ViewGroup, true)
+            LayoutInflater.from(context).inflate(R.layout.include_welcomeflow_progress_bar, this, true)
         }
     }
 

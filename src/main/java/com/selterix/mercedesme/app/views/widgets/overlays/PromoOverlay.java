@@ -85,7 +85,7 @@ public class PromoOverlay extends GenericOverlay {
      */
     public PromoOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
-        layoutInflater = (LayoutInflater) LayoutInflater.from(context);
+        layoutInflater = LayoutInflater.from(context);
         setupAttributes(context, attrs);
     }
 
