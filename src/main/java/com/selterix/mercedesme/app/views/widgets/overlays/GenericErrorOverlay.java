@@ -59,8 +59,7 @@ public class GenericErrorOverlay extends GenericOverlay
         getResources();
         // message is a format string: "Code %s" with "42" gives "Code 42". A literal percent must
         // be written %%.
-        final String fullMessage = String.format(message, arg1);
-        getErrorOverlayMessage().setText(fullMessage);
+        getErrorOverlayMessage().setText(String.format(message, arg1));
     }
 
     public void showOverlay(String header, String message)

@@ -299,8 +299,7 @@ public class SpeedAlertDialWidget extends RelativeLayout
 
     private static int getWedgeNumber(double angle)
     {
-        int wedgeNum = ((int) Math.round((angle - ANGLE_OFFSET_RADIANS) / WEDGE_SIZE_RADIANS));
-        return wedgeNum;
+        return ((int) Math.round((angle - ANGLE_OFFSET_RADIANS) / WEDGE_SIZE_RADIANS));
     }
 
     private static double getAngleForSpeed(int speed)
