@@ -56,7 +56,6 @@ public class GenericErrorOverlay extends GenericOverlay
 
     public void setMessage(String message, String arg1)
     {
-        getResources();
         // message is a format string: "Code %s" with "42" gives "Code 42". A literal percent must
         // be written %%.
         getErrorOverlayMessage().setText(String.format(message, arg1));
