@@ -55,9 +55,9 @@ public interface AssistViewInterface extends BaseScreenViewInterface {
     void hideBogoAlert();
 
     /**
-     * The preferred dealer id is passed alongside the manuals list.
+     * The model name is shown in front of the manuals title.
      */
-    void setupManuals(String preferredDealerId, List<Vehicle.Manual> manuels);
+    void setupManuals(String modelName, List<Vehicle.Manual> manuals);
     void setupVideos(List<AssistResult.HowToVideo> videos);
     /**
      * useCache is a boxed Boolean, so callers can pass null as well as true or false.
