@@ -231,8 +231,8 @@ public class HomeScreenActivity extends BaseActivity implements HomeScreenViewIn
     }
 
     @Override
-    public void showBluetoothConnectPrePermissionOverlay(OnClickListener enbaleBtClicked, OnClickListener setupLaterClicked) {
-        overlays.overlayPrepermissionBtConnect.setEnableBtButtonClickListener(new OnClickWrapper(enbaleBtClicked));
+    public void showBluetoothConnectPrePermissionOverlay(OnClickListener enableBtClicked, OnClickListener setupLaterClicked) {
+        overlays.overlayPrepermissionBtConnect.setEnableBtButtonClickListener(new OnClickWrapper(enableBtClicked));
         overlays.overlayPrepermissionBtConnect.setNotNowButtonClickListener(new OnClickWrapper(setupLaterClicked));
         overlays.overlayPrepermissionBtConnect.showOverlay();
     }
