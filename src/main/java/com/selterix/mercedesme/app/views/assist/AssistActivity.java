@@ -748,8 +748,8 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
             TextView disclaimer = overlaysBinding.overlayScheduleService.findViewById(R.id.disclaimer_footer);
             disclaimer.setVisibility(View.VISIBLE);
 
-            TextView selectDifferntDealer = overlaysBinding.overlayScheduleService.findViewById(R.id.select_different_dealer);
-            selectDifferntDealer.setText(R.string.schedule_service_voucher_cta_text);
+            TextView selectDifferentDealer = overlaysBinding.overlayScheduleService.findViewById(R.id.select_different_dealer);
+            selectDifferentDealer.setText(R.string.schedule_service_voucher_cta_text);
 
             MercedesCustomButton continueCTA = overlaysBinding.overlayScheduleService.findViewById(R.id.schedule_service_continue);
             // The continue button text depends on whether the offer carries a scheduling URL.
@@ -957,8 +957,8 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
             setIsDigitalServiceDrive(!TextUtils.isEmpty(preferredDealer.getOabLink()));
         }
 
-        TextView selectDifferntDealer = overlaysBinding.overlayScheduleService.findViewById(R.id.select_different_dealer);
-        selectDifferntDealer.setText(R.string.assist_schedule_service_select_dealer);
+        TextView selectDifferentDealer = overlaysBinding.overlayScheduleService.findViewById(R.id.select_different_dealer);
+        selectDifferentDealer.setText(R.string.assist_schedule_service_select_dealer);
 
         TextView scheduleServiceTitle = overlaysBinding.overlayScheduleService.findViewById(R.id.schedule_service_title);
         scheduleServiceTitle.setVisibility(View.VISIBLE);
