@@ -54,11 +54,11 @@ public class GenericErrorOverlay extends GenericOverlay
         getErrorOverlayMessage().setText(message);
     }
 
-    public void setMessage(String message, String arg1)
+    public void setMessage(String message, String formatArg)
     {
         // message is a format string: "Code %s" with "42" gives "Code 42". A literal percent must
         // be written %%.
-        getErrorOverlayMessage().setText(String.format(message, arg1));
+        getErrorOverlayMessage().setText(String.format(message, formatArg));
     }
 
     public void showOverlay(String header, String message)
