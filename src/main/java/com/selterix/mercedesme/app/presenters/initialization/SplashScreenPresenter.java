@@ -101,10 +101,10 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
                             view.checkInAppUpdate(isForceUpdate,
                                     () -> {
                                         whenBound(() -> {
-                                            SplashScreenViewInterface ssvi = view;
+                                            SplashScreenViewInterface splashView = view;
                                             // The view can be gone by the time the update check
                                             // returns, so it is read once and checked for null.
-                                            if (ssvi == null) {
+                                            if (splashView == null) {
                                                 // if we lose the view after finishing app init
                                                 return Unit.INSTANCE;
                                             }
@@ -114,13 +114,13 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
                                                 // 12 (API 31) and above, before the force-update
                                                 // dialog is shown.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                                    ssvi.removePreDrawListener();
+                                                    splashView.removePreDrawListener();
                                                 }
 
                                                 activityHelper.showForceUpdateDialog();
                                             } else {
                                                 // Preload vehicles when opened through a deep link
-                                                if (ssvi.getDeepLinkPath() != null) {
+                                                if (splashView.getDeepLinkPath() != null) {
                                                     // Preloading runs only for deep-link launches, and
                                                     // its result is not awaited before forwarding.
                                                     vehicleRepo.getConnectVehicles(true)
@@ -129,9 +129,9 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
 
                                                 // The second argument is the inverse of the
                                                 // finish-on-login extra.
-                                                ssvi.forwardToViewWithExtras(
+                                                splashView.forwardToViewWithExtras(
                                                         destination,
-                                                        !ssvi.getFinishOnLoginExtra()
+                                                        !splashView.getFinishOnLoginExtra()
                                                 );
                                             }
 
