@@ -177,8 +177,8 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
      */
     protected Completable fixMbfsPasscode() {
         return localAuthUtil.getHasRemotePasscode()
-                .zipWith(localAuthUtil.getHasMbfsSingle(), (b, b1) -> b && b1)
-                .flatMapCompletable(b -> {
+                .zipWith(localAuthUtil.getHasMbfsSingle(), (hasRemotePasscode, hasMbfs) -> hasRemotePasscode && hasMbfs)
+                .flatMapCompletable(hasRemotePasscodeAndMbfs -> {
                         // Counts as set up only when both flags are true. Either flag false, with
                         // the other conditions met, triggers the repair.
                         boolean isPasscodeSetUp =
@@ -186,7 +186,7 @@ public class SplashScreenPresenter extends BasePresenter<SplashScreenViewInterfa
                                 && localAuthUtil.getPasscodeAuthEnabled();
 
                         // if the local flow doesn't know, set it to true
-                        if (b && !isPasscodeSetUp && !localAuthUtil.getForgotPasscode()) {
+                        if (hasRemotePasscodeAndMbfs && !isPasscodeSetUp && !localAuthUtil.getForgotPasscode()) {
                             localAuthUtil.setHasSetupPasscode(true);
                             localAuthUtil.setPasscodeAuthEnabled(true);
                         }
