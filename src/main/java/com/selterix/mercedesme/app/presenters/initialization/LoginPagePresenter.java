@@ -127,9 +127,9 @@ public class LoginPagePresenter extends BasePresenter<LoginPageViewInterface> {
             dummyConfig.setCookieUrl("https://automaker.example");
             // Cookies are stored only when the finished page is exactly the authenticate URL this
             // view loaded; a page finishing at any other URL stores nothing.
-            dummyConfig.setOnPageFinished(s -> {
+            dummyConfig.setOnPageFinished(url -> {
                 if (view != null) {
-                    if (s.equals("https://www.carportal.example/portal/ciam/authenticate/android")){
+                    if (url.equals("https://www.carportal.example/portal/ciam/authenticate/android")){
                         loginStateManager.storeCookies(
                                 "https://id-int.automaker.example/ciam",
                                 false,
@@ -146,9 +146,9 @@ public class LoginPagePresenter extends BasePresenter<LoginPageViewInterface> {
             dummyWebview.loadUrl("https://www.carportal.example/portal/ciam/authenticate/android");
 
             loginConfig.setCookieUrl("https://www.carportal.example/portal");
-            loginConfig.setOnPageStarted(s -> {
+            loginConfig.setOnPageStarted(url -> {
                 if (view != null) {
-                    if (s.equals(loginCompleteUrl)) {
+                    if (url.equals(loginCompleteUrl)) {
                         // Forwarding depends on storeCookies returning true. Otherwise the login
                         // modal stays open.
                         if (loginStateManager.storeCookies("https://www.carportal.example/portal", true, view.getDeepLinkPath())) {
@@ -158,7 +158,7 @@ public class LoginPagePresenter extends BasePresenter<LoginPageViewInterface> {
                         // A URL that fails to parse is logged and otherwise ignored, leaving the
                         // modal as it is.
                         try {
-                            URI currentURI = new URI(s);
+                            URI currentURI = new URI(url);
                             if (currentURI.getQuery() != null) {
                                 String queryParams = currentURI.getQuery();
                                 if (Arrays.asList(closeWebViewUrlQueryParams).contains(queryParams)) {
@@ -177,16 +177,16 @@ public class LoginPagePresenter extends BasePresenter<LoginPageViewInterface> {
             WebviewClientConfiguration loginViewConfig = loginConfig.build();
 
             registerConfig.setCookieUrl("https://www.carportal.example/portal");
-            registerConfig.setOnPageStarted(s -> {
+            registerConfig.setOnPageStarted(url -> {
                 if (view != null) {
-                    if (s.equals(loginCompleteUrl)) {
+                    if (url.equals(loginCompleteUrl)) {
                         Timber.d("register complete storing cookies");
                         if (loginStateManager.storeCookies("https://www.carportal.example/portal", true, view.getDeepLinkPath())) {
                             view.forwardToLoginLoading();
                         }
                     } else {
                         try {
-                            URI currentURI = new URI(s);
+                            URI currentURI = new URI(url);
                             if (currentURI.getQuery() != null) {
                                 String queryParams = currentURI.getQuery();
                                 // Any of the four statuses, cancellations included, tracks the
