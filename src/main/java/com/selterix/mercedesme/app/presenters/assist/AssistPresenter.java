@@ -1033,8 +1033,8 @@ public class AssistPresenter extends BasePresenter<AssistViewInterface> {
                             .subscribeWith(new EmptyMaybeObserver<SalesAndServiceDealer>() {
                                 @Override
                                 public void onSuccess(SalesAndServiceDealer dealer) {
-                                    Dealer tmp = preferredDealer != null ? preferredDealer : dealer.getSalesDealer();
-                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, tmp != null ? tmp.getId() : null);
+                                    Dealer trackedDealer = preferredDealer != null ? preferredDealer : dealer.getSalesDealer();
+                                    CustomDimension customDimension = new CustomDimension(CustomDimensionIndex.DEALER_ID, trackedDealer != null ? trackedDealer.getId() : null);
                                     String action = getString(R.string.analytics_action_phone);
 
                                     analyticsHelper.trackEvent(
