@@ -42,7 +42,7 @@ public class DateOfBirthPickerAlertDialog extends AlertDialog.Builder {
 
     @Override
     public AlertDialog show() {
-        AlertDialog rv = create();
+        AlertDialog alertDialog = create();
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View datePickerView = inflater.inflate(R.layout.widget_date_of_birth_picker_dialog, null);
@@ -68,11 +68,11 @@ public class DateOfBirthPickerAlertDialog extends AlertDialog.Builder {
             }
         }
 
-        rv.setView(datePickerView);
-        rv.setTitle(null);
+        alertDialog.setView(datePickerView);
+        alertDialog.setTitle(null);
         // Only the positive button reports a selection. Back or an outside touch goes through
         // onCanceled instead.
-        rv.setButton(AlertDialog.BUTTON_POSITIVE, getContext().getString(R.string.date_of_birth_picker_dialog_positive_button_text), new DialogInterface.OnClickListener() {
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getContext().getString(R.string.date_of_birth_picker_dialog_positive_button_text), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(listener != null) {
@@ -80,7 +80,7 @@ public class DateOfBirthPickerAlertDialog extends AlertDialog.Builder {
                 }
             }
         });
-        rv.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 if(listener != null) {
@@ -89,9 +89,9 @@ public class DateOfBirthPickerAlertDialog extends AlertDialog.Builder {
             }
         });
 
-        rv.show();
+        alertDialog.show();
 
-        return rv;
+        return alertDialog;
     }
 
     private String getDateString(DatePicker picker) {
