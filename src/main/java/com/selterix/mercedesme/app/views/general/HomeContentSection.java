@@ -321,7 +321,7 @@ public class HomeContentSection extends ConstraintLayout {
     public void setSectionPromotional(boolean promotional) {
         int newBadgeVisibility = View.GONE;
 
-        if (promotional == true) { newBadgeVisibility = View.VISIBLE; }
+        if (promotional) { newBadgeVisibility = View.VISIBLE; }
 
         binding.contentSectionNewBadge.setVisibility(newBadgeVisibility);
     }
