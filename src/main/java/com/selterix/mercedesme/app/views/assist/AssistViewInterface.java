@@ -60,15 +60,15 @@ public interface AssistViewInterface extends BaseScreenViewInterface {
     void setupManuals(String modelName, List<Vehicle.Manual> manuals);
     void setupVideos(List<AssistResult.HowToVideo> videos);
     /**
-     * useCache is a boxed Boolean, so callers can pass null as well as true or false.
+     * isClassic is a boxed Boolean, but the view unboxes it, so it must not be null.
      */
-    void setupNoManuals(String brandLine, Boolean useCache);
+    void setupNoManuals(String modelName, Boolean isClassic);
 
-    void setProductConciergeInfo(Dealer product_concierge);
+    void setProductConciergeInfo(Dealer preferredDealer);
     void showScheduleServiceOverlay(CrmBogoOffer offer);
     void showCollisionCenterModule(boolean show);
     void closeServiceOverlay();
-    void showConciergeOverlay(Dealer product_concierge);
+    void showConciergeOverlay(Dealer preferredDealer);
     void showNonModalProgress(boolean show);
     void checkForDeepLink();
 
@@ -80,7 +80,7 @@ public interface AssistViewInterface extends BaseScreenViewInterface {
     void startActivity(Intent intent);
     void showContentUnavailableErrorOverlay(boolean visible);
 
-    void sendEmail(String emailSubject, String emailText, String to);
+    void sendEmail(String email, String subject, String body);
 
     void setOnRefreshClickedListener(BaseViewInterface.OnClickListener onClickListener);
 
