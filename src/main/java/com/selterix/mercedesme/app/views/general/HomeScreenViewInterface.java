@@ -51,17 +51,17 @@ public interface HomeScreenViewInterface extends NavigableScreenViewInterface, Q
     void displayMbraceUpsell();
     void hideMbraceUpsell();
 
-    void showFuelBar(boolean b);
-    void showElectricBar(boolean b);
+    void showFuelBar(boolean show);
+    void showElectricBar(boolean show);
 
-    void showFuelRange(boolean b);
-    void showElectricRange(boolean b);
+    void showFuelRange(boolean show);
+    void showElectricRange(boolean show);
 
     void setFuelBarValue(Integer percent);
     void setElectricBarValue(Integer percent);
 
-    void setFuelRange(Integer percent);
-    void setElectricRange(Integer value);
+    void setFuelRange(Integer range);
+    void setElectricRange(Integer range);
 
     void setRemoteStartClickListener(OnClickListener mOnRemoteStartClicked);
     void setEVClickListener(OnClickListener mOnEVClicked);
@@ -121,7 +121,7 @@ public interface HomeScreenViewInterface extends NavigableScreenViewInterface, Q
 
     void hidePromotionsOnResume();
 
-    void handleDeepLink(DeepLinkPath it);
+    void handleDeepLink(DeepLinkPath deepLinkPath);
 
     /**
      * The callback receives the HomePageMessage it was invoked for and must return Unit.INSTANCE
