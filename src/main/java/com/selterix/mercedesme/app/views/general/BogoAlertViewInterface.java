@@ -9,7 +9,7 @@ import com.selterix.mercedesme.app.views.BaseWidgetViewInterface;
 public interface BogoAlertViewInterface extends BaseWidgetViewInterface {
     void setOnCtaClick(BaseViewInterface.OnClickListener listener);
 
-    void setAlertText(String str);
+    void setAlertText(String text);
 
     void show();
 
