@@ -16,13 +16,13 @@ public interface SetPassCodeViewInterface extends BaseWelcomeViewInterface, Navi
 
     void setOnCodeEntryCompleteListener(PassCodeWidget.OnCodeEntryCompleteListener listener);
 
-    void setOnUseFingerprintClickListener(BaseViewInterface.OnClickListener l);
+    void setOnUseFingerprintClickListener(BaseViewInterface.OnClickListener listener);
 
     void setCopy(boolean isMbfsFlow, boolean isResetFlow);
 
     void setUseFingerprintCtaVisibility(boolean visible, boolean canUseBiometric);
 
-    void setOnRetryClickListener(BaseViewInterface.OnClickListener l);
+    void setOnRetryClickListener(BaseViewInterface.OnClickListener listener);
 
     void showGenericErrorOverlay(boolean show);
 
