@@ -71,8 +71,8 @@ public class VehicleAlertPresenter extends VehicleInfoBasePresenter<VehicleAlert
         final Maybe<Vehicle> primaryVehicle =
         maybeVehicleToPresent.flatMap(new Function<String, Maybe<Vehicle>>() {
             @Override
-            public Maybe<Vehicle> apply(String s) throws Exception {
-                return vehicleRepo.getVehicleById(s)
+            public Maybe<Vehicle> apply(String vehicleId) throws Exception {
+                return vehicleRepo.getVehicleById(vehicleId)
                         .toMaybe();
             }
         })
