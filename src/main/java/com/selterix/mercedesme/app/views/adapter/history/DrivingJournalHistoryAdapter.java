@@ -72,22 +72,22 @@ public class DrivingJournalHistoryAdapter extends RecyclerView.Adapter<DrivingJo
     }
 
     @Override
-    public void onBindViewHolder(DrivingJournalHistoryDetailViewHolder holder, int i) {
+    public void onBindViewHolder(DrivingJournalHistoryDetailViewHolder holder, int position) {
 
         // In single mode the only row is adapter position 0. It is remapped to the stored index,
         // so the click reports that index and not 0.
         if (isSingleItemMode()) {
-            i = singleModeIndex;
+            position = singleModeIndex;
         }
 
-        final DrivingJournalHistory.Location location = sections.get(i);
+        final DrivingJournalHistory.Location location = sections.get(position);
 
         // The index shown is 1-based. "last" is checked against the full list, so the connector
         // lines keep the row's place in the whole list even in single mode.
-        holder.setIndex(i + 1, i == (sections.size() - 1));
+        holder.setIndex(position + 1, position == (sections.size() - 1));
         holder.setTime(location.locationTimestamp);
 
-        final int positionToUse = i;
+        final int positionToUse = position;
         holder.binding.historyDetailClickContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
