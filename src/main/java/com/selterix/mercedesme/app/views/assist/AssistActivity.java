@@ -427,13 +427,13 @@ public class AssistActivity extends BaseActivity implements AssistViewInterface,
 
             binding.assistHowToVideoModule.assistVideoViewpager.setPageTransformer(false, new ViewPager.PageTransformer() {
                 @Override
-                public void transformPage(@NonNull View view, float v) {
+                public void transformPage(@NonNull View view, float position) {
                     @NonNull ViewPager parent = (ViewPager) view.getParent();
                     int itemWidth = view.getWidth();
                     // The offset is shifted by paddingRight / itemWidth because the padding moves
                     // the centred page away from position 0. With padding 360 and width 800 the
                     // shift is 0.45.
-                    float horizontalOffset = v - (((float) parent.getPaddingRight()) / itemWidth);
+                    float horizontalOffset = position - (((float) parent.getPaddingRight()) / itemWidth);
 
                     if (horizontalOffset == 0) {
                         view.setAlpha(1);
