@@ -140,9 +140,9 @@ public class ErrorEditText extends LinearLayout implements ErrorElement
         InstrumentationCallbacks.setOnFocusChangeListenerCalled(binding.errorEdittextEdittext, new OnFocusChangeListener()
         {
             @Override
-            public void onFocusChange(View view, boolean b)
+            public void onFocusChange(View view, boolean hasFocus)
             {
-                if (b)
+                if (hasFocus)
                 {
                     updateViewState(false); // hide on focus
                 }
@@ -150,7 +150,7 @@ public class ErrorEditText extends LinearLayout implements ErrorElement
                 // call the custom focus change listener if it has been set
                 OnFocusChangeListener listener = ErrorEditText.this.getOnFocusChangeListener();
                 if (listener != null)
-                    listener.onFocusChange(ErrorEditText.this, b);
+                    listener.onFocusChange(ErrorEditText.this, hasFocus);
             }
         });
 
