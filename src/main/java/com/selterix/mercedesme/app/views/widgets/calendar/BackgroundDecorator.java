@@ -17,9 +17,9 @@ public class BackgroundDecorator implements DayViewDecorator {
     private final Collection<Calendar> days;
     private final Drawable background;
 
-    public BackgroundDecorator(Collection<Calendar> days, Drawable d) {
+    public BackgroundDecorator(Collection<Calendar> days, Drawable background) {
         this.days = days;
-        background = d;
+        this.background = background;
     }
 
     @Override

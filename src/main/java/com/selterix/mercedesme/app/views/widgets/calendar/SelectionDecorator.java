@@ -17,8 +17,8 @@ public class SelectionDecorator implements DayViewDecorator {
     private final Drawable drawable;
     private final IShouldDecorate shouldDecorate;
 
-    public SelectionDecorator(Drawable d) {
-        drawable = d;
+    public SelectionDecorator(Drawable drawable) {
+        this.drawable = drawable;
         shouldDecorate = new IShouldDecorate() {
             @Override
             public boolean shouldDecorate(Calendar day) {
@@ -30,8 +30,8 @@ public class SelectionDecorator implements DayViewDecorator {
     /**
      * conditional is called for every day shown, without a null check, so it must be non-null.
      */
-    public SelectionDecorator(Drawable d, IShouldDecorate conditional) {
-        drawable = d;
+    public SelectionDecorator(Drawable drawable, IShouldDecorate conditional) {
+        this.drawable = drawable;
         shouldDecorate = conditional;
     }
 
