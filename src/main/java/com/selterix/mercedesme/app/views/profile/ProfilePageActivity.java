@@ -270,20 +270,20 @@ public class ProfilePageActivity extends BaseActivity implements ProfilePageView
     }
 
     @Override
-    public void profileEditingCancelled(ProfileEditViewInterface pevi) {
+    public void profileEditingCancelled(ProfileEditViewInterface view) {
         // Cancel hides the keyboard before telling the presenter. A successful save does not hide
         // it here.
-        requestHideKeyboard(pevi);
+        requestHideKeyboard(view);
         presenter.profileEditingFinishedAction();
     }
 
     @Override
-    public void saveFinishedSuccessfully(ProfileEditViewInterface pevi) {
+    public void saveFinishedSuccessfully(ProfileEditViewInterface view) {
         presenter.profileEditingSavedSuccessfully();
     }
 
     @Override
-    public void requestHideKeyboard(ProfileEditViewInterface pevi) {
+    public void requestHideKeyboard(ProfileEditViewInterface view) {
         ActivityExtensionsKt.hideSoftKeyboard(this);
     }
 
