@@ -63,15 +63,15 @@ public interface HomeScreenViewInterface extends NavigableScreenViewInterface, Q
     void setFuelRange(Integer range);
     void setElectricRange(Integer range);
 
-    void setRemoteStartClickListener(OnClickListener mOnRemoteStartClicked);
-    void setEVClickListener(OnClickListener mOnEVClicked);
-    void setHornAndLightsClickListener(OnClickListener mOnHornAndLightsClicked);
-    void setLockUnlockClickListener(OnClickListener mOnLockUnlockClicked);
-    void setSend2BenzClickListener(OnClickListener mOnSend2BenzClicked);
-    void setConnect2019Clicked(OnClickListener mOnConnect2019);
-    void setAssistanceClickListener(OnClickListener mOnAssistanceClicked);
-    void setManualsClickListener(OnClickListener mOnManualsClicked);
-    void setMyDealersClickListener(OnClickListener mOnMyDealersClicked);
+    void setRemoteStartClickListener(OnClickListener onRemoteStartClicked);
+    void setEVClickListener(OnClickListener onEVClicked);
+    void setHornAndLightsClickListener(OnClickListener onHornAndLightsClicked);
+    void setLockUnlockClickListener(OnClickListener onLockUnlockClicked);
+    void setSend2BenzClickListener(OnClickListener onSend2BenzClicked);
+    void setConnect2019Clicked(OnClickListener onConnect2019);
+    void setAssistanceClickListener(OnClickListener onAssistanceClicked);
+    void setManualsClickListener(OnClickListener onManualsClicked);
+    void setMyDealersClickListener(OnClickListener onMyDealersClicked);
 
     void showSend2Benz(boolean show);
     void resetConnectVisibilities();
