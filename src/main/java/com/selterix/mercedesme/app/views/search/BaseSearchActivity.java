@@ -604,13 +604,13 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
 
     @Override
     public void changePOISearchText(String text) {
-        EditText geographicEditText = getPoiEditText();
-        if (null != geographicEditText) {
+        EditText poiEditText = getPoiEditText();
+        if (null != poiEditText) {
             // Set before setText because text watchers run during setText. A watcher can then tell
             // this change came from code. The flag stays true until setSkipNextPoiTextEntry resets
             // it.
             skipNextPoiTextEntry = true;
-            geographicEditText.setText(text);
+            poiEditText.setText(text);
         }
     }
 
