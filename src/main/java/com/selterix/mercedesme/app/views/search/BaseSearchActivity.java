@@ -61,7 +61,7 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
     private EditText _poiEditText;
     private EditText _geographicEditText;
     private ViewGroup _resultsLayout;
-    private Group _noResultsRelativeLayout;
+    private Group _noResultsGroup;
     private View _poiLocationSearchView;
     private View _geographicLocationSearchView;
     private View _searchProgress;
@@ -115,11 +115,11 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
         return _focusDummy;
     }
 
-    protected Group getNoResultsRelativeLayout() {
-        if( null == _noResultsRelativeLayout ) {
-            _noResultsRelativeLayout = findViewById(R.id.no_results_group);
+    protected Group getNoResultsGroup() {
+        if( null == _noResultsGroup ) {
+            _noResultsGroup = findViewById(R.id.no_results_group);
         }
-        return _noResultsRelativeLayout;
+        return _noResultsGroup;
     }
 
     protected TextView getNoResultsTextView() {
@@ -639,7 +639,7 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
 
     private void showNoResults (String text) {
         TextView noResultsTextView = getNoResultsTextView();
-        Group noResultsRelativeLayout = getNoResultsRelativeLayout();
+        Group noResultsGroup = getNoResultsGroup();
         ViewGroup resultsLayout = getResultsLayout();
         OnTouchDownScrollView autocompleteResultsWrapper = getAutocompleteResultsWrapper();
 
@@ -648,11 +648,11 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
             noResultsTextView.setText(Html.fromHtml(text));
         }
 
-        if( null != noResultsRelativeLayout ) {
+        if( null != noResultsGroup ) {
             if( null != resultsLayout ) {
                 resultsLayout.setVisibility(View.INVISIBLE);
             }
-            noResultsRelativeLayout.setVisibility(View.VISIBLE);
+            noResultsGroup.setVisibility(View.VISIBLE);
         }
 
         if( null != autocompleteResultsWrapper ) {
@@ -662,9 +662,9 @@ abstract public class BaseSearchActivity extends BaseActivity implements BaseSea
 
     @Override
     public void clearNoResults() {
-        Group noResultsRelativeLayout = getNoResultsRelativeLayout();
-        if( null != noResultsRelativeLayout ) {
-            noResultsRelativeLayout.setVisibility(View.GONE);
+        Group noResultsGroup = getNoResultsGroup();
+        if( null != noResultsGroup ) {
+            noResultsGroup.setVisibility(View.GONE);
         }
     }
 
