@@ -731,12 +731,12 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
     }
 
     private void trackDynamicHomeMessages(List<HomePageMessage> homePageMessages) {
-        for (HomePageMessage hpm : homePageMessages) {
+        for (HomePageMessage homePageMessage : homePageMessages) {
             analyticsHelper.trackEvent(getString(R.string.analytics_virtualurl_category_home),
                     getString(R.string.analytics_homepage_marketing_module_impression),
-                    hpm.getCampaignName(),
-                    new CustomDimension(CAMPAIGN, hpm.getCampaignName()),
-                    new CustomDimension(LINK_TYPE, hpm.getLinkType().getAnalyticsString())
+                    homePageMessage.getCampaignName(),
+                    new CustomDimension(CAMPAIGN, homePageMessage.getCampaignName()),
+                    new CustomDimension(LINK_TYPE, homePageMessage.getLinkType().getAnalyticsString())
             );
         }
     }
