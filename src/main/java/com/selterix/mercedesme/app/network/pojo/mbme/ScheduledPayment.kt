@@ -71,48 +71,48 @@ data class ScheduledPayment (
 
         override fun describeContents() = 0
 
-        override fun writeToParcel(p0: Parcel, flags: Int) {
-                p0.writeString(_amount)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeString(_amount)
                 // Booleans go as ints, 1 or 0; any non-zero reads back true.
-                p0.writeInt(if (isAutopay) 1 else 0)
-                p0.writeString(_paymentDate)
-                p0.writeString(_editPaymentGoodThroughDate)
-                p0.writeString(startDate)
-                p0.writeString(endDate)
+                parcel.writeInt(if (isAutopay) 1 else 0)
+                parcel.writeString(_paymentDate)
+                parcel.writeString(_editPaymentGoodThroughDate)
+                parcel.writeString(startDate)
+                parcel.writeString(endDate)
                 // Enums go by name and return through valueOf, which throws on an unknown name.
-                p0.writeString(frequency.name)
-                p0.writeString(type.name)
-                p0.writeString(confirmationId)
-                p0.writeString(bankProfileId)
-                p0.writeString(bankName)
-                p0.writeString(accountNumber)
-                p0.writeString(profileNumber)
-                p0.writeString(customerName)
-                p0.writeInt(if (isPayoff) 1 else 0)
-                p0.writeString(profileType)
+                parcel.writeString(frequency.name)
+                parcel.writeString(type.name)
+                parcel.writeString(confirmationId)
+                parcel.writeString(bankProfileId)
+                parcel.writeString(bankName)
+                parcel.writeString(accountNumber)
+                parcel.writeString(profileNumber)
+                parcel.writeString(customerName)
+                parcel.writeInt(if (isPayoff) 1 else 0)
+                parcel.writeString(profileType)
         }
 
         class Creator : Parcelable.Creator<ScheduledPayment> {
                 /**
                  * Reads follow the write order; each !! throws if null was written.
                  */
-                override fun createFromParcel(p0: Parcel) = ScheduledPayment(
-                        p0.readString(),
-                        p0.readInt() != 0,
-                        p0.readString(),
-                        p0.readString(),
-                        p0.readString(),
-                        p0.readString(),
-                        PaymentFrequency.valueOf(p0.readString()!!),
-                        PaymentType.valueOf(p0.readString()!!),
-                        p0.readString()!!,
-                        p0.readString()!!,
-                        p0.readString()!!,
-                        p0.readString()!!,
-                        p0.readString()!!,
-                        p0.readString()!!,
-                        p0.readInt() != 0,
-                        p0.readString()!!
+                override fun createFromParcel(parcel: Parcel) = ScheduledPayment(
+                        parcel.readString(),
+                        parcel.readInt() != 0,
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        PaymentFrequency.valueOf(parcel.readString()!!),
+                        PaymentType.valueOf(parcel.readString()!!),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readInt() != 0,
+                        parcel.readString()!!
                 )
 
                 override fun newArray(size: Int): Array<ScheduledPayment?> {
