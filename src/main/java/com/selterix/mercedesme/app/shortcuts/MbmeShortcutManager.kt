@@ -98,12 +98,12 @@ class MbmeShortcutManager @Inject constructor(
      * Chooses connected or non-connected shortcuts by whether the primary vehicle is paired and
      * active.
      */
-    private fun publishSingleVehicleShortcutsForVehicle(primaryVehicle: Vehicle, hasPreferredDealer: Boolean) {
+    private fun publishSingleVehicleShortcutsForVehicle(primaryVehicle: Vehicle, hasServiceDealer: Boolean) {
         if (primaryVehicle.isMbracePairedAndActive) {
             getMbraceCapableShortcuts(primaryVehicle)
                 .let { publishShortcuts(it) }
         } else {
-            getNonMbraceCapableShortcuts(hasPreferredDealer)
+            getNonMbraceCapableShortcuts(hasServiceDealer)
                 .let { publishShortcuts(it) }
         }
     }
