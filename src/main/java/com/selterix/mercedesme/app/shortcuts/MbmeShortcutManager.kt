@@ -1,7 +1,6 @@
 package com.selterix.mercedesme.app.shortcuts
 
 import android.content.Intent
-import android.net.Uri
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
@@ -262,7 +261,6 @@ class MbmeShortcutManager @Inject constructor(
                             MBME_SHORTCUT_FLAG to scheduleServiceShortcutTitle,
                             MBME_SHORTCUT_CONNECT to false
                         ).let { intent ->
-                            intent.data = Uri.parse("MercedesMeUS://scheduleservice")
                             intent.data = DeepLinkPath.ScheduleServicePath().toUri()
                             intent
                         }
