@@ -1,5 +1,6 @@
 package com.selterix.mercedesme.app.state;
 
+import com.selterix.mercedesme.app.BuildConfig;
 import com.selterix.mercedesme.app.gcm.GCMRegistrationHelper;
 import com.selterix.mercedesme.app.helpers.RetryPolicy;
 import com.selterix.mercedesme.app.helpers.RxjavaExtensionsKt;
@@ -238,9 +239,7 @@ public class AppStateManager {
         Integer minVersion = pair.getFirst();
         Boolean needsUpdate = pair.getSecond();
         if (needsUpdate) {
-          // 40500000 stands for this build's version code here and twice in checkAppNeedsUpdate.
-          // Keep all three values in step.
-          return Maybe.error(new AppUpdateRequiredError(minVersion, 40500000));
+          return Maybe.error(new AppUpdateRequiredError(minVersion, BuildConfig.VERSION_CODE));
         } else {
           // ONLY fetch the initial user status!
           return initUserStatus().compose(userStatusRetryTransform);
@@ -535,10 +534,10 @@ public class AppStateManager {
           int minVersion = mmeConfig.getMinVersionCode();
           // An update is required only when the server minimum is strictly greater than this
           // build's code. An equal value counts as up to date.
-          return new Pair<>(minVersion, minVersion > 40500000);
+          return new Pair<>(minVersion, minVersion > BuildConfig.VERSION_CODE);
         }
       })
-      .onErrorReturnItem(new Pair<>(40500000, false));
+      .onErrorReturnItem(new Pair<>(BuildConfig.VERSION_CODE, false));
   }
 
   /**
