@@ -291,7 +291,7 @@ class BluetoothCommunicationManager @Inject constructor(
             // "1.234" becomes "1234".
             val miles = it.getOdometerMileageInMiles()?.filter { c -> c.isDigit() } ?: ""
             val fuelLevel = it.getPercentageFuel()?.toString() ?: ""
-            val batteryLevel = it.getFuelLevelInGallons()?.toString() ?: ""
+            val fuelLevelGallons = it.getFuelLevelInGallons()?.toString() ?: ""
             val speed = it.getCurrentSpeedInMph()
             val lat = ignitionEvent.carLocation?.latitude
             val lon = ignitionEvent.carLocation?.longitude
@@ -304,7 +304,7 @@ class BluetoothCommunicationManager @Inject constructor(
                 tripData = RecordEventTripData(
                     odometerMiles = miles,
                     tankLevelPercent = fuelLevel,
-                    tankLevelGallons = batteryLevel,
+                    tankLevelGallons = fuelLevelGallons,
                     speedInfo = RecordEventSpeedInfo(vehicleSpeedMph = speed),
                     location = RecordEventLocation(
                         lat = lat,
