@@ -16,10 +16,10 @@ data class TirePressure private constructor(
         private const val NO_DATA_VALUE = 255
 
         fun tryParse(
-            str: String,
+            pressure: String,
             isLow: String
         ): TirePressure? {
-            val pressureInt = str.trim().toIntOrNull() ?: return null
+            val pressureInt = pressure.trim().toIntOrNull() ?: return null
 
             // 255 marks a missing reading and is rejected like unparsable text.
             if (pressureInt == NO_DATA_VALUE) {
