@@ -89,12 +89,11 @@ abstract class BaseRepository {
     protected fun <V : Any> Maybe<V>.withUpdatesFor(
         cacheProvider: CacheProvider<Unit, V>
     ): Observable<V> {
-        val unit = Unit
         // Emits the first result, then every later cache write for this key; distinctUntilChanged
         // drops a write equal to the last emitted value.
         return this.toObservable().concatWith(
             cacheProvider.onCachedObservable
-                .filter { unit == it.first }
+                .filter { Unit == it.first }
                 .mapNotNull { identity(it.second) }
         ).distinctUntilChanged()
     }
