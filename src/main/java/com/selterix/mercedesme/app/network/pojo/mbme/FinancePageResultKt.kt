@@ -18,8 +18,7 @@ internal fun String.formatted(): String {
 internal fun String.formattedLong(): String {
     val sdf = SimpleDateFormat("MM-dd-yyyy")
     val sdf1 = SimpleDateFormat("MMMM d, yyyy")
-    val newFormat: String = sdf1.format(sdf.parse(this))
-    return newFormat
+    return sdf1.format(sdf.parse(this))
 }
 
 internal fun String.parsedTime(): Long {
