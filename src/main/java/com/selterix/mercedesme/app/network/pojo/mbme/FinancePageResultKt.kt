@@ -17,8 +17,8 @@ internal fun String.formatted(): String {
 @Throws(ParseException::class)
 internal fun String.formattedLong(): String {
     val sdf = SimpleDateFormat("MM-dd-yyyy")
-    val sdf1 = SimpleDateFormat("MMMM d, yyyy")
-    return sdf1.format(sdf.parse(this))
+    val longDateFormat = SimpleDateFormat("MMMM d, yyyy")
+    return longDateFormat.format(sdf.parse(this))
 }
 
 internal fun String.parsedTime(): Long {
