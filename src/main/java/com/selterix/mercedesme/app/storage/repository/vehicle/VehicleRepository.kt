@@ -146,7 +146,6 @@ class VehicleRepository @Inject constructor(
                 vehiclesCache.onCachedObservable
                     .filter { it.first == Unit }
                     .mapNotNull { it.second }
-                    as Observable<List<Vehicle>>
             )
             .distinctUntilChanged()
     }
@@ -163,8 +162,7 @@ class VehicleRepository @Inject constructor(
             .concatWith(
                 vehiclesCache.onCachedObservable
                     .filter { it.first == Unit }
-                    .mapNotNull { getPrimary(it.second as List<Vehicle>) }
-                    as Observable<Vehicle>
+                    .mapNotNull { getPrimary(it.second) }
             )
             .distinctUntilChanged()
     }
