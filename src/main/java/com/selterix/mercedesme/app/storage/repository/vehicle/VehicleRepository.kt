@@ -458,7 +458,7 @@ class VehicleRepository @Inject constructor(
 
     /**
      * The first non-empty VIN becomes the primary, or "" when there is none; in that case
-     * makePrimaryByVin usually finds no match and changes nothing. getPrimaryMbfsVehicle is only
+     * makePrimaryByVin usually finds no match and changes nothing. fetchMbfsVehicles is only
      * subscribed after the add succeeds. defaultIfEmpty and onErrorReturnItem make it always emit,
      * so the cache clearing below always runs after a successful add.
      */
@@ -468,7 +468,7 @@ class VehicleRepository @Inject constructor(
             getMbfsVehicles()
                 .defaultIfEmpty(GetMbfsVinsResult.empty)
                 .onErrorReturnItem(GetMbfsVinsResult.empty)
-                .let { getPrimaryMbfsVehicle ->
+                .let { fetchMbfsVehicles ->
                     mbfsHelper.mbfsDeviceId
                         .flatMapMaybe { mbfsDeviceId ->
                             mbmeService.addMbfsVins(
@@ -483,7 +483,7 @@ class VehicleRepository @Inject constructor(
                             )
                         }
                         .resultAsCompletable()
-                        .andThen(getPrimaryMbfsVehicle)
+                        .andThen(fetchMbfsVehicles)
                         .doOnSuccess {
                             // Clearing the vehicle cache makes the following makePrimaryByVin
                             // refetch the list, so the newly added VINs are in it.
