@@ -110,16 +110,16 @@ internal class DbBluetoothDataQueriesImpl(
    * If a row conflicts with a unique constraint, it is deleted and this row is written in its
    * place.
    */
-  public override fun setData(BluetoothData: BluetoothData) {
+  public override fun setData(data: BluetoothData) {
     // The driver may cache the prepared statement under this identifier, so each identifier must
     // stay with one SQL text.
     driver.execute(-716565728, """
     |INSERT OR REPLACE INTO BluetoothData(vin, data_type, data_value)
     |VALUES (?, ?, ?)
     """.trimMargin(), 3) {
-      bindString(1, BluetoothData.vin)
-      bindString(2, BluetoothData.data_type)
-      bindString(3, BluetoothData.data_value)
+      bindString(1, data.vin)
+      bindString(2, data.data_type)
+      bindString(3, data.data_value)
     }
     notifyQueries(-716565728) { database.dbBluetoothDataQueries.getBluetoothDataForVin + database.dbBluetoothDataQueries.getAllBluetoothData }
   }
