@@ -294,7 +294,7 @@ class FinanceRepository @Inject constructor(
                     mbmeService.createAutopay(request)
                 }.subscribeOn(Schedulers.io())
             }.toResult().ignoreElement().delay(
-                7000,
+                AUTOPAY_PROPAGATION_DELAY_MS,
                 TimeUnit.MILLISECONDS,
                 Schedulers.io()
             ).doOnComplete {
@@ -310,7 +310,7 @@ class FinanceRepository @Inject constructor(
     fun disableAutopay() = withIdOrPrimary().flatMapCompletable { vin ->
         mbmeService.disableAutopay(vin).subscribeOn(Schedulers.io()).toResult().ignoreElement()
             .delay(
-                7000,
+                AUTOPAY_PROPAGATION_DELAY_MS,
                 TimeUnit.MILLISECONDS,
                 Schedulers.io()
             ).doOnComplete {
