@@ -21,6 +21,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
 import com.selterix.mercedesme.app.MercedesMeApplication
 import com.selterix.mercedesme.app.helpers.SingleSubscriberBuilder
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.storage.repository.BaseRepository
 import com.selterix.mercedesme.app.views.widgets.overlays.PrePermissionLocationServicesDelegate
 import io.reactivex.Maybe
@@ -179,7 +180,7 @@ class LocationRepository @Inject constructor(
                             try {
                                 delegateRequestingLocationSettings.showPrePermissionLocationServicesOverlay {
                                     if (exception is ResolvableApiException) {
-                                        exception.startResolutionForResult(delegateRequestingLocationSettings.activity, 1000)
+                                        exception.startResolutionForResult(delegateRequestingLocationSettings.activity, Constants.REQUEST_CHECK_LOCATION_SETTINGS_CODE)
                                     }
                                 }
                             } catch (e: Exception) {
