@@ -3,6 +3,7 @@ package com.selterix.mercedesme.app.network.pojo.mbme
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.selterix.mercedesme.app.helpers.network.EmptyStringAsTypeAdapter
+import com.selterix.mercedesme.app.storage.Constants
 import java.io.Serializable
 
 /**
@@ -109,7 +110,7 @@ data class Vehicle(@SerializedName("name") private val _name: String?,
     val supportsMbraceConnect: Boolean get() {
         // Unlike isClassic, a year that is missing or not a number gives false here. "2016" gives
         // true and "2015" gives false.
-        return year.toIntOrNull()?.let { vehicleYear -> vehicleYear >= 2016 } ?: false
+        return year.toIntOrNull()?.let { vehicleYear -> vehicleYear >= Constants.MBRACE_CONNECT_LOWEST_YEAR } ?: false
     }
 
     // A missing status is treated the same as a JSON "false".
