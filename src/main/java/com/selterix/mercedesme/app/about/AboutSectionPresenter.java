@@ -3,6 +3,7 @@ package com.selterix.mercedesme.app.about;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.helpers.FileLoggingTree;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.s3.S3WorkManager;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -82,7 +83,7 @@ public class AboutSectionPresenter extends BasePresenter<AboutSectionViewInterfa
                     boolean debugMode = secureKeyValueStore.getBoolean("DEBUG_MODE_ENABLED_KEY");
                     versionClickedCount++;
                     // Seven taps on the version entry toggle debug mode; the last two taps show a countdown
-                    int diff = 7 - versionClickedCount;
+                    int diff = Constants.TAPS_TO_ENABLE_DEBUG_MODE - versionClickedCount;
                     // Example: taps 5 and 6 give diff 2 and 1 and send a countdown; tap 7 gives 0
                     // and sends nothing here.
                     if (diff <= 2 && diff > 0) {
@@ -91,7 +92,7 @@ public class AboutSectionPresenter extends BasePresenter<AboutSectionViewInterfa
                     // When debug mode is already on, the seventh tap opens the settings; when it
                     // is off, it shows the confirmation overlay, whose primary button does the
                     // toggle.
-                    if (versionClickedCount >= 7) {
+                    if (versionClickedCount >= Constants.TAPS_TO_ENABLE_DEBUG_MODE) {
                         versionClickedCount = 0;
                         if (debugMode) {
                             view.forwardToDebugModeSettings();
