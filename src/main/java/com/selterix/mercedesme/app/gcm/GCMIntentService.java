@@ -31,7 +31,6 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
@@ -279,7 +278,7 @@ public class GCMIntentService extends FirebaseMessagingService implements GCMNot
 
         // Only completion matters, so the response body is dropped. Errors are logged and the
         // token is not sent again.
-        Disposable disposable = mbmeService.registerDevice(registerDeviceRequest)
+        mbmeService.registerDevice(registerDeviceRequest)
                 .subscribeOn(Schedulers.io())
                 .ignoreElement()
                 .subscribeWith(new EmptyCompletableObserver() {
