@@ -130,18 +130,17 @@ class LocateVehicleStateManager @Inject constructor(
                         vinTransactionIdSubjectMap.remove(vin)
                     }
                     .doOnError {
-                        val copyErr = it
                         // Known platform codes and timeouts become error types for the event. Any
                         // other error is published as it is. doOnError does not change the error
                         // passed downstream.
                         when {
-                            copyErr is PlatformException && copyErr.hasCode("verizon.error.4330005") ->
+                            it is PlatformException && it.hasCode("verizon.error.4330005") ->
                                 LocateVehicleErrorType.QuotaError
-                            copyErr is PlatformException && copyErr.hasCode("error.confirmationCode.NonPaired") ->
+                            it is PlatformException && it.hasCode("error.confirmationCode.NonPaired") ->
                                 LocateVehicleErrorType.NotPaired
-                            copyErr is PlatformException && copyErr.hasCode(ERROR_VEHICLE_OUT_OF_RANGE) ->
+                            it is PlatformException && it.hasCode(ERROR_VEHICLE_OUT_OF_RANGE) ->
                                 LocateVehicleErrorType.OutOfRange
-                            copyErr is TimeoutException -> LocateVehicleErrorType.Timeout
+                            it is TimeoutException -> LocateVehicleErrorType.Timeout
                             else -> it
                         }.let {
                             vinEventSubject.onNext(
@@ -183,15 +182,14 @@ class LocateVehicleStateManager @Inject constructor(
         mbmeService.locateVehicle(this)
             .toResult()
             .doOnError {
-                val copyErr = it
                 when {
-                    copyErr is PlatformException && copyErr.hasCode("verizon.error.4330005") ->
+                    it is PlatformException && it.hasCode("verizon.error.4330005") ->
                         LocateVehicleErrorType.QuotaError
-                    copyErr is PlatformException && copyErr.hasCode("error.confirmationCode.NonPaired") ->
+                    it is PlatformException && it.hasCode("error.confirmationCode.NonPaired") ->
                         LocateVehicleErrorType.NotPaired
-                    copyErr is PlatformException && copyErr.hasCode(ERROR_VEHICLE_OUT_OF_RANGE) ->
+                    it is PlatformException && it.hasCode(ERROR_VEHICLE_OUT_OF_RANGE) ->
                         LocateVehicleErrorType.OutOfRange
-                    copyErr is TimeoutException -> LocateVehicleErrorType.Timeout
+                    it is TimeoutException -> LocateVehicleErrorType.Timeout
                     else -> it
                 }.let {
                     vinEventSubject.onNext(
