@@ -6,7 +6,7 @@ internal object MostRecentlyMbracePairedVehicle : (List<Vehicle>) -> Vehicle? {
   /**
    * Only paired vehicles count, and a missing timestamp ranks as 0, the oldest.
    */
-  override fun invoke(it: List<Vehicle>): Vehicle? = it
+  override fun invoke(vehicles: List<Vehicle>): Vehicle? = vehicles
       .filter { it.mbracePaired?.status == true }
       .maxByOrNull { it.mbracePaired?.mbracePairingTimestamp ?: 0L }
 }
