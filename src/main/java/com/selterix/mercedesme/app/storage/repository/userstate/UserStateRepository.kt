@@ -211,9 +211,7 @@ class UserStateRepository @Inject constructor(
     fun getFallBackAddress(): Single<String> {
         // Uses the profile zip, or the dealer zip when the profile zip is blank. An empty Maybe
         // makes toSingle fail, and that failure, like any other, becomes an empty string.
-        val fallBackZipCode: Single<String> =
-            this.getUserProfile().map { if (it.zip.isBlank()) it.dealerZip else it.zip }.toSingle().onErrorReturnItem("")
-        return fallBackZipCode
+        return this.getUserProfile().map { if (it.zip.isBlank()) it.dealerZip else it.zip }.toSingle().onErrorReturnItem("")
     }
 
     fun getPrefixes() = getUserProfile().map { it.prefixFormValues }
