@@ -289,8 +289,7 @@ private fun DbVehicleMbraceSubscriptions.toMbraceSubscription(): Vehicle.MbraceS
  * or no subscription list adds no rows, so an empty vehicle list yields an empty result.
  */
 private fun CacheEntry.CachedData<List<Vehicle>>.toDbMbraceSubscriptions(): List<DbVehicleMbraceSubscriptions> {
-    val data = this.data
-    val result = data.flatMap { vehicle ->
+    return data.flatMap { vehicle ->
         vehicle.mbraceSubscriptionDetails?.subscriptions?.map { subscription ->
             DbVehicleMbraceSubscriptions(
                 vehicle.id,
@@ -299,7 +298,6 @@ private fun CacheEntry.CachedData<List<Vehicle>>.toDbMbraceSubscriptions(): List
             )
         } ?: emptyList()
     }
-    return result
 }
 
 /**
