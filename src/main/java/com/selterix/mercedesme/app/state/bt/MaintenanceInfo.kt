@@ -62,11 +62,11 @@ data class MaintenanceInfo(
             // Distance is field 0, days field 1, priority field 2, unit field 3, and the MIL flag
             // field 7. For example, raw distance 100099 gives (100099 - 99999) * 0.1 = 10.0,
             // stored as 10, and raw days 1029 gives 30.
-            val distanceInt = parsedStringArray[0].trim().toDoubleOrNull()
+            val rawDistance = parsedStringArray[0].trim().toDoubleOrNull()
             val daysInt = parsedStringArray[1].trim().toIntOrNull()
 
             // Raw distance and days are sent with a fixed offset; distance is also scaled by 10
-            val distance = distanceInt?.minus(99999)?.times(0.1)
+            val distance = rawDistance?.minus(99999)?.times(0.1)
             val days = daysInt?.minus(999)
 
             // If any required field fails to parse, the result is null. Any non-zero priority maps
