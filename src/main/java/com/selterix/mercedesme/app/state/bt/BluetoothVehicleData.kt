@@ -30,7 +30,7 @@ data class BluetoothVehicleData(
             ?.filter { it.isDigit() || it == '.' }
             ?.toDoubleOrNull()
             ?.takeIf { it > 0.0 }
-            ?.let { it * 0.62137119 }
+            ?.let { it * MaintenanceInfo.KM_TO_MILES }
             ?.toInt()
             ?.let { NumberFormat.getInstance().format(it) }
     }
@@ -92,7 +92,7 @@ data class BluetoothVehicleData(
             if (it.isInMph) {
                 it.speedValue?.toDoubleOrNull()
             } else {
-                it.speedValue?.toIntOrNull()?.let { kph -> kph * 0.62137119 }
+                it.speedValue?.toIntOrNull()?.let { kph -> kph * MaintenanceInfo.KM_TO_MILES }
             }
         } ?: 0.0
     }
