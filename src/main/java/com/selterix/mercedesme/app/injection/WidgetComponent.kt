@@ -25,8 +25,8 @@ interface WidgetComponent {
      * Dagger injects only the fields of the declared parameter type. Each concrete provider
      * therefore needs its own overload rather than sharing one for a supertype.
      */
-    fun inject(mbmeToolbarWidgetProvider: MbmeLocateWidgetProvider)
-    fun inject(mbmeToolbarWidgetProvider: MbmeLockWidgetProvider)
-    fun inject(mbmeToolbarWidgetProvider: MbmeRemoteStartWidgetProvider)
-    fun inject(mbmeToolbarWidgetProvider: MbmeUnlockWidgetProvider)
+    fun inject(mbmeLocateWidgetProvider: MbmeLocateWidgetProvider)
+    fun inject(mbmeLockWidgetProvider: MbmeLockWidgetProvider)
+    fun inject(mbmeRemoteStartWidgetProvider: MbmeRemoteStartWidgetProvider)
+    fun inject(mbmeUnlockWidgetProvider: MbmeUnlockWidgetProvider)
 }
