@@ -96,7 +96,7 @@ class MercedesMeApplication :
     @Inject
     lateinit var companionManager: CompanionManager
 
-    lateinit var mFirebaseApp: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     /**
      * Satisfies ApplicationContextProvider with the application itself, so it never refers to an
@@ -134,7 +134,7 @@ class MercedesMeApplication :
         serviceComponent = appComponent.newServiceComponent()
 
         // Obtain the Google Analytics
-        mFirebaseApp = FirebaseAnalytics.getInstance(context)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         MobileCore.setApplication(this)
         MobileCore.setLogLevel(LoggingMode.DEBUG)
@@ -154,7 +154,7 @@ class MercedesMeApplication :
             MobileCore.configureWithAppID("ADOBE_LAUNCH_APP_ID")
         }
 
-        mFirebaseApp.appInstanceId.addOnCompleteListener {
+        firebaseAnalytics.appInstanceId.addOnCompleteListener {
             secureKeyValueStore.putString("FIREBASE_APP_INSTANCE_ID", it.result!!)
         }
 
