@@ -122,8 +122,7 @@ class ConnectStatusRepository @Inject constructor(
       when {
         isPairedAndActive -> {
           userStateRepository.getSmsPhone().flatMapMaybe { smsPhone ->
-            val result = mbmeService.getConnectStatus(vin, smsPhone).toResult()
-            result
+            mbmeService.getConnectStatus(vin, smsPhone).toResult()
           }
             .doOnSuccess {
               // a fresh connect status invalidates the dependent speed alert and account info entries
