@@ -304,7 +304,7 @@ public interface MBMEService {
     Maybe<MbmeResponse<FinancePageResult>> getFinanceWithMbfs(@Query("requestor") String requestor,
                                                               @Query("deviceId") String deviceId,
                                                               @Query("networkType") String networkType,
-                                                              @Query("deviceType") String devideType,
+                                                              @Query("deviceType") String deviceType,
                                                               @Query("osDetail") String osDetail,
                                                               @Query("vin") String vin);
 
