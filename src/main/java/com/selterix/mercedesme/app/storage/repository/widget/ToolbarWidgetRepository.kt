@@ -43,8 +43,7 @@ class ToolbarWidgetRepository @Inject constructor(
      * Completes without a value when no widget has this id.
      */
     fun getWidgetStateForId(widgetId: Int): Maybe<ToolbarWidgetState> {
-        val q = db.dbToolbarWidgetStateQueries.stateForWidgetId(widgetId)
-            return q.asMaybeOne()
+            return db.dbToolbarWidgetStateQueries.stateForWidgetId(widgetId).asMaybeOne()
     }
 
     /**
@@ -69,8 +68,7 @@ class ToolbarWidgetRepository @Inject constructor(
      * An empty Maybe turns into a NoSuchElementException error when no job exists for the VIN.
      */
     fun getRemoteStartJobForVin(vin: String): Single<RemoteStartJob> {
-            val q = db.remoteStartJobsQueries.remoteStartJobForVin(vin)
-            return q.asMaybeOne()
+            return db.remoteStartJobsQueries.remoteStartJobForVin(vin).asMaybeOne()
                 .toSingle()
     }
 
