@@ -10,8 +10,7 @@ import java.text.SimpleDateFormat
 internal fun String.formatted(): String {
     // Throws ParseException when the text does not begin with a month-day-year date.
     val sdf = SimpleDateFormat("MM-dd-yyyy")
-    val d = sdf.parse(this)
-    return DateTimeHelper.getDisplayDate(d)
+    return DateTimeHelper.getDisplayDate(sdf.parse(this))
 }
 
 @Throws(ParseException::class)
