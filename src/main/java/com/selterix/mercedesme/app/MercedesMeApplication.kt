@@ -202,15 +202,15 @@ class MercedesMeApplication :
      * Warms Picasso's cache without a target. Empty URLs are skipped, and any that are still
      * loading are not awaited.
      */
-    private fun preloadPicassoCache(homePageImges: HomePageImages) {
+    private fun preloadPicassoCache(homePageImages: HomePageImages) {
         with(Picasso.get()) {
             // preload all images
-            if (homePageImges.dayBackgroundImage.isNotEmpty()) this.load(homePageImges.dayBackgroundImage).fetch()
-            if (homePageImges.nightBackgroundImage.isNotEmpty()) this.load(homePageImges.nightBackgroundImage).fetch()
-            if (homePageImges.dayHamburgerImage.isNotEmpty()) this.load(homePageImges.dayHamburgerImage).fetch()
-            if (homePageImges.nightHamburgerImage.isNotEmpty()) this.load(homePageImges.nightHamburgerImage).fetch()
-            if (homePageImges.dayLogoImage.isNotEmpty()) this.load(homePageImges.dayLogoImage).fetch()
-            if (homePageImges.nightLogoImage.isNotEmpty()) this.load(homePageImges.nightLogoImage).fetch()
+            if (homePageImages.dayBackgroundImage.isNotEmpty()) this.load(homePageImages.dayBackgroundImage).fetch()
+            if (homePageImages.nightBackgroundImage.isNotEmpty()) this.load(homePageImages.nightBackgroundImage).fetch()
+            if (homePageImages.dayHamburgerImage.isNotEmpty()) this.load(homePageImages.dayHamburgerImage).fetch()
+            if (homePageImages.nightHamburgerImage.isNotEmpty()) this.load(homePageImages.nightHamburgerImage).fetch()
+            if (homePageImages.dayLogoImage.isNotEmpty()) this.load(homePageImages.dayLogoImage).fetch()
+            if (homePageImages.nightLogoImage.isNotEmpty()) this.load(homePageImages.nightLogoImage).fetch()
         }
     }
 
