@@ -12,7 +12,7 @@ class RetryPolicyFlatMapper(private val maxRetry: Int,
      */
     override fun apply(errors: Flowable<Throwable>): Publisher<*> {
         return errors
-                .zipWith(Flowable.rangeLong(1, maxRetry.toLong() + 1), TupleZipPair5<Throwable, Long>())
+                .zipWith(Flowable.rangeLong(1, maxRetry.toLong() + 1), PairZipper<Throwable, Long>())
                 .flatMap(RetryPolicyMapper(maxRetry, policyFunc))
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.functions.BiFunction
 /**
  * Used by RetryPolicyFlatMapper to pair each error with its attempt count.
  */
-class TupleZipPair5<A : Any, B : Any> : BiFunction<A, B, Pair<A, B>> {
+class PairZipper<A : Any, B : Any> : BiFunction<A, B, Pair<A, B>> {
     override fun apply(t1: A, t2: B): Pair<A, B> = Pair(t1, t2)
 }
