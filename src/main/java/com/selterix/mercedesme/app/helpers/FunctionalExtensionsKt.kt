@@ -6,7 +6,7 @@ package com.selterix.mercedesme.app.helpers
 fun <T, R> Function1<T, R>.memoize() : (T) -> R
 {
     this as (T) -> R
-    return Memoize1(this)
+    return MemoizedFunction(this)
 }
 
 // Returns the receiver unchanged; lets a statement be used as an expression

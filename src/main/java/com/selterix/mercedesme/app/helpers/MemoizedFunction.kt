@@ -1,6 +1,6 @@
 package com.selterix.mercedesme.app.helpers
 
-class Memoize1<T, R> constructor(private val f: (T) -> R) : Function1<T, R> {
+class MemoizedFunction<T, R> constructor(private val f: (T) -> R) : Function1<T, R> {
 
     /**
      * Entries are never evicted, and null results are recomputed each call.
