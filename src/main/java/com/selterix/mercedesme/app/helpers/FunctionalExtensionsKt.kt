@@ -5,7 +5,6 @@ package com.selterix.mercedesme.app.helpers
 // Caches the results of this function per argument
 fun <T, R> Function1<T, R>.memoize() : (T) -> R
 {
-    this as (T) -> R
     return MemoizedFunction(this)
 }
 
