@@ -288,11 +288,10 @@ fun TextView.linkifyPhoneNumbers(
     this.movementMethod = LinkMovementMethod()
     LinkifyCompat.addLinks(this, linkifyMask)
 
-    val s = text
-    if (s is Spannable) {
-        val spannable = s as Spannable
-        val spans = spannable.getSpans(0, s.length, URLSpan::class.java)
-        val ssb = SpannableStringBuilder(s)
+    val spannable = text
+    if (spannable is Spannable) {
+        val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
+        val ssb = SpannableStringBuilder(spannable)
 
         for (span in spans) {
             val start = spannable.getSpanStart(span)
