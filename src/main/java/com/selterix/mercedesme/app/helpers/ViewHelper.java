@@ -45,16 +45,16 @@ public class ViewHelper {
       return;
     }
 
-    Spannable p = (Spannable) view.getText();
-    URLSpan[] spans = p.getSpans(0, p.length(), URLSpan.class);
+    Spannable spannable = (Spannable) view.getText();
+    URLSpan[] spans = spannable.getSpans(0, spannable.length(), URLSpan.class);
 
     if (spans.length > 0) {
       URLSpan urlSpan = spans[0];
-      SpannableStringBuilder text1 = new SpannableStringBuilder(p);
+      SpannableStringBuilder linkedText = new SpannableStringBuilder(spannable);
       // Removes every span from the copy, including styling. Only the replacement click span over
       // the first link's range remains.
-      text1.clearSpans();
-      text1.setSpan(
+      linkedText.clearSpans();
+      linkedText.setSpan(
           new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -70,11 +70,11 @@ public class ViewHelper {
               ds.setUnderlineText(false);
             }
           },
-          p.getSpanStart(urlSpan),
-          p.getSpanEnd(urlSpan),
+          spannable.getSpanStart(urlSpan),
+          spannable.getSpanEnd(urlSpan),
           Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       view.setHighlightColor(Color.TRANSPARENT);
-      view.setText(text1);
+      view.setText(linkedText);
     }
   }
 
