@@ -76,9 +76,9 @@ public class VehicleAlertHelper {
   private static boolean checkRecallExistsForVehicle(@Nullable final Vehicle vehicle, List<Vehicle> recalls) {
     return vehicle != null && CollectionsKt.any(recalls, new Function1<Vehicle, Boolean>() {
       @Override
-      public Boolean invoke(Vehicle vehicle1) {
+      public Boolean invoke(Vehicle recalledVehicle) {
         // TextUtils.equals treats two null ids as equal.
-        return TextUtils.equals(vehicle1.getId(), vehicle.getId());
+        return TextUtils.equals(recalledVehicle.getId(), vehicle.getId());
       }
     });
   }
