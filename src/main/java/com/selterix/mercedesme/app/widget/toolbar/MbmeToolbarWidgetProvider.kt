@@ -70,7 +70,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
                 JobIntentService.enqueueWork(
                     context,
                     RemoteStartWidgetService::class.java,
-                    9910,
+                    RemoteStartWidgetService.JOB_ID,
                     startIntent
                 )
             }
@@ -79,7 +79,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
                 JobIntentService.enqueueWork(
                     context,
                     RemoteStopWidgetService::class.java,
-                    9811,
+                    RemoteStopWidgetService.JOB_ID,
                     startIntent
                 )
             }
@@ -88,7 +88,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
                 JobIntentService.enqueueWork(
                     context,
                     LockUnlockWidgetService::class.java,
-                    9090,
+                    LockUnlockWidgetService.JOB_ID,
                     startIntent
                 )
             }
@@ -97,7 +97,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
                 JobIntentService.enqueueWork(
                     context,
                     LockUnlockWidgetService::class.java,
-                    9090,
+                    LockUnlockWidgetService.JOB_ID,
                     startIntent
                 )
             }
@@ -106,7 +106,7 @@ open class MbmeToolbarWidgetProvider : AppWidgetProvider() {
                 JobIntentService.enqueueWork(
                     context,
                     LocateVehicleWidgetService::class.java,
-                    9911,
+                    LocateVehicleWidgetService.JOB_ID,
                     startIntent
                 )
             }
