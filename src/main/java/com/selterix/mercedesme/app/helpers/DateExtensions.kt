@@ -207,21 +207,21 @@ fun DateTime.toCal(): Calendar = toCalendar(Locale.getDefault())
 /**
  * Null or blank input returns null without logging, and any parse failure also returns null.
  */
-fun DateTimeFormatter.tryParseDateTime(str: String?): DateTime? {
+fun DateTimeFormatter.tryParseDateTime(text: String?): DateTime? {
     return try {
-        if (str.isNullOrBlank()) null else parseDateTime(str)
+        if (text.isNullOrBlank()) null else parseDateTime(text)
     } catch (e: Throwable) {
         // The check skips building the message when no tree is planted.
-        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing date time: \"$str\"")
+        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing date time: \"$text\"")
         null
     }
 }
 
-fun DateTimeFormatter.tryParseLocalDate(str: String?): LocalDate? {
+fun DateTimeFormatter.tryParseLocalDate(text: String?): LocalDate? {
     return try {
-        if (str.isNullOrBlank()) null else this.parseLocalDate(str)
+        if (text.isNullOrBlank()) null else this.parseLocalDate(text)
     } catch (e: Throwable) {
-        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing local date: \"$str\"")
+        if (Timber.treeCount() > 0) Timber.e(e, "problem parsing local date: \"$text\"")
         null
     }
 }
