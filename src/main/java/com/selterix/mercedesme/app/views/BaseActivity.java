@@ -53,6 +53,7 @@ import com.selterix.mercedesme.app.presenters.widgets.HeaderPresenter;
 import com.selterix.mercedesme.app.presenters.widgets.NavigationPresenter;
 import com.selterix.mercedesme.app.state.AppStateManager;
 import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.welcome.WelcomeStateRepository;
 import com.selterix.mercedesme.app.views.auth.IntermediateLockoutActivity;
@@ -756,7 +757,7 @@ public abstract class BaseActivity extends FragmentActivity
   public void forwardToViewWithExtras(AppInitDestination destination, boolean clearBackStack) {
     // Every destination other than FinishToStart must be a ScreenDestination, or the cast throws.
     if (destination instanceof AppInitDestination.FinishToStart) {
-      setResult(20001);
+      setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
       finish();
     } else {
       final AppInitDestination.ScreenDestination screenDestination =
@@ -875,15 +876,15 @@ public abstract class BaseActivity extends FragmentActivity
       if (localAuthResult != LocalAuthResult.OK) {
         loginStateManager.logOut();
       }
-    } else if (requestCode == 10000) {
+    } else if (requestCode == Constants.NEW_ACTIVITY_REQUEST_CODE) {
       // Passes these result codes up and finishes, so a chain of screens started with code 10000
       // closes together. 20001 is also what forwardToViewWithExtras sets for FinishToStart.
-      if (resultCode == 20000 || resultCode == 20001) {
+      if (resultCode == Constants.CLOSE_CLICKED_RESPONSE_CODE || resultCode == Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE) {
         setResult(resultCode, resultIntent);
         finish();
       }
     } else if (requestCode == 55555) {
-      if (resultCode == 20000) {
+      if (resultCode == Constants.CLOSE_CLICKED_RESPONSE_CODE) {
         // The vehicle result is passed back only when the add came from a deep link; otherwise the
         // user is sent to the vehicle list.
         if (resultIntent != null && resultIntent

@@ -14,6 +14,7 @@ import com.selterix.mercedesme.app.helpers.intExtra
 import com.selterix.mercedesme.app.helpers.shown
 import com.selterix.mercedesme.app.helpers.stringExtra
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.views.BaseActivity
 import com.selterix.mercedesme.app.views.NavigableScreenViewInterface
 import com.selterix.mercedesme.app.views.initialization.SplashScreenActivity
@@ -67,9 +68,9 @@ open class MbmeWidgetSettingsActivity(override val type: WidgetType) : BaseActiv
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 10000 is the one used by showWelcomeFlow and showNotLoggedIn.
         when (requestCode) {
-            10000 -> {
+            Constants.NEW_ACTIVITY_REQUEST_CODE -> {
                 // Returning from the login flow: close with its result unless it reported 20001
-                if (resultCode != 20001) {
+                if (resultCode != Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE) {
                     setResult(resultCode)
                     finish()
                 }
@@ -140,7 +141,7 @@ open class MbmeWidgetSettingsActivity(override val type: WidgetType) : BaseActiv
             createIntent(
                 SplashScreenActivity::class.java,
                 "FINISH_ON_LOGIN" to true
-            ), 10000
+            ), Constants.NEW_ACTIVITY_REQUEST_CODE
         )
 
     private fun showNotLoggedIn() =
@@ -148,6 +149,6 @@ open class MbmeWidgetSettingsActivity(override val type: WidgetType) : BaseActiv
             createIntent(
                 SplashScreenActivity::class.java,
                 "FINISH_ON_LOGIN" to true
-            ), 10000
+            ), Constants.NEW_ACTIVITY_REQUEST_CODE
         )
 }

@@ -10,6 +10,7 @@ import com.selterix.mercedesme.app.helpers.defaults.EmptySingleObserver;
 import com.selterix.mercedesme.app.helpers.defaults.ShowErrorMaybeObserver;
 import com.selterix.mercedesme.app.network.pojo.mbme.TravelZone;
 import com.selterix.mercedesme.app.presenters.search.BaseSearchPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.location.LocationRepository;
 import com.selterix.mercedesme.app.storage.repository.reversegeolocation.ReverseGeolocationRepository;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
@@ -108,7 +109,7 @@ public class TravelZoneLocationPresenter extends BaseSearchPresenter<TravelZoneL
                     if(isEditMode()) {
                         view.returnToStartScreen(sExtras, pExtras);
                     } else {
-                        view.forwardToView(TravelZoneSettingsActivity.class, 10000, false, sExtras, pExtras);
+                        view.forwardToView(TravelZoneSettingsActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, sExtras, pExtras);
                     }
                 }
             }

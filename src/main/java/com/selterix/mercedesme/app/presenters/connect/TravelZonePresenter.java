@@ -10,6 +10,7 @@ import com.selterix.mercedesme.app.helpers.defaults.ShowErrorObserver;
 import com.selterix.mercedesme.app.network.pojo.mbme.PartialTravelZone;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.travelzone.TravelZoneRepository;
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository;
 import com.selterix.mercedesme.app.views.BaseScreenViewInterface;
@@ -119,7 +120,7 @@ public class TravelZonePresenter extends BasePresenter<TravelZoneViewInterface> 
         responseObject.put("FENCE_ID", travelZone.getFenceID());
 
         // Forward to view
-        view.forwardToView(TravelZoneSettingsActivity.class, 10000, false, responseObject);
+        view.forwardToView(TravelZoneSettingsActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, responseObject);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.TravelZoneAlertPreference;
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle;
 import com.selterix.mercedesme.app.network.pojo.mbme.WeekSchedule;
 import com.selterix.mercedesme.app.presenters.BasePresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.repository.config.MmeConfigRepository;
 import com.selterix.mercedesme.app.storage.repository.travelzone.TravelZoneRepository;
 import com.selterix.mercedesme.app.storage.repository.userstate.UserStateRepository;
@@ -239,7 +240,7 @@ public class TravelZoneSettingsPresenter extends BasePresenter<TravelZoneSetting
                         extras.put("TRAVEL_ZONE_RADIUS_PX", radiusPx);
                     }
                     // 10000 is the request code used for the location screen.
-                    view.forwardToView(TravelZoneLocationActivity.class, Integer.valueOf(10000), false, extras, parcelables);
+                    view.forwardToView(TravelZoneLocationActivity.class, Integer.valueOf(Constants.NEW_ACTIVITY_REQUEST_CODE), false, extras, parcelables);
                 }
             }
         });

@@ -56,6 +56,7 @@ import com.selterix.mercedesme.app.state.bt.BluetoothVehicleData;
 import com.selterix.mercedesme.app.state.bt.ConnectedVehicleState;
 import com.selterix.mercedesme.app.state.bt.Pairing;
 import com.selterix.mercedesme.app.state.bt.PairingState;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.storage.SecureKeyValueStore;
 import com.selterix.mercedesme.app.storage.repository.config.MmeConfigRepository;
 import com.selterix.mercedesme.app.storage.repository.connect.ConnectStatusRepository;
@@ -1625,7 +1626,7 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                 Map<String, Serializable> extras = new HashMap<>();
                 extras.put("manuals_deeplink", true);
                 if (view != null) {
-                    view.forwardToView(AssistActivity.class, 10000, false, extras);
+                    view.forwardToView(AssistActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, extras);
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.selterix.mercedesme.app.helpers.createIntent
+import com.selterix.mercedesme.app.storage.Constants
 
 /**
  * Represents the destination an activity should navigate to after initialization completes.
@@ -20,7 +21,7 @@ sealed class AppInitDestination {
      */
     data class ScreenDestination(
         val activityClass: Class<out Activity>,
-        val requestCode: Int = 10000,
+        val requestCode: Int = Constants.NEW_ACTIVITY_REQUEST_CODE,
         val extras: Map<String, Any> = emptyMap(),
         val intentBlock: Intent.() -> Unit = {}
     ) : AppInitDestination() {

@@ -23,6 +23,7 @@ import com.selterix.mercedesme.app.presenters.connect.QuickAccessWidgetPresenter
 import com.selterix.mercedesme.app.presenters.vehicleinfo.VehicleInfoBasePresenter;
 import com.selterix.mercedesme.app.presenters.vehicleinfo.VehicleMbracePresenter;
 import com.selterix.mercedesme.app.state.bt.TireData;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.assist.AssistActivity;
@@ -157,7 +158,7 @@ public class ConnectActivity extends BaseActivity implements ConnectViewInterfac
         // Only this exact request code and result code pair forwards to MyVehiclesActivity. Every
         // other result is ignored here.
         if (requestCode == 55555 &&
-                resultCode == 20000) {
+                resultCode == Constants.CLOSE_CLICKED_RESPONSE_CODE) {
             forwardToView(MyVehiclesActivity.class);
         }
     }

@@ -13,6 +13,7 @@ import com.selterix.mercedesme.app.databinding.ActivityLoginPageOverlaysBinding;
 import com.selterix.mercedesme.app.helpers.ActivityExtensionsKt;
 import com.selterix.mercedesme.app.presenters.initialization.LoginPagePresenter;
 import com.selterix.mercedesme.app.state.LoginStateManager;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 
@@ -278,6 +279,6 @@ public class LoginPageActivity extends BaseActivity
         boolean finishOnLogin = getIntent() != null && getIntent().getBooleanExtra("FINISH_ON_LOGIN", false);
         Map<String, Serializable> extras = new HashMap<>();
         extras.put("FINISH_ON_LOGIN", finishOnLogin);
-        forwardToView(LoginLoadingActivity.class, 10000, !finishOnLogin, extras);
+        forwardToView(LoginLoadingActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, !finishOnLogin, extras);
     }
 }

@@ -24,6 +24,7 @@ import com.selterix.mercedesme.app.helpers.analytics.CustomDimension;
 import com.selterix.mercedesme.app.network.pojo.mbme.TravelZone;
 import com.selterix.mercedesme.app.presenters.connect.TravelZoneLocationPresenter;
 import com.selterix.mercedesme.app.presenters.search.BaseSearchPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.navigation.HeaderViewInterface;
@@ -382,7 +383,7 @@ public class TravelZoneLocationActivity extends BaseSearchActivity implements Tr
                 intent.putExtra(entry.getKey(), entry.getValue());
             }
         }
-        setResult(20001, intent);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE, intent);
         finish();
     }
 

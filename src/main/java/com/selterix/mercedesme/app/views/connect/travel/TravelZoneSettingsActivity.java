@@ -27,6 +27,7 @@ import com.selterix.mercedesme.app.helpers.defaults.DateTimeHelper;
 import com.selterix.mercedesme.app.network.pojo.mbme.TravelZone;
 import com.selterix.mercedesme.app.network.pojo.mbme.WeekSchedule;
 import com.selterix.mercedesme.app.presenters.connect.TravelZoneSettingsPresenter;
+import com.selterix.mercedesme.app.storage.Constants;
 import com.selterix.mercedesme.app.views.BaseActivity;
 import com.selterix.mercedesme.app.views.BaseViewInterface;
 import com.selterix.mercedesme.app.views.OnBottomNavigationPressedListener;
@@ -441,7 +442,7 @@ public class TravelZoneSettingsActivity extends BaseActivity implements TravelZo
 
     @Override
     public void returnToStartScreen(boolean polygonIsDrawn) {
-        setResult(20001);
+        setResult(Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE);
         finish();
     }
 
@@ -574,7 +575,7 @@ public class TravelZoneSettingsActivity extends BaseActivity implements TravelZo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (resultCode != 20001) {
+        if (resultCode != Constants.RETURN_TO_START_SCREEN_RESPONSE_CODE) {
             super.onActivityResult(requestCode, resultCode, data);
         }
 
