@@ -160,7 +160,7 @@ public class OutOfBandActivity extends BaseWelcomeActivity implements OutOfBandV
   private String getFormattedNumber(String phoneNumber) {
     // masks all but the digits after the sixth one
     if (phoneNumber.matches("[0-9]+") && phoneNumber.length() > 7) {
-      return "(***)" + " *** - " + phoneNumber.substring(6, phoneNumber.length());
+      return "(***) *** - " + phoneNumber.substring(6, phoneNumber.length());
     }
     return null;
   }
