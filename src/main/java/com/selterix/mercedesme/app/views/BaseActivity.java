@@ -142,7 +142,7 @@ public abstract class BaseActivity extends FragmentActivity
   @Inject
   NetworkConnectivityMonitor networkMonitor;
 
-  private FirebaseAnalytics mFirebaseApp;
+  private FirebaseAnalytics firebaseAnalytics;
 
   @Inject
   LocalAuthUtil localAuthUtil;
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends FragmentActivity
     baseBinding = ActivityBaseBinding.inflate(getLayoutInflater());
     setContentView(baseBinding.getRoot());
 
-    mFirebaseApp = FirebaseAnalytics.getInstance(this);
+    firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     baseBinding.activityBaseFrame.requestFocus();
   }
 
@@ -389,7 +389,7 @@ public abstract class BaseActivity extends FragmentActivity
 
     // Completes asynchronously, so the screen name is read when the ID arrives, not when onResume
     // runs.
-    mFirebaseApp.getAppInstanceId().addOnCompleteListener(task -> {
+    firebaseAnalytics.getAppInstanceId().addOnCompleteListener(task -> {
       String firebaseInstanceId = task.getResult();
       if (firebaseInstanceId != null) {
         Map<String, String> firebaseInfo = new HashMap<>();
@@ -658,7 +658,7 @@ public abstract class BaseActivity extends FragmentActivity
 
     // Pairs with MobileCore.lifecycleStart in onResume.
     MobileCore.lifecyclePause();
-    mFirebaseApp.getAppInstanceId().addOnCompleteListener(task -> {
+    firebaseAnalytics.getAppInstanceId().addOnCompleteListener(task -> {
       String appInstanceId = task.getResult();
       if (appInstanceId != null)
         analyticsHelper.trackLifeCycle(analyticsContext, getAnalyticsPageViewTag());
