@@ -19,7 +19,7 @@ import com.selterix.mercedesme.app.network.pojo.mbme.isDownForMaintenance
 import com.selterix.mercedesme.app.network.pojo.mbme.RequestType
 import com.selterix.mercedesme.app.network.pojo.mbme.Vehicle
 import com.selterix.mercedesme.app.presenters.BasePresenter
-import com.selterix.mercedesme.app.storage.ConstantsHelper
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.finance.documentcenter.DocumentCenterRepository
 import com.selterix.mercedesme.app.storage.repository.vehicle.VehicleRepository
@@ -144,7 +144,7 @@ class DocumentCenterPresenter @Inject constructor(
                 // refusal can't loop.
                 if(!isContinuation) {
                     requestApplicationPermissions(
-                        ConstantsHelper.APPLICATION_PERMISSION_STORAGE_REQUEST_CODE,
+                        Constants.APPLICATION_PERMISSION_STORAGE_REQUEST_CODE,
                         { viewDocument(document, true) },
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE

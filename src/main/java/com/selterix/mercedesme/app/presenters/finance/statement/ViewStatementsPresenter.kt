@@ -10,7 +10,7 @@ import com.selterix.mercedesme.app.helpers.addTo
 import com.selterix.mercedesme.app.helpers.getAnalyticsDimens
 import com.selterix.mercedesme.app.network.pojo.mbme.MbfsStatement
 import com.selterix.mercedesme.app.presenters.BasePresenter
-import com.selterix.mercedesme.app.storage.ConstantsHelper
+import com.selterix.mercedesme.app.storage.Constants
 import com.selterix.mercedesme.app.storage.repository.finance.FinanceRepository
 import com.selterix.mercedesme.app.storage.repository.finance.statement.StatementRepository
 import com.selterix.mercedesme.app.views.finance.statment.ViewStatementsViewInterface
@@ -72,7 +72,7 @@ class ViewStatementsPresenter @Inject constructor(
             // The retry after the permission result passes isContinuation = true, so a denial ends
             // here instead of prompting in a loop.
             if (!isContinuation) {
-                view.requestApplicationPermissions(ConstantsHelper.APPLICATION_PERMISSION_STORAGE_REQUEST_CODE, { viewStatement(statement, true) },
+                view.requestApplicationPermissions(Constants.APPLICATION_PERMISSION_STORAGE_REQUEST_CODE, { viewStatement(statement, true) },
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
             }
