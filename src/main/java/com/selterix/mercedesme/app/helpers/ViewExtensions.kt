@@ -347,7 +347,7 @@ fun TextView.setTextWithBulletSpans(
     gapWidthPx: Int = DEFAULT_BULLET_GAP_PX,
     color: Int = currentTextColor
 ) {
-    val split = bulletText.split(*charArrayOf())
+    val split = bulletText.split('\u2022')
     val revised = SpannableStringBuilder(split[0])
 
     for (inText in split.drop(1)) {

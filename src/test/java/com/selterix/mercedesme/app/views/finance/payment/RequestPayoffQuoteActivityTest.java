@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.BulletSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -60,6 +63,9 @@ public class RequestPayoffQuoteActivityTest {
         assertEquals("Mail a check for the payoff amount to the address below.", text(mail, R.id.pay_by_mail_instructions));
         assertTrue(text(mail, R.id.pay_by_mail_requirements).contains("Account number 7000000567892"));
         assertTrue(text(mail, R.id.pay_by_mail_requirements).endsWith("The words Loan Payoff"));
+        Spanned requirements = (Spanned) ((TextView) mail.findViewById(R.id.pay_by_mail_requirements)).getText();
+        assertEquals(3, requirements.getSpans(0, requirements.length(), BulletSpan.class).length);
+        assertFalse(requirements.toString().contains("\u2022"));
     }
 
     @Test
