@@ -2,6 +2,7 @@ package com.selterix.mercedesme.app.network.pojo.mbme
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 @Parcelize
 data class MbfsAddress(
@@ -15,7 +16,7 @@ data class MbfsAddress(
     val ruralRouteNumber: String? = null,
     val address1: String? = null,
     val address2: String? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     // Address lines each on their own line, followed by "city, state zip".
     val formattedAddress: String

@@ -1,6 +1,7 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Payment breakdown data, including principal, interest,
@@ -42,7 +43,7 @@ data class MbfsPaymentBreakdown(
     @SerializedName("totalAdditionalCharges")
     private val _totalAdditionalCharges: String?,
     val additionalCharges: MbfsPaymentBreakdownAdditionalCharges?
-) {
+) : Serializable {
     // Missing amounts fall back to a zero dollar value
     val basePayment: String
         get() = _basePayment ?: "$0.00"

@@ -1,5 +1,7 @@
 package com.selterix.mercedesme.app.network.pojo.mbme
 
+import java.io.Serializable
+
 /**
  * Every charge is kept as an unparsed, nullable string, so any may be absent.
  */
@@ -10,4 +12,4 @@ data class MbfsPaymentBreakdownAdditionalCharges(
     val personalPropertyTax: String?,
     val citationCharge: String?,
     val otherChargesOrFees: String?,
-)
+) : Serializable
