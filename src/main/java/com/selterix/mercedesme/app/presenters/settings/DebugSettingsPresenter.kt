@@ -24,8 +24,6 @@ class DebugSettingsPresenter @Inject constructor(
     override fun onBind() {
         val debugEnabled = secureKeyValueStore.getBoolean("DEBUG_MODE_ENABLED_KEY", false)
 
-        // When the flag is off at bind time, neither the toggle nor the send button gets a handler
-        // here.
         if (debugEnabled) {
 
             // debug mode switches itself off once S3_AUTO_DISABLE_INTERVAL has passed since it was enabled
@@ -36,54 +34,56 @@ class DebugSettingsPresenter @Inject constructor(
             val daysLeft = Duration.between(Instant.now(), debugAutoDisableTs).toDays().toInt()
 
             view?.showDebugFooterDaysUntil(daysLeft)
+        }
 
-            view?.debugModeToggle?.run {
-                setOn(debugEnabled)
-                onToggle {
-                    if (it) {
-                        // A fresh enable restarts the full interval, matching the timestamp stored
-                        // just below.
-                        view?.showDebugFooterDaysUntil(S3_AUTO_DISABLE_INTERVAL.toDays().toInt())
-                        val currentTs = System.currentTimeMillis()
-                        secureKeyValueStore.putLong("DEBUG_MODE_ENABLED_TIMESTAMP_KEY", currentTs)
-                        // The same instance is planted and uprooted, so uproot finds the tree it
-                        // removes.
-                        Timber.plant(fileLoggingTree)
-                        s3WorkManager.enableLogSendingJob()
-                    } else {
+        // The toggle and the send button get their handlers whether the flag is on or off at bind
+        // time, so debug mode can be turned on again from here.
+        view?.debugModeToggle?.run {
+            setOn(debugEnabled)
+            onToggle {
+                if (it) {
+                    // A fresh enable restarts the full interval, matching the timestamp stored
+                    // just below.
+                    view?.showDebugFooterDaysUntil(S3_AUTO_DISABLE_INTERVAL.toDays().toInt())
+                    val currentTs = System.currentTimeMillis()
+                    secureKeyValueStore.putLong("DEBUG_MODE_ENABLED_TIMESTAMP_KEY", currentTs)
+                    // The same instance is planted and uprooted, so uproot finds the tree it
+                    // removes.
+                    Timber.plant(fileLoggingTree)
+                    s3WorkManager.enableLogSendingJob()
+                } else {
 
-                        view?.showDebugFooterDaysUntil(null)
-                        // With the timestamp gone, a later read falls back to the current time,
-                        // giving a full interval.
-                        secureKeyValueStore.removeValue("DEBUG_MODE_ENABLED_TIMESTAMP_KEY")
-                        Timber.uproot(fileLoggingTree)
-                        s3WorkManager.stopLogSendingJob()
-                    }
-                    view?.showDebugLogFileOptions(it)
-                    secureKeyValueStore.putBoolean("DEBUG_MODE_ENABLED_KEY", it)
+                    view?.showDebugFooterDaysUntil(null)
+                    // With the timestamp gone, a later read falls back to the current time,
+                    // giving a full interval.
+                    secureKeyValueStore.removeValue("DEBUG_MODE_ENABLED_TIMESTAMP_KEY")
+                    Timber.uproot(fileLoggingTree)
+                    s3WorkManager.stopLogSendingJob()
                 }
+                view?.showDebugLogFileOptions(it)
+                secureKeyValueStore.putBoolean("DEBUG_MODE_ENABLED_KEY", it)
             }
+        }
 
-            view?.onSendLogFileClick {
-                s3Repository.uploadLogs(view?.logDebugFileComments)
-                        .withProgress()
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(CompletableSubscriberBuilder().apply {
-                            onComplete {
-                                view?.showSendDebugFileActions(false)
+        view?.onSendLogFileClick {
+            s3Repository.uploadLogs(view?.logDebugFileComments)
+                    .withProgress()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(CompletableSubscriberBuilder().apply {
+                        onComplete {
+                            view?.showSendDebugFileActions(false)
+                        }
+
+                        onError {
+                            view?.showErrorOverlay(it.message)
+                            // The upload error is logged only while at least one tree is
+                            // planted.
+                            if (Timber.treeCount() > 0) {
+                                Timber.e(it, "unable to upload logs")
                             }
+                        }
 
-                            onError {
-                                view?.showErrorOverlay(it.message)
-                                // The upload error is logged only while at least one tree is
-                                // planted.
-                                if (Timber.treeCount() > 0) {
-                                    Timber.e(it, "unable to upload logs")
-                                }
-                            }
-
-                        }.subscriber)
-            }
+                    }.subscriber)
         }
     }
 }

@@ -73,6 +73,26 @@ public class DebugSettingsActivityTest {
     }
 
     @Test
+    public void afterDebugModeTurnedItselfOffItsSwitchTurnsItOnAgain() throws Exception {
+        AppDriver app = turnOnDebugMode();
+        AppSettingsActivity settings = AppSettingsActivityTest.openSettings(app);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.debug_mode_group).getVisibility());
+
+        // Three days on, with the settings left open, debug mode turns itself off; its entry is still there.
+        daysLater(app, 3);
+        app.until(() -> scheduler().getAllPendingJobs().stream().noneMatch(job -> job.getExtras().getBoolean("EXTRA_IS_PERIODIC")), "the daily upload stopped");
+        app.tap(R.id.debug_mode_clickable_area);
+        DebugSettingsActivity debug = app.waitFor(DebugSettingsActivity.class);
+        CompoundButton toggle = debug.findViewById(R.id.debug_settings_switch);
+        assertFalse(toggle.isChecked());
+
+        app.tap(toggle);
+        assertEquals("Debug mode turns off by itself in 3 days.", text(debug, R.id.debug_settings_toggle_footer));
+        app.tap(R.id.widget_header_leftimage);
+        assertEquals(View.VISIBLE, app.waitFor(AppSettingsActivity.class).findViewById(R.id.debug_mode_group).getVisibility());
+    }
+
+    @Test
     public void sendingTheLogUploadsTheEncryptedFileTheAppWrote() throws Exception {
         AppDriver app = turnOnDebugMode();
         DebugSettingsActivity debug = openDebugSettings(app);
