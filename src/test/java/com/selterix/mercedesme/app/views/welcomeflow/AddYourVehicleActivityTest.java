@@ -15,6 +15,8 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.selterix.mercedesme.app.R;
 import com.selterix.mercedesme.app.start.AppDriver;
+import com.selterix.mercedesme.app.views.general.HomeScreenActivityTest;
+import com.selterix.mercedesme.app.views.vehicles.dashboard.VehicleDashboardActivity;
 import com.selterix.mercedesme.app.views.widgets.overlays.GenericOverlay;
 
 import org.junit.Test;
@@ -69,6 +71,18 @@ public class AddYourVehicleActivityTest {
         // The info button explains where the VIN is.
         app.tap(R.id.info_button);
         assertTrue(((GenericOverlay) add.findViewById(R.id.vin_info_overlay)).isVisible());
+    }
+
+    @Test
+    public void addingAVehicleAfterSetUpIsTrackedOutsideTheWelcomeFlow() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        app.tap(R.id.widget_header_leftimage);
+        app.tapText(app.current().findViewById(R.id.activity_base_lefthandnav), "My Vehicles");
+        app.waitFor(VehicleDashboardActivity.class);
+        app.tap(R.id.widget_header_rightimage);
+        AddYourVehicleActivity add = app.waitFor(AddYourVehicleActivity.class);
+        // Set-up is complete (a preferred dealer is set), so the screen's page is not counted as a welcome-flow step.
+        assertEquals(add.getString(R.string.analytics_virtualurl_add_vehicle), add.getAnalyticsContext().getBaseAnalyticsPath().toString());
     }
 
     /** What the scanner's CaptureManager does with a decoded barcode: the result intent, RESULT_OK, finish. */

@@ -41,7 +41,7 @@ constructor(
     private val isMbfsPairedCache: IsMbfsPairedCache
 ) : BaseRepository() {
 
-    val peekIsComplete = welcomeStatusCache.peek()?.isComplete ?: false
+    val peekIsComplete get() = welcomeStatusCache.peek()?.isComplete ?: false
 
     override fun clear() {
         welcomeStatusCache.clear()
