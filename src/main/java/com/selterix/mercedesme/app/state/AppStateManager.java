@@ -484,7 +484,8 @@ public class AppStateManager {
       .subscribeOn(Schedulers.io())
       .observeOn(Schedulers.io());
 
-    // When a counter is given, its token opens on subscribe and closes on dispose.
+    // When a counter is given, its token opens on subscribe and closes when the chain ends or is
+    // disposed.
     if (requestCounter != null) {
       final RequestToken token = requestCounter.createToken();
       single = single
@@ -494,7 +495,7 @@ public class AppStateManager {
             token.open();
           }
         })
-        .doOnDispose(new Action() {
+        .doFinally(new Action() {
           @Override
           public void run() throws Exception {
             token.close();
