@@ -124,6 +124,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
@@ -152,6 +153,10 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
      * model-year check in setupScreen.
      */
     private static final Vehicle.MbraceStatus SHOW_EMBRACE_UPSELL = Vehicle.MbraceStatus.Inactive;
+    /**
+     * A failed connect-status subscription is created again only after this delay.
+     */
+    private static final int CONNECT_STATUS_RETRY_DELAY_MS = 5000;
 
     private boolean attemptedLocatePrimary = false;
 
@@ -1268,10 +1273,16 @@ public class HomeScreenPresenter extends BasePresenter<HomeScreenViewInterface> 
                             // wait for the user to refresh.
                             view.showContentUnavailableErrorOverlay(true);
                         }
-                        // The subscription re-creates itself after every error. Each failure
-                        // therefore shows the overlay and immediately starts a new connect-status
-                        // request for the current primary vehicle.
-                        initConnectStatusSubscription();
+                        // The subscription re-creates itself CONNECT_STATUS_RETRY_DELAY_MS after
+                        // every error. Each failure therefore shows the overlay and, after that
+                        // delay, starts a new connect-status request for the current primary vehicle.
+                        getDisposables().add(Completable.timer(CONNECT_STATUS_RETRY_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                                .subscribe(new Action() {
+                                    @Override
+                                    public void run() throws Exception {
+                                        initConnectStatusSubscription();
+                                    }
+                                }));
                     }
 
                     @Override
