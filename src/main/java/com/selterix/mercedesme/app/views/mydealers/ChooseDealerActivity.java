@@ -176,7 +176,8 @@ public class ChooseDealerActivity extends BaseWelcomeActivity implements ChooseD
             // The header's back button is changed only when the extra is present. Otherwise it
             // keeps its default.
             if(extras != null && extras.containsKey(HAS_SALES_DEALER)) {
-                binding.header.showBackButton(extras.getBoolean(HAS_SALES_DEALER));
+                hasSalesDealer = extras.getBoolean(HAS_SALES_DEALER);
+                binding.header.showBackButton(hasSalesDealer);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.selterix.mercedesme.app.views.welcomeflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,10 @@ public class SetPreferredDealerActivityTest {
 
         // The vehicle came with no dealer, so the step opens the dealer search at once.
         ChooseDealerActivity search = app.waitFor(ChooseDealerActivity.class);
+        // With no dealer yet the search hides its back button, and the phone's back does not leave it either.
+        search.onBackPressed();
+        app.settle();
+        assertSame(search, app.current());
         DealerCell nearest = searchNear(app, search, "10001").get(0);
         assertEquals("Hudson Motors Manhattan", ((TextView) nearest.findViewById(R.id.dealer_cell_name)).getText().toString());
 
