@@ -105,6 +105,9 @@ class VehiclesCache @Inject constructor(
      * Failures are logged, never thrown, so clearing cannot crash the caller.
      */
     override fun clearDb() {
+        // Replaces a write still waiting out the debounce, which would otherwise put the cleared
+        // rows back; an empty list writes no rows.
+        writeToDbRelay.onNext(CachedData(emptyList(), 0))
         try {
             db.dbVehicleQueries.deleteVehicleCache()
         } catch (e: Exception) {
