@@ -355,7 +355,7 @@ public class MbracePairingPresenter extends PrePermissionFlowPresenter<MbracePai
         }
 
         HashMap<String, Serializable> params = new HashMap<>();
-        params.put("VEHICLE_VIN", view.getVehicleVin());
+        params.put("VEHICLE_VIN", view != null ? view.getVehicleVin() : null);
 
         if (view != null) {
             view.forwardToView(OutOfBandActivity.class, Constants.NEW_ACTIVITY_REQUEST_CODE, false, params);
