@@ -194,7 +194,7 @@ public class BrowserActivity extends BaseActivity implements BrowserViewInterfac
                         .setPositiveButton(R.string.ssl_error_continue_cta, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         })
                         .setNegativeButton(R.string.ssl_error_cancel_cta, new DialogInterface.OnClickListener() {
