@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.selterix.mercedesme.app.R;
@@ -364,7 +365,7 @@ public class BrowserActivity extends BaseActivity implements BrowserViewInterfac
 
                 if (photoFile != null) {
                     cameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                    Uri photoUri = Uri.fromFile(photoFile);
+                    Uri photoUri = FileProvider.getUriForFile(BrowserActivity.this, "com.selterix.mercedesme.android.provider", photoFile);
                     photoChooser.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 } else {
                     photoChooser = null;

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
@@ -16,8 +23,11 @@ import com.selterix.mercedesme.app.views.mydealers.MyDealersActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -61,6 +71,35 @@ public class BrowserActivityTest {
         assertTrue(app.answer(browser.getString(R.string.ssl_error_continue_cta)));
         assertEquals(List.of("cancel"), answers);
         assertTrue(app.current() instanceof BrowserActivity);
+    }
+
+    @Test
+    public void aPhotoTakenForAPagesFileInputReachesThePage() throws Exception {
+        AppDriver app = HomeScreenActivityTest.home();
+        BrowserActivity browser = bookingPage(app);
+        // As on a phone, the public Pictures folder lies in the external storage; a camera app is installed.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(browser.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        WebView web = browser.findViewById(R.id.in_app_browser_webview);
+        List<Uri> chosen = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen.addAll(Arrays.asList(uris)), null);
+        Intent chooser = shadowOf(browser).peekNextStartedActivityForResult().intent;
+        Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera, another app, can write only to a content URI of the app's provider, not to a file path.
+        assertEquals("content://com.selterix.mercedesme.android.provider", output.getScheme() + "://" + output.getAuthority());
+        app.settle();
+        shadowOf(browser).receiveResult(chooser, Activity.RESULT_OK, null);
+        app.settle();
+
+        // The page gets the photo file the camera was given.
+        assertEquals(1, chosen.size());
+        assertEquals(output.getLastPathSegment(), new File(chosen.get(0).getPath()).getName());
     }
 
     private static BrowserActivity bookingPage(AppDriver app) {
