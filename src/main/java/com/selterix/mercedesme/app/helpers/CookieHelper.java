@@ -22,7 +22,7 @@ import timber.log.Timber;
 public class CookieHelper {
 
   private static final String LAST_USER_ID_COOKIE =
-      "last-user-id=%s;  expires=Wed, 31 Dec 2025 23:59:59 GMT";
+      "last-user-id=%s;  max-age=31536000";
 
   @Inject UserStateRepository userStateRepository;
 
@@ -55,7 +55,7 @@ public class CookieHelper {
   }
 
   public void setLastUserIdCookie(String domain, String userId) {
-    // userId is inserted into the cookie string as given, with the fixed expiry.
+    // userId is inserted into the cookie string as given; the cookie expires a year after it is set.
     CookieManager.getInstance().setCookie(domain, String.format(LAST_USER_ID_COOKIE, userId));
   }
 }
