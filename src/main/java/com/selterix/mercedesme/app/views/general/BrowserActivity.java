@@ -114,7 +114,7 @@ public class BrowserActivity extends BaseActivity implements BrowserViewInterfac
 
         if (src.contains(".pdf")) {
             pdfLink = src;
-            src = "http://docs.google.com/gview?embedded=true&url=" + src;
+            src = "https://docs.google.com/gview?embedded=true&url=" + src;
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             ssb.append(getResources().getText(R.string.pdf_download_text_start)).append("   ");
             Drawable icon = ContextCompat.getDrawable(this, R.drawable.mbme_inapp_share);
