@@ -168,15 +168,15 @@ public class TravelZoneSettingsPresenter extends BasePresenter<TravelZoneSetting
 
             // A fence ID of -1 marks a zone that has not been saved yet (see isEditMode). Name,
             // schedule and alerts come from the view. Location, radius and polygon come from the
-            // current zone.
+            // current zone, or are 0 and false when there is none.
             TravelZone newZone = new TravelZone(
                     (travelZone != null) ? travelZone.getFenceID() : -1,
                     enabled,
                     view.getTravelZoneName(),
-                    travelZone.getRadius(),
+                    (travelZone != null) ? travelZone.getRadius() : 0,
                     travelZoneAlertPreference,
-                    travelZone.getLatitude(),
-                    travelZone.getLongitude(),
+                    (travelZone != null) ? travelZone.getLatitude() : 0,
+                    (travelZone != null) ? travelZone.getLongitude() : 0,
                     weekSchedule,
                     primaryVin,
                     (travelZone != null) && travelZone.getPolygon());

@@ -28,6 +28,12 @@ import com.selterix.standin.backend.StandInServer;
 import java.time.Duration;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,6 +166,37 @@ public class TravelZoneActivityTest {
         TravelZonesHistoryActivity history = app.waitFor(TravelZonesHistoryActivity.class);
         app.until(() -> history.findViewById(R.id.travel_zones_history_parent_recycler).isShown(), "the history rows");
         assertTrue(ConnectDriver.shownTexts(history.getWindow().getDecorView()).containsAll(List.of("Exited School", "Entered School")));
+    }
+
+    @Test
+    public void aZoneDeletedOnAnotherPhoneIsSavedWithoutTheAppFailing() throws Exception {
+        AppDriver app = ConnectDriver.connect(41.8917, -87.6086);
+        openZones(app);
+        ((EditText) newZone(app).findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> app.current() instanceof TravelZoneActivity && row(app.current(), "School") != null, "School in the list");
+
+        // Another phone of the account deletes the zone (the vehicle's first) while this list still shows it:
+        // its settings open, but the zone can no longer be read.
+        String deleted = post("/v1/secure/vzt/deleteTravelZone.json", "{\"vin\":\"" + AppDriver.VIN + "\",\"fenceID\":1}");
+        assertTrue(deleted, deleted.contains("SUCCESS"));
+        app.tapText(app.current().findViewById(R.id.travel_zone_list_container), "School");
+        TravelZoneSettingsActivity settings = app.waitFor(TravelZoneSettingsActivity.class);
+        app.until(() -> StandInServer.requests().stream().anyMatch(r -> r.endsWith("/getTravelZone.json")), "the zone asked for");
+        long saves = StandInServer.requests().stream().filter(r -> r.endsWith("/updateTravelZone.json")).count();
+        ((EditText) settings.findViewById(R.id.travel_zone_settings_name_edittext)).setText("School");
+        app.tap(R.id.travel_zone_settings_activate_button);
+        app.until(() -> StandInServer.requests().stream().filter(r -> r.endsWith("/updateTravelZone.json")).count() > saves, "the save sent");
+        assertEquals(settings, app.current());
+    }
+
+    /** A call of another phone signed in to the account: the stand-in takes it for the open session. */
+    private static String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url("https://www.service.example/mercedesme" + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     /** The head unit reports the ignition at this latitude on the pier's meridian; the app sends the trip event on. */
