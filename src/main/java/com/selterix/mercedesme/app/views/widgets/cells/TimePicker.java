@@ -201,7 +201,7 @@ public class TimePicker extends RelativeLayout implements TimePickerModel {
     public static class TimePickerFragment extends DialogFragment {
         /**
          * Set only by openPicker and not saved in a Bundle. A fragment recreated by the system has
-         * a null model, and no dialog is created.
+         * a null model, so it creates no dialog and dismisses itself.
          */
         TimePickerModel model;
 
@@ -290,6 +290,8 @@ public class TimePicker extends RelativeLayout implements TimePickerModel {
                 return picker;
             }
 
+            setShowsDialog(false);
+            dismiss();
             return null;
         }
 

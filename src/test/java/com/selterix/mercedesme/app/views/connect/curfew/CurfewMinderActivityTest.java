@@ -87,6 +87,22 @@ public class CurfewMinderActivityTest {
         assertTrue(curfew.findViewById(R.id.curfew_minder_activate_button).isEnabled());
     }
 
+    @Test
+    public void turningThePhoneWhileTheTimePickerIsOpenKeepsTheScreen() throws Exception {
+        AppDriver app = ConnectDriver.connect();
+        CurfewMinderActivity curfew = openCurfew(app);
+        app.tap(curfew.findViewById(R.id.beginning_picker).findViewById(R.id.picker_time));
+        app.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing(), "the time picker");
+
+        // The phone is turned: the system makes the screen afresh, the open picker's fragment with it.
+        curfew.recreate();
+        app.until(() -> app.current() instanceof CurfewMinderActivity && app.current() != curfew, "the screen made afresh");
+        CurfewMinderActivity turned = (CurfewMinderActivity) app.current();
+        app.until(() -> turned.findViewById(R.id.curfew_minder_activate_layout).isShown(), "the curfew form again");
+        setTime(app, turned, R.id.beginning_picker, 23, 0);
+        assertEquals(23, ((com.selterix.mercedesme.app.views.widgets.cells.TimePicker) turned.findViewById(R.id.beginning_picker)).getHours());
+    }
+
     /**
      * Opens the curfew screen from the hub and waits for what it shows once the vehicle's connect
      * status has arrived: one of its two parts (both show until then) and a live button.
