@@ -109,6 +109,8 @@ class LocateVehicleWidgetService: JobIntentService() {
             ) { (result, address), googleMapsApiKey ->
                 Triple(result, address, googleMapsApiKey)
             }
+            // No address (or no config) is an error here, so it ends in the failure notification.
+            .toSingle()
             .flatMapCompletable { (result, address, googleMapsApiKey) ->
                 analyticsHelper.track(context, R.string.widget_analytics_locate_vehicle_success)
                 val title = getString(R.string.widget_locate_vehicle)
