@@ -39,11 +39,7 @@ public class BrowserActivityTest {
     @Test
     public void scheduleServiceOpensTheDealersBookingPageWhichCanBeSharedAndClosed() throws Exception {
         AppDriver app = HomeScreenActivityTest.home();
-        app.tap(R.id.home_my_dealers_clickable_area);
-        app.waitFor(MyDealersActivity.class);
-        app.tap(R.id.my_dealers_button_cta);
-
-        BrowserActivity browser = app.waitFor(BrowserActivity.class);
+        BrowserActivity browser = bookingPage(app);
         assertEquals("https://www.dealer-site.example/D10001/book?oarVehicleId=" + AppDriver.VIN, page(browser));
         app.tap(R.id.in_app_browser_share);
         String shared = app.started().get(app.started().size() - 1);
